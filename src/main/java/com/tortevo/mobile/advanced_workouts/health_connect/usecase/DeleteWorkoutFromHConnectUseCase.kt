@@ -1,0 +1,41 @@
+package com.tortevo.mobile.advanced_workouts.health_connect.usecase
+
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import com.tortevo.mobile.advanced_workouts.health_connect.worker.DeleteWorkoutFromHConnectWorker
+import com.tortevo.mobile.core.work.IWorkManager
+import com.tortevo.mobile.health_connect.HealthConnectManager
+
+class DeleteWorkoutFromHConnectUseCase(
+    private val healthConnectManager: HealthConnectManager,
+    private val workManager: IWorkManager
+) {
+    suspend operator fun invoke(uniqueCodes: List<String>) {
+        // Nothing is scheduled when Health Connect is not linked.
+        if (!healthConnectManager.isLinked()) return
+
+        // Keeps the text after the first underscore, so "a_b_c" becomes "b_c". A code with no
+        // underscore is kept whole, and blank results are dropped.
+        val codes = uniqueCodes.map { it.substringAfter("_") }.filter { it.isNotBlank() }.toTypedArray()
+
+        if (codes.isEmpty()) return
+
+        val inputData = Data.Builder()
+            .put("WORKOUT_ID_TO_DELETE", codes)
+            .build()
+
+        val request = OneTimeWorkRequestBuilder<DeleteWorkoutFromHConnectWorker>()
+            .setInputData(inputData)
+            .addTag("DeleteWorkoutFromHConnectWorker")
+            .build()
+
+        // REPLACE cancels any queued or running delete under this name, so only this id set is
+        // processed.
+        workManager.enqueueUniqueWork(
+            "DeleteWorkoutFromHConnectWorker",
+            ExistingWorkPolicy.REPLACE,
+            request
+        )
+    }
+}

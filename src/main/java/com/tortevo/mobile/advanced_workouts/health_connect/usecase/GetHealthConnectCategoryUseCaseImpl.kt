@@ -1,0 +1,16 @@
+package com.tortevo.mobile.advanced_workouts.health_connect.usecase
+
+import com.tortevo.mobile.advanced_workouts.health_connect.db.HealthConnectCategoryMappingDAO
+import com.tortevo.mobile.health_connect.GetHealthConnectCategoryUseCase
+
+class GetHealthConnectCategoryUseCaseImpl(
+    private val categoriesDAO: HealthConnectCategoryMappingDAO
+) : GetHealthConnectCategoryUseCase {
+
+    /**
+     * Returns the external activity type stored for the given master exercise code.
+     */
+    override suspend fun invoke(exerciseCode: String): String {
+        return categoriesDAO.getHealthConnectCategory(exerciseCode)
+    }
+}

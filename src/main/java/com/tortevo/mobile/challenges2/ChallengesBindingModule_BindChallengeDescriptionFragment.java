@@ -1,0 +1,30 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindChallengeDescriptionFragment {
+  private ChallengesBindingModule_BindChallengeDescriptionFragment() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the description
+   * fragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengeDescriptionFragmentSubcomponent.Factory builder);
+
+  /**
+   * Scoped objects live as long as the injector from one create() call.
+   */
+  @ScreenScope
+  public interface ChallengeDescriptionFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

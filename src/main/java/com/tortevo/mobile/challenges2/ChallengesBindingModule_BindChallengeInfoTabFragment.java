@@ -1,0 +1,29 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindChallengeInfoTabFragment {
+  private ChallengesBindingModule_BindChallengeInfoTabFragment() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the info tab fragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengeInfoTabFragmentSubcomponent.Factory builder);
+
+  /**
+   * Scoped objects live as long as the injector from one create() call.
+   */
+  @ScreenScope
+  public interface ChallengeInfoTabFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

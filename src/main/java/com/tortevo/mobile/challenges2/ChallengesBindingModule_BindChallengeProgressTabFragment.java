@@ -1,0 +1,30 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindChallengeProgressTabFragment {
+  private ChallengesBindingModule_BindChallengeProgressTabFragment() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the progress tab
+   * fragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengeProgressTabFragmentSubcomponent.Factory builder);
+
+  /**
+   * Scoped objects live as long as the injector from one create() call.
+   */
+  @ScreenScope
+  public interface ChallengeProgressTabFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

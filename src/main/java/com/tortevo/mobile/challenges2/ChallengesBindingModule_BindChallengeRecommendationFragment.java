@@ -1,0 +1,30 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindChallengeRecommendationFragment {
+  private ChallengesBindingModule_BindChallengeRecommendationFragment() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the recommendation
+   * fragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengeRecommendationFragmentSubcomponent.Factory builder);
+
+  /**
+   * Scoped objects live as long as the injector from one create() call.
+   */
+  @ScreenScope
+  public interface ChallengeRecommendationFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindDailyStreaksFragment {
+  private ChallengesBindingModule_BindDailyStreaksFragment() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the daily streaks
+   * fragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DailyStreaksFragmentSubcomponent.Factory builder);
+
+  /**
+   * Scoped objects last as long as one create() call's injector.
+   */
+  @ScreenScope
+  public interface DailyStreaksFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ChallengesBindingModule_BindTabbedActivity {
+  private ChallengesBindingModule_BindTabbedActivity() {}
+
+  /**
+   * Exposes the subcomponent factory as a plain AndroidInjector.Factory for the tabbed activity.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengesTabbedActivitySubcomponent.Factory builder);
+
+  /**
+   * Scoped objects last as long as one create() call's injector.
+   */
+  @ScreenScope
+  public interface ChallengesTabbedActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+
+}

@@ -1,0 +1,87 @@
+package com.tortevo.mobile.club_feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.club_feed.R;
+import com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel;
+
+/**
+ * Binding for R.layout.view_user_preview. It takes the same ChallengeUserPreviewViewModel as the
+ * leader preview but uses its own layout.
+ */
+public abstract class ViewUserPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @Bindable
+  protected ChallengeUserPreviewViewModel mViewModel;
+
+  public ViewUserPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+  }
+
+  /**
+   * Null is accepted. The subclass stores the model and requests a rebind.
+   */
+  public abstract void setViewModel(@Nullable ChallengeUserPreviewViewModel viewModel);
+
+  @Nullable
+  public ChallengeUserPreviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The returned component is discarded; a null component is always passed on.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The component goes straight to inflateInternal with the layout id.
+    return ViewDataBinding.<ViewUserPreviewBinding>inflateInternal(inflater, R.layout.view_user_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewUserPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and false, the view is returned unattached and gets no layout params from
+    // a parent.
+    return ViewDataBinding.<ViewUserPreviewBinding>inflateInternal(inflater, R.layout.view_user_preview, null, false, component);
+  }
+
+  @NonNull
+  public static ViewUserPreviewBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewUserPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from view_user_preview.
+    return (ViewUserPreviewBinding)bind(component, view, R.layout.view_user_preview);
+  }
+}

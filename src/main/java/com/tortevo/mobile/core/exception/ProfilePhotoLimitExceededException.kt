@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.exception
+
+/**
+ * Carries no message or cause, so callers can tell it apart only by its type.
+ */
+class ProfilePhotoLimitExceededException : Exception()

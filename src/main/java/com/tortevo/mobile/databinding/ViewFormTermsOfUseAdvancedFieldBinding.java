@@ -1,0 +1,101 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.dynamic_branding.widget.TortevoCheckBox;
+
+/**
+ * Holds typed references to the views of view_form_terms_of_use_advanced_field. The layout
+ * declares no variables, so the class only exposes its two check boxes.
+ */
+public abstract class ViewFormTermsOfUseAdvancedFieldBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TortevoCheckBox allowNotificationCheckBox;
+
+  @NonNull
+  public final TortevoCheckBox termsUseCheckBox;
+
+  /**
+   * Both check boxes are final and assigned only here, so they stay the same view instances for
+   * the life of the binding.
+   */
+  public ViewFormTermsOfUseAdvancedFieldBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TortevoCheckBox allowNotificationCheckBox,
+      TortevoCheckBox termsUseCheckBox) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allowNotificationCheckBox = allowNotificationCheckBox;
+    this.termsUseCheckBox = termsUseCheckBox;
+  }
+
+  /**
+   * Passing a parent lets the root's layout_* attributes resolve against it, even when
+   * attachToRoot is false.
+   */
+  @NonNull
+  public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewFormTermsOfUseAdvancedFieldBinding>inflateInternal(inflater, R.layout.view_form_terms_of_use_advanced_field, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the root's layout_* attributes are dropped and the view is not attached
+   * anywhere.
+   */
+  @NonNull
+  public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewFormTermsOfUseAdvancedFieldBinding>inflateInternal(inflater, R.layout.view_form_terms_of_use_advanced_field, null, false, component);
+  }
+
+  /**
+   * The view must be the root of this layout. The layout id passed below decides which binding is
+   * built, and the cast relies on it being this class.
+   */
+  @NonNull
+  public static ViewFormTermsOfUseAdvancedFieldBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @Deprecated
+  public static ViewFormTermsOfUseAdvancedFieldBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ViewFormTermsOfUseAdvancedFieldBinding)bind(component, view, R.layout.view_form_terms_of_use_advanced_field);
+  }
+}

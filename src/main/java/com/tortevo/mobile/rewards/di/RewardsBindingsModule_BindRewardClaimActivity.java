@@ -1,0 +1,29 @@
+package com.tortevo.mobile.rewards.di;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class RewardsBindingsModule_BindRewardClaimActivity {
+
+    private RewardsBindingsModule_BindRewardClaimActivity() {
+    }
+
+    /**
+     * Binds the subcomponent factory as this screen's AndroidInjector.Factory; each create call
+     * yields a fresh ScreenScope subcomponent for one instance.
+     */
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(RewardClaimActivitySubcomponent.Factory builder);
+
+    @ScreenScope
+    public interface RewardClaimActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

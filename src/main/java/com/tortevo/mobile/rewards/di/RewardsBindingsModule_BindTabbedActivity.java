@@ -1,0 +1,29 @@
+package com.tortevo.mobile.rewards.di;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class RewardsBindingsModule_BindTabbedActivity {
+
+    private RewardsBindingsModule_BindTabbedActivity() {
+    }
+
+    /**
+     * Binds the subcomponent factory as this screen's AndroidInjector.Factory; each create call
+     * yields a fresh ScreenScope subcomponent for one instance.
+     */
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(RewardsTabbedActivitySubcomponent.Factory builder);
+
+    @ScreenScope
+    public interface RewardsTabbedActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.tortevo.mobile.rewards.di;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.preference.IPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RewardsDataModule_ProvideRateClubVisitUserCancelTimesPreferenceFactory implements Factory<IPreference<Integer>> {
+  private final RewardsDataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UserCredentials> userCredentialsProvider;
+
+  /**
+   * Stores the providers without calling them, so context and credentials are resolved only when
+   * get() runs.
+   */
+  public RewardsDataModule_ProvideRateClubVisitUserCancelTimesPreferenceFactory(
+      RewardsDataModule module,
+      Provider<Context> contextProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+  }
+
+  /**
+   * Nothing is cached here: every get() reads both providers again and asks the module for a new
+   * Integer preference.
+   */
+  @Override
+  public IPreference<Integer> get() {
+    return provideRateClubVisitUserCancelTimesPreference(module, contextProvider.get(), userCredentialsProvider.get());
+  }
+
+  public static RewardsDataModule_ProvideRateClubVisitUserCancelTimesPreferenceFactory create(
+      RewardsDataModule module,
+      Provider<Context> contextProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
+    return new RewardsDataModule_ProvideRateClubVisitUserCancelTimesPreferenceFactory(module, contextProvider, userCredentialsProvider);
+  }
+
+  public static IPreference<Integer> provideRateClubVisitUserCancelTimesPreference(
+      RewardsDataModule module,
+      Context context,
+      UserCredentials userCredentials) {
+    // A null from the module fails here with NullPointerException rather than reaching whoever
+    // injects the preference.
+    return Preconditions.checkNotNullFromProvides(module.provideRateClubVisitUserCancelTimesPreference(context, userCredentials));
+  }
+}
