@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Samsung Health Data SDK (com.samsung.android.sdk.healthdata: a vendor AAR that no registry
+ * serves). The SDK talks to the Samsung Health app on the device, a device service that is not rebuilt here:
+ * this plain stand-in keeps the records written through it in memory on its HealthDataStore, so that the
+ * app's code (connected_apps/shealth/usecases/SHealthWriteUseCase) runs. Written from the app's calls.
+ */
+package com.samsung.android.sdk.healthdata;
+
+import java.util.UUID;
+
+/** A device that health records come from. */
+public class HealthDevice {
+
+    private final String uuid = UUID.randomUUID().toString();
+
+    HealthDevice() {
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+}
