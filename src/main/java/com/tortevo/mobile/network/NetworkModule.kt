@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.api.qualifiers.DynamicServerUrl
 import com.tortevo.mobile.network.adapter.result.ResultAdapterFactory
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -12,8 +14,10 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  * Assembles the Retrofit instance from the injected base URL, authorizable client and shared
  * ObjectMapper.
  */
+@Module
 class NetworkModule {
 
+    @Provides
     fun provideRetrofit(
         @DynamicServerUrl baseUrl: String,
         @AuthorizableHttpClient client: OkHttpClient,

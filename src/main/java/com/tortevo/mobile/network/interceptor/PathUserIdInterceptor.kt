@@ -17,13 +17,13 @@ class PathUserIdInterceptor(@UserId private val userIdProvider: Provider<String>
         val invocation = request.tag(Invocation::class.java)
         val annotation = invocation?.method()?.getAnnotation(PathUserId::class.java)
         // A blank key is logged and treated as absent, so the request is sent unchanged.
-        val key = annotation?.key()?.takeUnless { checkIsBlank("PathUserId.key", it) }
+        val key = annotation?.key?.takeUnless { checkIsBlank("PathUserId.key", it) }
 
         if (key != null) {
-            val url: HttpUrl = with(request.url().newBuilder()) {
+            val url: HttpUrl = with(request.url.newBuilder()) {
                 // Every segment equal to the key is replaced; indexes come from the original URL.
                 // With key "userId" and id "42", /api/userId/profile becomes /api/42/profile.
-                request.url().pathSegments().forEachIndexed { index, segment ->
+                request.url.pathSegments.forEachIndexed { index, segment ->
                     if (segment == key) {
                         val userId = userIdProvider.get().orEmpty()
                         // A blank user id is only logged; the segment is still replaced with it.

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.network.exception.network
+
+import com.tortevo.mobile.network.model.Status
+import retrofit2.Response
+
+class ClientNetworkException(response: Response<*>) : NetworkException(response) {
+
+    override val status: Status = Status.fromCode(response.code())
+}
