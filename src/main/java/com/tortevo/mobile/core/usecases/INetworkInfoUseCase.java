@@ -1,0 +1,11 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * Tells whether the device has a network connection.
+ */
+public interface INetworkInfoUseCase {
+
+    boolean isConnectedToNetwork();
+
+    boolean isOnline();
+}
