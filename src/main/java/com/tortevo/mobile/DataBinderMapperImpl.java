@@ -1,0 +1,146 @@
+package com.tortevo.mobile;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app's binding layouts (com.tortevo.mobile.databinding and the module packages that
+ * have no mapper of their own) to their binding classes. A layout is registered with one line in
+ * the static block below, in its area's section:
+ * <pre>
+ *   layout(R.layout.list_item_section, "list_item_section", ListItemSectionBindingImpl::new);
+ * </pre>
+ * The name is the layout's file name: its root view carries the tag "layout/&lt;name&gt;_0".
+ * Layouts whose root is a {@code <merge>} register with {@link #mergeLayout}.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    /** Makes a layout's binding from its inflated root view. */
+    public interface BindingFactory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    /** Makes a {@code <merge>} layout's binding from the views it added to the parent. */
+    public interface MergeBindingFactory {
+        ViewDataBinding create(DataBindingComponent component, View[] roots);
+    }
+
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final SparseArray<BindingFactory> FACTORIES = new SparseArray<>();
+    private static final SparseArray<MergeBindingFactory> MERGE_FACTORIES = new SparseArray<>();
+    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+    private static void layout(int layoutId, String name, BindingFactory factory) {
+        TAGS.put(layoutId, "layout/" + name + "_0");
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+        FACTORIES.put(layoutId, factory);
+    }
+
+    private static void mergeLayout(int layoutId, String name, MergeBindingFactory factory) {
+        TAGS.put(layoutId, "layout/" + name + "_0");
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+        MERGE_FACTORIES.put(layoutId, factory);
+    }
+
+    static {
+        // CORE (generic bindings)
+        // START
+        // LOGIN
+        // SETTINGS
+        // DASHBOARD
+        // CHECKIN
+        // CLASSES
+        // VIRTUAL
+        // ANALYSIS
+        // WORKOUTS
+        // ACTIVITY
+        // HEALTH
+        // CHALLENGES
+        // ENGAGE
+        // REFERRALS
+        // COURSES
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        BindingFactory factory = FACTORIES.get(layoutId);
+        if (factory == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (TAGS.get(layoutId).equals(tag)) {
+            return factory.create(component, view);
+        }
+        throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        MergeBindingFactory factory = MERGE_FACTORIES.get(layoutId);
+        if (factory == null) {
+            return null;
+        }
+        Object tag = views[0].getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (TAGS.get(layoutId).equals(tag)) {
+            return factory.create(component, views);
+        }
+        throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.tortevo.mobile.base.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(11);
+
+        static {
+            sKeys.put(com.tortevo.mobile.BR._all, "_all");
+            sKeys.put(com.tortevo.mobile.BR.brandConfig, "brandConfig");
+            sKeys.put(com.tortevo.mobile.BR.listener, "listener");
+            sKeys.put(com.tortevo.mobile.BR.onRequestClick, "onRequestClick");
+            sKeys.put(com.tortevo.mobile.BR.profileViewModel, "profileViewModel");
+            sKeys.put(com.tortevo.mobile.BR.schedule, "schedule");
+            sKeys.put(com.tortevo.mobile.BR.setupViewModel, "setupViewModel");
+            sKeys.put(com.tortevo.mobile.BR.statsViewModel, "statsViewModel");
+            sKeys.put(com.tortevo.mobile.BR.text, "text");
+            sKeys.put(com.tortevo.mobile.BR.title, "title");
+            sKeys.put(com.tortevo.mobile.BR.viewModel, "viewModel");
+        }
+    }
+}

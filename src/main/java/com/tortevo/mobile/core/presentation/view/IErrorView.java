@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.presentation.view;
+
+/** Shows that a request failed. */
+public interface IErrorView {
+    void showGeneralError();
+}
