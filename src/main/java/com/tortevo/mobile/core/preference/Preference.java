@@ -55,6 +55,14 @@ public class Preference<T> implements IPreference<T> {
         this(PreferenceUtils.getAppPreferences(context), key, mapper.constructType(type), defaultValue, mapper);
     }
 
+    public Preference(SharedPreferences preferences, String key, Class<T> type, ObjectMapper mapper) {
+        this(preferences, key, mapper.constructType(type), null, mapper);
+    }
+
+    public Preference(SharedPreferences preferences, String key, TypeReference<T> type, ObjectMapper mapper) {
+        this(preferences, key, mapper.constructType(type), null, mapper);
+    }
+
     public Preference(SharedPreferences preferences, String key, Class<T> type, T defaultValue) {
         this(preferences, key, DEFAULT_MAPPER.constructType(type), defaultValue, DEFAULT_MAPPER);
     }
