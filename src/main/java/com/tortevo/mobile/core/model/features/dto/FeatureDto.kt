@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /**
  * One feature of the application layout as the server sends it. Everything that is particular to
- * the feature's type is in values.
+ * the feature's type (title, icon, url, widgetConfig ...) is in values.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class FeatureDto(
@@ -16,7 +16,5 @@ data class FeatureDto(
     var state: State = State(),
     var order: Int = 0,
     var span: Int = 1,
-    var title: String? = null,
-    var icon: String? = null,
     var values: Map<String, Any?> = emptyMap(),
 ) : Serializable
