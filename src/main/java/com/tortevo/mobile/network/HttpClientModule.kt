@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
 import com.tortevo.mobile.core.api.qualifiers.SessionId
 import com.tortevo.mobile.core.api.qualifiers.UserId
 import com.tortevo.mobile.network.interceptor.HeaderSessionIdInterceptor
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.network.interceptor.PathUserIdInterceptor
 import dagger.Module
 import dagger.Provides
@@ -27,10 +28,12 @@ import okhttp3.OkHttpClient
 class HttpClientModule {
 
     @Provides
+    @ApplicationScope
     @NonAuthorizableHttpClient
     fun provideNonAuthorizableHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
 
     @Provides
+    @ApplicationScope
     @AuthorizableHttpClient
     fun provideAuthorizableHttpClient(
         @NonAuthorizableHttpClient client: OkHttpClient,
@@ -57,6 +60,7 @@ class HttpClientModule {
      * Reads Kotlin classes and ignores response fields that the models do not declare.
      */
     @Provides
+    @ApplicationScope
     fun provideObjectMapper(): ObjectMapper = ObjectMapper()
         .registerModule(KotlinModule.Builder().build())
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.analytics
 
 import android.app.Activity
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import timber.log.Timber
@@ -10,6 +11,7 @@ import timber.log.Timber
  * non-fatal errors. No analytics SDK is bundled, so each record is kept in memory (the latest
  * [MAX_EVENTS] events) and logged.
  */
+@ApplicationScope
 class AnalyticsTracker @Inject constructor() {
 
     enum class CustomDimension(val key: String) {
