@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * Implemented outside core; nothing in the app calls it yet, its callers add what they call.
+ */
+public interface LoadUserProfileUseCase {
+}
