@@ -52,6 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // CORE (generic bindings)
+        layout(R.layout.activity_tabs_pager, "activity_tabs_pager", com.tortevo.mobile.databinding.ActivityTabsPagerBindingImpl::new);
+        layout(R.layout.list_item_section, "list_item_section", com.tortevo.mobile.databinding.ListItemSectionBindingImpl::new);
+        layout(R.layout.list_item_section_footer, "list_item_section_footer", com.tortevo.mobile.databinding.ListItemSectionFooterBindingImpl::new);
+        layout(R.layout.video_progress, "video_progress", com.tortevo.mobile.databinding.VideoProgressBindingImpl::new);
+        layout(R.layout.view_loading_data, "view_loading_data", com.tortevo.mobile.databinding.ViewLoadingDataBindingImpl::new);
         // START
         // LOGIN
         // SETTINGS

@@ -74,6 +74,6 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoProgressBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<VideoProgressBinding>bind(component, view, R.layout.video_progress);
+    return (VideoProgressBinding) ViewDataBinding.<VideoProgressBinding>bind(component, view, R.layout.video_progress);
   }
 }
