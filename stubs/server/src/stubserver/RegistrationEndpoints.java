@@ -2,9 +2,10 @@
  * Stand-in for the operator's backend (stubs/server): sign-up and the check that an xid or e-mail
  * is still free. A new member can sign in at once with the password given here.
  *
- * POST /np/exerciser takes the legacy form (User.parameters(): clientLoginId, passcode, homeClub,
- * firstName, lastName, email) and the standardized one (email, password, confirmPassword,
- * firstName, lastName, dateOfBirth, homeClubUuid, barcode, locale) alike.
+ * POST /np/exerciser (ExerciserClient.register, User.parameters(): clientLoginId, passcode,
+ * homeClub, firstName, lastName, email) and POST /np/exerciser/standardized-registration
+ * (StandardRegisterClient: email, password, confirmPassword, firstName, lastName, dateOfBirth,
+ * homeClubUuid, barcode, locale) both take either form.
  */
 package stubserver;
 
@@ -16,6 +17,7 @@ final class RegistrationEndpoints {
 
     static void register(Router r) {
         r.post("/np/exerciser", RegistrationEndpoints::signUp);
+        r.post("/np/exerciser/standardized-registration", RegistrationEndpoints::signUp);
         r.get("/np/exerciser/validate", RegistrationEndpoints::validate);
     }
 
@@ -68,9 +70,13 @@ final class RegistrationEndpoints {
         ObjectNode chain = club == null ? null : store.company(Json.text(club, "chainUuid"));
         ObjectNode body = Json.object()
                 .put("uuid", Store.uuid(member))
+                .put("firstName", r.param("firstName"))
+                .put("lastName", r.param("lastName"))
                 .put("verified", true)
                 .put("homeClubChainName", Json.text(chain, "name"))
                 .put("homeClubUuid", clubUuid)
+                .put("homeClubName", Json.text(club, "name"))
+                .put("chainUuid", Json.text(chain, "uuid"))
                 .put("profileComplete", profile.get("profileComplete").asBoolean())
                 .put("barcode", barcode)
                 .put("membershipType", "Member");
