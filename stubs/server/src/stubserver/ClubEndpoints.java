@@ -50,7 +50,7 @@ final class ClubEndpoints {
         return result;
     }
 
-    /** The clubs of a gym chain with their current capacity. */
+    /** The clubs of a gym chain with their current capacity (currentCapacity, maxCapacity). */
     private static Object locationDetails(Request r) {
         r.member();
         String chain = r.path("chainUuid");
@@ -76,7 +76,7 @@ final class ClubEndpoints {
 
     /** A company as the company endpoints give it: everything but the live capacity. */
     private static ObjectNode details(ObjectNode company) {
-        return Json.without(company, "capacity");
+        return Json.without(company, "currentCapacity", "maxCapacity");
     }
 
     private static Object addFavorite(Request r) {

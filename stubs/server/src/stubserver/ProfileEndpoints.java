@@ -20,7 +20,7 @@ final class ProfileEndpoints {
     }
 
     static void register(Router r) {
-        r.get("/np/exerciser/{uuid}/profile", req -> Store.profile(req.self()));
+        r.get("/np/exerciser/{uuid}/profile", ProfileEndpoints::profile);
         r.put("/np/exerciser/{uuid}", ProfileEndpoints::update);
         r.post("/np/exerciser/{uuid}/locale", ProfileEndpoints::locale);
         r.post("/np/exerciser/{uuid}/notification", ProfileEndpoints::pushToken);
@@ -28,10 +28,17 @@ final class ProfileEndpoints {
         r.get("/np/exerciser/{uuid}/notifications", ProfileEndpoints::notifications);
     }
 
+    /** The stored profile with the home club's name. */
+    private static Object profile(Request r) {
+        ObjectNode profile = Store.profile(r.self()).deepCopy();
+        return profile.put("homeClubName", Json.text(r.store().company(Json.text(profile, "homeClubUuid")), "name"));
+    }
+
     /**
      * Every parameter sets the profile field of its name (keeping its JSON type); the e-mail flags
      * go into emailPreference; oldPasscode/newPasscode/confirmPasscode change the password after
-     * checking the old one; the sign-in names (clientLoginId, email) must stay unique.
+     * checking the old one; the sign-in names (clientLoginId, email) must stay unique; homeClub sets
+     * homeClubUuid to a known club.
      */
     private static Object update(Request r) {
         ObjectNode member = r.self();
@@ -43,7 +50,7 @@ final class ProfileEndpoints {
             member.put("password", LoginEndpoints.newPassword(r.param("newPasscode"), r.param("confirmPasscode")));
         }
         for (Map.Entry<String, String> e : r.params().entrySet()) {
-            String field = e.getKey();
+            String field = e.getKey().equals("homeClub") ? "homeClubUuid" : e.getKey();
             if (NOT_SET.contains(field)) {
                 continue;
             }

@@ -53,7 +53,7 @@ final class RegistrationEndpoints {
                 .put("birthday", r.param("dateOfBirth"))
                 .put("homeClubUuid", clubUuid)
                 .put("locale", r.param("locale"))
-                .put("measurementUnit", "metric")
+                .put("measurementUnit", store.section("brand").path("description").path("measurementUnit").asText("I"))
                 .put("verified", true)
                 .put("emailVerified", false)
                 .put("profileComplete", r.param("firstName") != null && r.param("lastName") != null);
