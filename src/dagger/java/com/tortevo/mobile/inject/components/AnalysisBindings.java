@@ -1,0 +1,12 @@
+package com.tortevo.mobile.inject.components;
+
+import dagger.Module;
+
+/**
+ * The ANALYSIS area's part of TortevoComponent: its application-wide modules and the binding module of
+ * each of its screens (a committed *_Bind* module, mended), one line each.
+ */
+@Module(includes = {
+})
+public abstract class AnalysisBindings {
+}

@@ -1,0 +1,21 @@
+package com.tortevo.mobile.inject.components;
+
+import com.tortevo.mobile.core.work.WorkManagerModule;
+import com.tortevo.mobile.inject.modules.CoroutineModule;
+import com.tortevo.mobile.network.HttpClientModule;
+import com.tortevo.mobile.network.NetworkModule;
+
+import dagger.Module;
+
+/**
+ * The CORE area's part of TortevoComponent: its application-wide modules and the binding module of
+ * each of its screens (a committed *_Bind* module, mended), one line each.
+ */
+@Module(includes = {
+        CoroutineModule.class,
+        HttpClientModule.class,
+        NetworkModule.class,
+        WorkManagerModule.class,
+})
+public abstract class CoreBindings {
+}

@@ -1,0 +1,46 @@
+package com.tortevo.mobile.inject.components;
+
+import com.tortevo.mobile.inject.modules.ActivityModule;
+
+import dagger.Subcomponent;
+
+/**
+ * Per-activity injector of the MVP screens (ActivityBase.injectMVPComponents): ActivityModule gives
+ * the activity and its managers. Each area keeps its screens' inject(..) methods and its screen
+ * subcomponents (addXComponent(XModule)) in its own section below.
+ */
+@Subcomponent(modules = ActivityModule.class)
+public interface ActivityComponent {
+
+    // START
+
+    // LOGIN
+
+    // SETTINGS
+
+    // DASHBOARD
+
+    // CHECKIN
+
+    // CLASSES
+
+    // VIRTUAL
+
+    // ANALYSIS
+
+    // WORKOUTS
+
+    // ACTIVITY
+
+    // HEALTH
+
+    // CHALLENGES
+
+    // ENGAGE
+
+    // REFERRALS
+
+    // COURSES
+
+    // CORE
+}

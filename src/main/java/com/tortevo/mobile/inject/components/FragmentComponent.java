@@ -1,0 +1,46 @@
+package com.tortevo.mobile.inject.components;
+
+import com.tortevo.mobile.inject.modules.FragmentModule;
+
+import dagger.Subcomponent;
+
+/**
+ * Per-fragment injector (injectMVPComponents of the MVP fragments, addFragmentComponent): FragmentModule
+ * gives the fragment and its context. Each area keeps its fragments' inject(..) methods and its screen
+ * subcomponents (addXComponent(XModule)) in its own section below.
+ */
+@Subcomponent(modules = FragmentModule.class)
+public interface FragmentComponent {
+
+    // START
+
+    // LOGIN
+
+    // SETTINGS
+
+    // DASHBOARD
+
+    // CHECKIN
+
+    // CLASSES
+
+    // VIRTUAL
+
+    // ANALYSIS
+
+    // WORKOUTS
+
+    // ACTIVITY
+
+    // HEALTH
+
+    // CHALLENGES
+
+    // ENGAGE
+
+    // REFERRALS
+
+    // COURSES
+
+    // CORE
+}
