@@ -70,7 +70,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     private static TortevoApplication instance;
 
     @Inject
-    DispatchingAndroidInjector androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
     @Inject
     IBrandingConfigUseCase brandingConfigUseCase;
     @Inject
