@@ -66,7 +66,7 @@ class BioAgeUseCase @Inject constructor(
         runWithCoroutine(coroutineScope, observer) {
             // Fetch a fresh summary when online and store it; the cached value is delivered otherwise
             if (networkInfoUseCase.isOnline()) {
-                val summary = analysisApi.getBioAgeSummary(forced)
+                val summary = analysisApi.getBioAgeSummary()
                 summaryIPreference.set(summary)
             }
             // The observer gets whatever is stored, not the fetched object. Offline, this is the

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.add_new_value.usecase
+
+
+interface IAnalysisAddNewValueUseCase

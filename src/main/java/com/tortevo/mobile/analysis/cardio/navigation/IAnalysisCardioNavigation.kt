@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.cardio.navigation
+
+
+interface IAnalysisCardioNavigation

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.category_details.navigation
+
+
+interface CategoryDetailsNavigation

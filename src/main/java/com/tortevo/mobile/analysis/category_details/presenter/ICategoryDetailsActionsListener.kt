@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.category_details.presenter
+
+
+interface ICategoryDetailsActionsListener

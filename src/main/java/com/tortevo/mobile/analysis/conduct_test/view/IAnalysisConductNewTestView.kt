@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.conduct_test.view
+
+
+interface IAnalysisConductNewTestView

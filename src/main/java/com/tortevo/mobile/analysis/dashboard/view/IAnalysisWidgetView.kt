@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.dashboard.view
+
+
+interface IAnalysisWidgetView

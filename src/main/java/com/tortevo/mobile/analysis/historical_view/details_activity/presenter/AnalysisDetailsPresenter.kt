@@ -1,0 +1,8 @@
+package com.tortevo.mobile.analysis.historical_view.details_activity.presenter
+
+import com.tortevo.mobile.analysis.historical_view.details_activity.view.IAnalysisDetailsView
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import javax.inject.Inject
+
+class AnalysisDetailsPresenter @Inject constructor() : BasePresenter<IAnalysisDetailsView>(), IAnalysisDetailsActionsListener {
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.analysis.historical_view.details_fragment.adapter
+
+import android.content.Context
+import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.historical_view.details_activity.adapter.AnalysisDetailsFragmentArguments
+import com.tortevo.mobile.analysis.historical_view.details_fragment.presenter.IAnalysisSummaryActionsListener
+import com.tortevo.mobile.analysis.historical_view.details_fragment.usecase.IAnalysisSummaryUseCase
+import com.tortevo.mobile.analysis.historical_view.details_fragment.view.AnalysisSummaryView
+import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.util.IDateTimeUseCase
+import com.tortevo.mobile.core.util.IMeasurementsUseCase
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Provider
+
+class AnalysisSummaryAdapter @Inject constructor(
+    private val view: AnalysisSummaryView,
+    private val useCase: IAnalysisSummaryUseCase,
+    private val summaryArgs: AnalysisDetailsFragmentArguments,
+    private val systemUtils: ISystemUtils,
+    private val localisationUseCase: ILocalisationUseCase,
+    private val dateTimeUseCase: IDateTimeUseCase,
+    private val measurementsUseCase: IMeasurementsUseCase,
+    private val context: Context,
+    @Named(AnalysisFeatureModule.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.CARDIO_VO2_MAX_LAST_UPDATE) private val cardioVO2MaxLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val cardioRestingHeartRateLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val cardioBloodPressureLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.WEIGHT_LAST_UPDATE) private val weightLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisFeatureModule.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>,
+    private val iAnalysisSummaryActionsListener: Provider<IAnalysisSummaryActionsListener>,
+    private val iAnalysisMuscleImbalanceItemViewListener: Provider<IAnalysisMuscleImbalanceItemViewListener>,
+    private val muscleBalanceDataHelper: MuscleBalanceDataHelper
+) : IAnalysisSummaryListAdapter {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.listener
+
+
+interface IAnalysisHistoricalDetailsActionListener

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.view
+
+import javax.inject.Inject
+
+class AnalysisHistoricalDetailsItemView @Inject constructor() {
+}

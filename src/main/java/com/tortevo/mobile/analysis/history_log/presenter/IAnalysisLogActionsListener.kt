@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.history_log.presenter
+
+
+interface IAnalysisLogActionsListener

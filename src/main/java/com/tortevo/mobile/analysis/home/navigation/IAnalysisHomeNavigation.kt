@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.home.navigation
+
+
+interface IAnalysisHomeNavigation

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.intro_screen.listener
+
+
+interface AnalysisIntroScreenActionListener

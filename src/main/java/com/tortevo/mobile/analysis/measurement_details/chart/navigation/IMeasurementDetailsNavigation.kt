@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.measurement_details.chart.navigation
+
+
+interface IMeasurementDetailsNavigation

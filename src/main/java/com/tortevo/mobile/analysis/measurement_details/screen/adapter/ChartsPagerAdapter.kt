@@ -1,0 +1,11 @@
+package com.tortevo.mobile.analysis.measurement_details.screen.adapter
+
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsScreenArgs
+import javax.inject.Inject
+
+class ChartsPagerAdapter @Inject constructor(
+    private val activity: FragmentActivity,
+    private val screenArgs: MeasurementDetailsScreenArgs
+) : IChartsPagerAdapter {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.metabolic.presenter
+
+
+interface IAnalysisMetabolicActionsListener

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.muscle_imbalance.usecase
+
+
+interface IAnalysisMuscleImbalanceUseCase

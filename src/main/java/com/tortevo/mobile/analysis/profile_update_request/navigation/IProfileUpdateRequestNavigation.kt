@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.profile_update_request.navigation
+
+
+interface IProfileUpdateRequestNavigation

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.select_exersice.presenter
+
+
+interface IAnalysisSelectExerciseListActionsListener

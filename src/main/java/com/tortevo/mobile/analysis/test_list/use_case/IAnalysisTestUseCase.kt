@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.test_list.use_case
+
+
+interface IAnalysisTestUseCase

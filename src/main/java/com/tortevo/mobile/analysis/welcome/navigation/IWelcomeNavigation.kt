@@ -1,0 +1,4 @@
+package com.tortevo.mobile.analysis.welcome.navigation
+
+
+interface IWelcomeNavigation
