@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.api.qualifiers.DynamicServerUrl
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
 import com.tortevo.mobile.core.api.qualifiers.SessionId
 import com.tortevo.mobile.core.api.qualifiers.UserId
+import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.network.interceptor.HeaderSessionIdInterceptor
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.network.interceptor.PathUserIdInterceptor
@@ -43,6 +44,20 @@ class HttpClientModule {
         .addInterceptor(HeaderSessionIdInterceptor(sessionId))
         .addInterceptor(PathUserIdInterceptor(userId))
         .build()
+
+    /**
+     * The signed-in user's session (the stored Set-Cookie value), empty when nobody is signed in.
+     */
+    @Provides
+    @SessionId
+    fun provideSessionId(credentials: Provider<UserCredentials>): String = credentials.get()?.sessionId.orEmpty()
+
+    /**
+     * The signed-in user's uuid, empty when nobody is signed in.
+     */
+    @Provides
+    @UserId
+    fun provideUserId(credentials: Provider<UserCredentials>): String = credentials.get()?.uuid.orEmpty()
 
     /**
      * Retrofit's base: the main backend's origin as TortevoUrlUseCase set it, with the trailing

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.client;
 
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.network.interceptor.HeaderSessionIdInterceptor;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,6 +10,7 @@ import java.util.Map;
 import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,6 +27,8 @@ import timber.log.Timber;
  * string when it has one). A query already in the URL is kept.</li>
  * <li>{@link #postParam} values always go into the form body (into the query string of a GET).</li>
  * <li>Null values are left out; other values are sent as their text (a JSONArray as JSON).</li>
+ * <li>{@link #credentials} sends the user's session cookie, unless the client adds the signed-in
+ * user's session itself (the authorizable client does).</li>
  * </ul>
  */
 public class Call {
@@ -43,6 +49,27 @@ public class Call {
     public Call url(String url) {
         this.url = url;
         return this;
+    }
+
+    /**
+     * Sends the session of these credentials (their stored Set-Cookie value, as it is) in the
+     * Cookie header; nothing when they are null or have no session.
+     */
+    public Call credentials(UserCredentials credentials) {
+        if (credentials != null && credentials.getSessionId() != null && !credentials.getSessionId().isEmpty()
+                && !addsSessionItself(client)) {
+            header("Cookie", credentials.getSessionId());
+        }
+        return this;
+    }
+
+    private static boolean addsSessionItself(OkHttpClient client) {
+        for (Interceptor interceptor : client.interceptors()) {
+            if (interceptor instanceof HeaderSessionIdInterceptor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public Call acceptJson() {
