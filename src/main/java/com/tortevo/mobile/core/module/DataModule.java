@@ -9,7 +9,9 @@ import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.util.HomeClubHeaderLogoUrl;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken;
 
@@ -102,5 +104,17 @@ public class DataModule {
     @Provides
     public IPreference<Boolean> provideRankingWelcomeMessageShownPreference(Context context, UserCredentials credentials) {
         return new Preference<>(context, userKey("ranking_welcome_message_shown", credentials), Boolean.class, false);
+    }
+
+    @Provides
+    @SignInHomeClubSelectionPref
+    public IPreference<Boolean> provideSignInHomeClubSelectionPref(Context context, UserCredentials credentials) {
+        return new Preference<>(context, userKey("sign_in_home_club_selected", credentials), Boolean.class);
+    }
+
+    @Provides
+    @HomeClubHeaderLogoUrl
+    public IPreference<String> provideHomeClubHeaderLogoUrl(Context context) {
+        return new Preference<>(context, "home_club_header_logo_url", String.class);
     }
 }

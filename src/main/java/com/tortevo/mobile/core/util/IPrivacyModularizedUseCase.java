@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * The member's privacy settings, for the feature modules.
+ */
+public interface IPrivacyModularizedUseCase {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * Changes to the stored credentials of the signed-in user.
+ */
+public interface IUpdateUserCredentialsUseCase {
+}
