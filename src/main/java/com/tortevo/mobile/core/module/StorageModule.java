@@ -4,6 +4,12 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
+import com.tortevo.mobile.advanced_workouts.health_connect.db.HealthConnectCategoryMappingDAO;
+import com.tortevo.mobile.container.storage.TrainingPlansDAO;
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO;
+import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO;
+
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
@@ -12,7 +18,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The app's Room database and its DAOs. The app reads clubs on the main thread (as it did from
+ * The app's Room databases and their DAOs. The app reads clubs on the main thread (as it did from
  * the legacy store), so main-thread queries are allowed.
  */
 @Module
@@ -29,5 +35,33 @@ public class StorageModule {
     @Provides
     public CompaniesDao provideCompaniesDao(TortevoDatabase database) {
         return database.companiesDao();
+    }
+
+    @Provides
+    @ApplicationScope
+    public AdvancedWorkoutsDatabase provideAdvancedWorkoutsDatabase(Context context) {
+        return Room.databaseBuilder(context, AdvancedWorkoutsDatabase.class, AdvancedWorkoutsDatabase.NAME)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @Provides
+    public WorkoutExerciseDAO provideWorkoutExerciseDAO(AdvancedWorkoutsDatabase database) {
+        return database.workoutExerciseDAO();
+    }
+
+    @Provides
+    public WorkoutsHistoryDAO provideWorkoutsHistoryDAO(AdvancedWorkoutsDatabase database) {
+        return database.workoutsHistoryDAO();
+    }
+
+    @Provides
+    public TrainingPlansDAO provideTrainingPlansDAO(AdvancedWorkoutsDatabase database) {
+        return database.trainingPlansDAO();
+    }
+
+    @Provides
+    public HealthConnectCategoryMappingDAO provideHealthConnectCategoryMappingDAO(AdvancedWorkoutsDatabase database) {
+        return database.healthConnectCategoryMappingDAO();
     }
 }
