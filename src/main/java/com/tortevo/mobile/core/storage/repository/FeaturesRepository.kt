@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.model.features.CoreFeatures
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
@@ -16,10 +18,16 @@ import javax.inject.Inject
 
 /**
  * Keeps the user's application layout (as the server sent it) in the app preferences and hands it
- * out as Features, ordered by their order value.
+ * out as Features, ordered by their order value; a feature whose type has a FeatureFactory (the
+ * core's, or one bound into the map by a module) comes out as that typed feature.
  */
 @ApplicationScope
-open class FeaturesRepository @Inject constructor(private val context: Context) : IFeaturesRepository {
+open class FeaturesRepository @Inject constructor(
+    private val context: Context,
+    featureFactories: Map<String, @JvmSuppressWildcards FeatureFactory>,
+) : IFeaturesRepository {
+
+    private val factories = CoreFeatures.FACTORIES + featureFactories
 
     private val mapper = ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     private val preferences = PreferenceUtils.getAppPreferences(context)
@@ -96,8 +104,10 @@ open class FeaturesRepository @Inject constructor(private val context: Context) 
         return mapper.readValue(json, object : TypeReference<List<FeatureDto>>() {})
     }
 
-    private fun toFeature(dto: FeatureDto): Feature =
-        BaseKotlinFeature(context, dto.id, dto.type, dto.group, dto.state, dto.order, dto.span, dto.values)
+    private fun toFeature(dto: FeatureDto): Feature {
+        val base = BaseKotlinFeature(context, dto.id, dto.type, dto.group, dto.state, dto.order, dto.span, dto.values)
+        return factories[dto.type]?.create(base) ?: base
+    }
 
     companion object {
         private const val KEY_FEATURES = "dynamic_features"

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.storage.repository
 
 import android.app.Application
+import com.tortevo.mobile.core.model.features.IFindAClassFeature
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import org.junit.Assert.assertEquals
@@ -22,20 +23,21 @@ class FeaturesRepositoryTest {
 
     @Test
     fun storedLayoutIsFoundByIdOrTypeAndSurvivesANewInstance() {
-        FeaturesRepository(context).save(listOf(
+        FeaturesRepository(context, emptyMap()).save(listOf(
             FeatureDto("club-checkin", "checkin", "Dashboard", State(), order = 2, values = mapOf("title" to "Check-in")),
-            FeatureDto("classes", "findAClass", "SideMenu", State(State.HIDDEN), order = 1),
+            FeatureDto("classes", "findAClass", "SideMenu", State(State.HIDDEN), order = 1, values = mapOf("classType" to "group")),
         ))
-        FeaturesRepository(context).addWorkoutFeatures(listOf(FeatureDto("aw", "advancedWorkouts", "Dashboard", order = 3)))
+        FeaturesRepository(context, emptyMap()).addWorkoutFeatures(listOf(FeatureDto("aw", "advancedWorkouts", "Dashboard", order = 3)))
 
-        val repository = FeaturesRepository(context)
+        val repository = FeaturesRepository(context, emptyMap())
         assertEquals(listOf("classes", "club-checkin", "aw"), repository.getFeatures().map { it.id() })
         assertEquals("Check-in", repository.findFeatureById("checkin")?.title())
         assertFalse(repository.isFeatureEnabled("findAClass"))
+        assertEquals("group", (repository.findFeatureById("findAClass") as IFindAClassFeature).classType())
         assertTrue(repository.isFeatureEnabled("aw"))
         assertEquals(listOf("club-checkin", "aw"), repository.getDashboardFeatures().map { it.id() })
 
         repository.clear()
-        assertNull(FeaturesRepository(context).findFeatureById("checkin"))
+        assertNull(FeaturesRepository(context, emptyMap()).findFeatureById("checkin"))
     }
 }

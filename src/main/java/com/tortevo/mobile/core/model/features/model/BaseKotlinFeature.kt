@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.model.features.State
  * or wrap it and read their values from values().
  */
 open class BaseKotlinFeature(
-    protected val context: Context,
+    val context: Context,
     private val id: String,
     private val type: String,
     private val group: String,
