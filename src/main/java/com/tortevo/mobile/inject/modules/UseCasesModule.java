@@ -1,0 +1,35 @@
+package com.tortevo.mobile.inject.modules;
+
+import com.tortevo.mobile.branch.BranchPlugin;
+import com.tortevo.mobile.branch.IBranchPlugin;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.SystemDataUseCase;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the core use cases that ApplicationModule does not bind.
+ */
+@Module
+public class UseCasesModule {
+
+    @Provides
+    public INetworkInfoUseCase provideNetworkInfoUseCase(NetworkInfoUseCase useCase) {
+        return useCase;
+    }
+
+    @Provides
+    public ISystemDataUseCase provideSystemDataUseCase() {
+        return new SystemDataUseCase();
+    }
+
+    @Provides
+    @ApplicationScope
+    public IBranchPlugin provideBranchPlugin(BranchPlugin plugin) {
+        return plugin;
+    }
+}
