@@ -1,7 +1,10 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.core.di.WorkerModule;
+import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
+import com.tortevo.mobile.inject.modules.UseCasesModule;
 import com.tortevo.mobile.network.HttpClientModule;
 import com.tortevo.mobile.network.NetworkModule;
 
@@ -16,6 +19,9 @@ import dagger.Module;
         HttpClientModule.class,
         NetworkModule.class,
         WorkManagerModule.class,
+        WorkerModule.class,
+        PermissionsModule.class,
+        UseCasesModule.class,
 })
 public abstract class CoreBindings {
 }
