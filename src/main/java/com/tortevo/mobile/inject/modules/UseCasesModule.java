@@ -4,8 +4,10 @@ import com.tortevo.mobile.branch.BranchPlugin;
 import com.tortevo.mobile.branch.IBranchPlugin;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.SystemDataUseCase;
+import com.tortevo.mobile.core.usecases.UserCredentialsUseCase;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import dagger.Module;
@@ -25,6 +27,11 @@ public class UseCasesModule {
     @Provides
     public ISystemDataUseCase provideSystemDataUseCase() {
         return new SystemDataUseCase();
+    }
+
+    @Provides
+    public IUserCredentialsUseCase provideUserCredentialsUseCase(UserCredentialsUseCase useCase) {
+        return useCase;
     }
 
     @Provides
