@@ -35,6 +35,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.force_update.ForceUpdateControllerMarker;
 import com.tortevo.mobile.force_update.UnAuthorizedControllerMarker;
+import javax.inject.Inject;
 
 /**
  * Base activity that builds its own content frame: a vertical wrapper, tagged
@@ -48,12 +49,12 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
     public static final String ROOT_CONTENT_CONTAINER_TAG = "activity_base_2_root_content_container_tag";
 
     private boolean isAutomaticallyToolbarSetup = true;
-    protected AnalyticsTracker analytics;
-    protected ControllersManager controllersManager;
+    @Inject protected AnalyticsTracker analytics;
+    @Inject protected ControllersManager controllersManager;
     @ForceUpdateControllerMarker
-    protected IController forceUpdateController;
+    @Inject protected IController forceUpdateController;
     @UnAuthorizedControllerMarker
-    protected IController unAuthorizedController;
+    @Inject protected IController unAuthorizedController;
     private AppCompatDelegate delegate = null;
 
     @CallSuper

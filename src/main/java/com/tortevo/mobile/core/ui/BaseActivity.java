@@ -38,6 +38,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.start.ui.StartActivity;
+import javax.inject.Inject;
 
 /**
  * Base for older screens. It wraps every content view under an optional toolbar, injects
@@ -52,9 +53,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
 
     protected static final int DEFAULT_LOADER_ID = 0;
 
-    protected AnalyticsTracker analytics;
-    protected INetworkInfoUseCase networkInfoUseCase;
-    protected StartDashboardDelegate startDashboardDelegate;
+    @Inject protected AnalyticsTracker analytics;
+    @Inject protected INetworkInfoUseCase networkInfoUseCase;
+    @Inject protected StartDashboardDelegate startDashboardDelegate;
     protected GlobalEventUIHandler globalEventUIHandler;
 
     private ProgressDialog progress;

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.presentation.presenter.Stateful;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
+import javax.inject.Inject;
 
 /**
  * viewMVP and presenter are used right after super.onCreate, so they have to be set by then.
@@ -15,8 +16,8 @@ import com.tortevo.mobile.core.task.EventBusManager;
 @Deprecated
 public abstract class MVPActivityBase<V extends BaseView, P extends BasePresenter> extends ActivityBase {
 
-    protected V viewMVP;
-    protected P presenter;
+    @Inject protected V viewMVP;
+    @Inject protected P presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

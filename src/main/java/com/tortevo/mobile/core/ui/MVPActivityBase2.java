@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.presentation.presenter.Stateful;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
+import javax.inject.Inject;
 import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,8 +23,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresenter> extends ActivityBase2 implements CoroutineScope {
 
-    protected V viewMVP;
-    protected P presenter;
+    @Inject protected V viewMVP;
+    @Inject protected P presenter;
 
     /**
      * One job per activity instance. Coroutines started through getCoroutineContext are tied to
