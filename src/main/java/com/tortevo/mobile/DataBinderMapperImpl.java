@@ -53,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // CORE (generic bindings)
         // START
+        layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
+        layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
         // SETTINGS
         // DASHBOARD

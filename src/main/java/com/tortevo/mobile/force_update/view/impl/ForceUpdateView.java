@@ -11,10 +11,12 @@ import com.tortevo.mobile.databinding.ViewForceUpdateBinding;
 import com.tortevo.mobile.force_update.view.IForceUpdateView;
 import com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 @ScreenScope
 public class ForceUpdateView extends DataBindingView<ViewForceUpdateBinding, Void, IForceUpdateActionsListener> implements IForceUpdateView {
 
+    @Inject
     public ForceUpdateView() {
         super(R.layout.view_force_update);
     }

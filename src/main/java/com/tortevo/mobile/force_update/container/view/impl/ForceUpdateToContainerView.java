@@ -11,10 +11,12 @@ import com.tortevo.mobile.databinding.ViewForceUpdateContainerBinding;
 import com.tortevo.mobile.force_update.container.view.IForceUpdateToContainerView;
 import com.tortevo.mobile.force_update.container.view.listeners.IForceUpdateToContainerActionsListener;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 @ScreenScope
 public class ForceUpdateToContainerView extends DataBindingView<ViewForceUpdateContainerBinding, Void, IForceUpdateToContainerActionsListener> implements IForceUpdateToContainerView {
 
+    @Inject
     public ForceUpdateToContainerView() {
         super(R.layout.view_force_update_container);
     }
