@@ -26,6 +26,7 @@ public final class StubServer {
         ProfileEndpoints.register(router);
         ConfigEndpoints.register(router);
         ClubEndpoints.register(router);
+        AnalysisEndpoints.register(router);
     }
 
     private final HttpServer server;
