@@ -27,6 +27,7 @@ public final class StubServer {
         ConfigEndpoints.register(router);
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
+        WorkoutsEndpoints.register(router);
     }
 
     private final HttpServer server;
