@@ -1,12 +1,13 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
 /**
  * Pure mapping from each Result to a new State; any state that doesn't change is returned as the
  * same instance.
  */
-internal class CalculateWeightRecommendationReducer : Reducer<CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Result> {
+internal class CalculateWeightRecommendationReducer @Inject constructor() : Reducer<CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Result> {
 
     /**
      * CalculationError overwrites any alert already shown, including the exit confirmation. Only

@@ -1,0 +1,27 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi
+
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Each call builds a new store with a new executor, starting from the empty state.
+ */
+internal class CalculateWeightRecommendationStoreFactory @Inject constructor(
+    private val storeFactory: StoreFactory,
+    private val reducer: CalculateWeightRecommendationReducer,
+    private val executorProvider: Provider<CalculateWeightRecommendationExecutor>,
+) {
+    operator fun invoke(): CalculateWeightRecommendationStore =
+        object : CalculateWeightRecommendationStore,
+            Store<CalculateWeightRecommendationStore.Intent, CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Label>
+            by storeFactory.create(
+                name = "CalculateWeightRecommendationStore",
+                autoInit = true,
+                initialState = CalculateWeightRecommendationStore.State.EMPTY,
+                bootstrapper = null,
+                executorFactory = { executorProvider.get() },
+                reducer = reducer,
+            ) {}
+}
