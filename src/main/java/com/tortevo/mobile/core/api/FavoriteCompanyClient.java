@@ -28,8 +28,8 @@ import org.json.JSONObject;
  */
 public class FavoriteCompanyClient implements FavoriteCompanyApi {
 
-    private static final String PATH_FAVORITES = "/np/exerciser/%s/favorite-clubs";
-    private static final String PATH_FAVORITE = "/np/exerciser/%s/favorite-clubs/%s";
+    private static final String PATH_FAVORITES = "/np/exerciser/%s/favourite-clubs";
+    private static final String PATH_FAVORITE = "/np/exerciser/%s/favourite-clubs/%s";
     private static final String KEY_ID = "id";
     private static final String KEY_FAVOURITE_ID = "favourite_id";
 

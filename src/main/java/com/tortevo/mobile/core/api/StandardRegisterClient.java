@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class StandardRegisterClient implements StandardRegisterApi {
 
-    private static final String PATH_REGISTER = "/np/exerciser";
+    private static final String PATH_REGISTER = "/np/exerciser/standardized-registration";
 
     private final OkHttpClient nonAuthorizableHttpClient;
 
