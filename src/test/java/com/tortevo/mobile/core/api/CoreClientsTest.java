@@ -14,7 +14,9 @@ import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.core.exception.AccessDeniedException;
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.model.BrandDescription;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.system_config.SystemConfig;
 import com.tortevo.mobile.network.HttpClientModule;
 import com.tortevo.mobile.testing.StubServerRule;
 
@@ -47,6 +49,7 @@ public class CoreClientsTest {
 
     private UserCredentials credentials;
     private FavoriteCompanyClient favorites;
+    private OkHttpClient authorizable;
 
     @Before
     public void signUp() throws Exception {
@@ -56,7 +59,7 @@ public class CoreClientsTest {
 
         HttpClientModule module = new HttpClientModule();
         OkHttpClient nonAuthorizable = module.provideNonAuthorizableHttpClient();
-        OkHttpClient authorizable = module.provideAuthorizableHttpClient(nonAuthorizable,
+        authorizable = module.provideAuthorizableHttpClient(nonAuthorizable,
                 () -> credentials.getSessionId(), () -> credentials.getUuid());
 
         Map<String, String> form = new HashMap<>();
@@ -71,11 +74,13 @@ public class CoreClientsTest {
     }
 
     @Test
-    public void serverSettingPointsBothBasesAtTheServer() {
+    public void serverSettingPointsTheClientsAtTheServer() throws Exception {
         assertEquals(server.baseUrl().replaceAll("/+$", ""), TortevoUrl.getBase());
         assertEquals(TortevoUrl.getBase(), MobileApiUrl.getBase());
-        assertEquals(TortevoUrl.getBase() + "/np/exerciser/u-1/profile",
-                TortevoUrl.withPathParameters("/np/exerciser/%s/profile", "u-1"));
+
+        BrandDescription brand = new BrandInfoClient(() -> credentials, new SystemConfig(),
+                new HttpClientModule().provideObjectMapper(), authorizable).response();
+        assertEquals("support@example.com", brand.getSupportEmail());
     }
 
     @Test
