@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.di.WorkerModule;
 import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
@@ -17,6 +18,7 @@ import dagger.Module;
 @Module(includes = {
         CoroutineModule.class,
         HttpClientModule.class,
+        ApiModule.class,
         NetworkModule.class,
         WorkManagerModule.class,
         WorkerModule.class,
