@@ -11,6 +11,8 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.usecases.IsDeviceRootedUseCase;
 import com.tortevo.mobile.core.util.TextUtils;
 
+import javax.inject.Inject;
+
 /**
  * Sets the global custom dimensions on a tracker from the company, the user credentials, branding
  * and a root check.
@@ -20,6 +22,7 @@ public class AnalyticsUtils implements IAnalyticsUtils
    private final IBrandingConfigUseCase       brandingConfigUseCase;
    private final IsDeviceRootedUseCase        isRooted;
 
+   @Inject
    public AnalyticsUtils(@NonNull IBrandingConfigUseCase brandingUseCase, @NonNull IsDeviceRootedUseCase isRooted)
    {
       this.brandingConfigUseCase = brandingUseCase;
