@@ -43,6 +43,14 @@ class AnalyticsTracker @Inject constructor() {
     var screenName: String? = null
         private set
 
+    /** The analytics identifier of the signed-in member, set by [identify]. */
+    var userId: String? = null
+        private set
+
+    /** The name of the member's membership type (guest, regular …), set by [identify]. */
+    var membershipType: String? = null
+        private set
+
     val trackedEvents: List<Event>
         get() = synchronized(events) { events.toList() }
 
@@ -51,6 +59,15 @@ class AnalyticsTracker @Inject constructor() {
      */
     fun setGlobalCustomDimension(dimension: CustomDimension, value: String?) {
         if (value == null) dimensions.remove(dimension) else dimensions[dimension] = value
+    }
+
+    /**
+     * Ties the following events to the member and their kind of membership.
+     */
+    fun identify(userId: String?, membershipType: Enum<*>) {
+        this.userId = userId
+        this.membershipType = membershipType.name
+        Timber.d("[analytics] identify %s as %s", userId, membershipType.name)
     }
 
     fun setScreenName(screenName: String, activity: Activity) {
