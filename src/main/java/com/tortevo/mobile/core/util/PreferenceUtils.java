@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortevo.mobile.branch.model.EGymMagicLinkingData;
+
 /**
  * The app's SharedPreferences files and the single values kept in them outside of the typed
  * preferences.
@@ -23,6 +25,8 @@ public final class PreferenceUtils {
     private static final String KEY_LAST_USER_NAME_STANDARD = "last_user_name_standard";
     private static final String KEY_LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN = "login_migration_screen_can_be_shown";
     private static final String KEY_LOGIN_MIGRATION_SCREEN_SHOWN = "login_migration_screen_shown";
+    private static final String KEY_EGYM_MAGIC_LINKING_CODE = "egym_magic_linking_code";
+    private static final String KEY_EGYM_MAGIC_LINKING_UUID = "egym_magic_linking_uuid";
 
     private PreferenceUtils() {
     }
@@ -111,6 +115,25 @@ public final class PreferenceUtils {
     public static boolean canShowLoginMigrationScreen(Context context) {
         return getDevicePreferences(context).getBoolean(KEY_LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN, false)
                 && !wasLoginMigrationScreenShown(context);
+    }
+
+    /**
+     * Keeps an eGym magic-linking code for the user it was sent to, until they next sign in; kept
+     * per device, so the sign-in's clearing of user data leaves it.
+     */
+    public static void saveEGymMagicLinkingData(Context context, EGymMagicLinkingData data) {
+        getDevicePreferences(context).edit()
+                .putString(KEY_EGYM_MAGIC_LINKING_CODE, data.getCode())
+                .putString(KEY_EGYM_MAGIC_LINKING_UUID, data.getUuid())
+                .apply();
+    }
+
+    /** The stored magic-linking code and its user; null when none is stored. */
+    public static EGymMagicLinkingData getEGymMagicLinkingData(Context context) {
+        SharedPreferences preferences = getDevicePreferences(context);
+        String code = preferences.getString(KEY_EGYM_MAGIC_LINKING_CODE, null);
+        String uuid = preferences.getString(KEY_EGYM_MAGIC_LINKING_UUID, null);
+        return code == null || uuid == null ? null : new EGymMagicLinkingData(code, uuid);
     }
 
     private static void putOrRemove(SharedPreferences preferences, String key, String value) {
