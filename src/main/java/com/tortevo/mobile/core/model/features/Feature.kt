@@ -20,4 +20,7 @@ interface Feature {
     fun title(): String?
 
     fun icon(): String?
+
+    /** Everything the server sent for the feature. */
+    fun values(): Map<String, Any?>
 }

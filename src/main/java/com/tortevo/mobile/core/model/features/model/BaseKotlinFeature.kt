@@ -40,7 +40,7 @@ open class BaseKotlinFeature(
 
     override fun icon(): String? = getStringOrNull("icon")
 
-    fun values(): Map<String, Any?> = values
+    override fun values(): Map<String, Any?> = values
 
     @Suppress("UNCHECKED_CAST")
     fun widgetConfig(): WidgetConfig? =
