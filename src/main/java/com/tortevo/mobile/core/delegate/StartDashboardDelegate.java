@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortevo.mobile.app_tour.InAppTourActivity;
-import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.usecases.IAppTourUseCase;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class StartDashboardDelegate {
 
     Intent createIntent() {
         Intent intent;
-        boolean firstLogin = TortevoApplication.getInstance().isFirstLogin();
+        boolean firstLogin = PreferenceUtils.isFirstLogin(activity);
         if (firstLogin && appTourUseCase.isAppTourAvailable()) {
             intent = InAppTourActivity.createIntent(activity);
         } else {
