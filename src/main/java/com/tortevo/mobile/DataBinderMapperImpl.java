@@ -65,6 +65,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CLASSES
         // VIRTUAL
         // ANALYSIS
+        layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
+        layout(R.layout.analysis_home_activity, "analysis_home_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_overview_view, "analysis_overview_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.profile_update_request_view, "profile_update_request_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_add_new_value_view, "analysis_add_new_value_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_conduct_new_test_view, "analysis_conduct_new_test_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_details_view, "analysis_details_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_historical_tab_view, "analysis_historical_tab_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_log_view, "analysis_log_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_muscle_health_view, "analysis_muscle_health_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_select_exercise_list_view, "analysis_select_exercise_list_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_summary_view, "analysis_summary_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.category_details_view, "category_details_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.measurement_chart_view, "measurement_chart_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.measurement_details_view, "measurement_details_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.measurement_history_view, "measurement_history_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.welcome_view, "welcome_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_cardio_view, "analysis_cardio_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_test_list_view, "analysis_test_list_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_muscle_imbalance_view, "analysis_muscle_imbalance_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_widget_view, "analysis_widget_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
+        layout(R.layout.analysis_metabolic_activity, "analysis_metabolic_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         // WORKOUTS
         // ACTIVITY
         // HEALTH

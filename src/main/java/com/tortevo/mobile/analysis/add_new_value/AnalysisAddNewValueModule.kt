@@ -31,7 +31,7 @@ class AnalysisAddNewValueModule : BaseActivityFeatureModule<AnalysisAddNewValueA
     fun provideDefaultUserMetricsUseCase(useCase: DefaultUserMetricsUseCase): IDefaultUserMetricsUseCase = useCase
 
     @Provides
-    fun provideNewValueInfo(activity: AnalysisAddNewValueActivity): AnalysisAddNewValueArgs = TODO()
+    fun provideNewValueInfo(activity: AnalysisAddNewValueActivity): AnalysisAddNewValueArgs = activity.args
 
     @Provides
     fun provideStartWorkerUseCase(useCase: StartRefreshBioAgeWorkerUseCase): IStartRefreshBioAgeWorkerUseCase = useCase

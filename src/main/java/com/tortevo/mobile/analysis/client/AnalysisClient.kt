@@ -25,6 +25,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.io.IOException
 import java.util.Locale
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -34,7 +35,7 @@ import org.json.JSONObject
  * construction. A change of signed-in user therefore applies from the next call. When the provider
  * returns null, the uuid passed into the path is null.
  */
-class AnalysisClient(
+class AnalysisClient @Inject constructor(
 		private val userCredentialsProvider: Provider<UserCredentials>,
 		private val objectMapper: ObjectMapper,
 		@AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

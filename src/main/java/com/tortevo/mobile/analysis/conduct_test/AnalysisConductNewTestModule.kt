@@ -28,7 +28,7 @@ class AnalysisConductNewTestModule : BaseActivityFeatureModule<AnalysisConductNe
 
     @Provides
     @Nullable
-    fun provideAnalysisExercise(activity: AnalysisConductNewTestActivity): AnalysisExercise? = TODO()
+    fun provideAnalysisExercise(activity: AnalysisConductNewTestActivity): AnalysisExercise? = activity.exercise
 
     @Provides
     fun provideNavigation(activity: AnalysisConductNewTestActivity): IAnalysisConductNewTestNavigation = activity

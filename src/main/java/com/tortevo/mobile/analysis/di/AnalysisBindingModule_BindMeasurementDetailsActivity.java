@@ -2,8 +2,17 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsModule;
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = AnalysisBindingModule_BindMeasurementDetailsActivity.MeasurementDetailsActivitySubcomponent.class)
 public abstract class AnalysisBindingModule_BindMeasurementDetailsActivity {
     /**
      * The private constructor keeps this abstract holder from being instantiated or subclassed
@@ -11,16 +20,13 @@ public abstract class AnalysisBindingModule_BindMeasurementDetailsActivity {
      */
     private AnalysisBindingModule_BindMeasurementDetailsActivity() {}
 
+    @Subcomponent(modules = MeasurementDetailsModule.class)
     @ScreenScope
     public interface MeasurementDetailsActivitySubcomponent
-            extends AndroidInjector {
+            extends AndroidInjector<MeasurementDetailsActivity> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<MeasurementDetailsActivity> {
         }
 
     }
@@ -29,5 +35,8 @@ public abstract class AnalysisBindingModule_BindMeasurementDetailsActivity {
      * Exposes the ScreenScope subcomponent factory under the wildcard AndroidInjector.Factory
      * type.
      */
+    @Binds
+    @IntoMap
+    @ClassKey(MeasurementDetailsActivity.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MeasurementDetailsActivitySubcomponent.Factory builder);
 }

@@ -2,8 +2,17 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule;
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = AnalysisBindingModule_BindMeasurementHistoryActivity.MeasurementHistoryActivitySubcomponent.class)
 public abstract class AnalysisBindingModule_BindMeasurementHistoryActivity {
     /**
      * The private constructor means this class only carries the abstract binding and is never
@@ -11,16 +20,13 @@ public abstract class AnalysisBindingModule_BindMeasurementHistoryActivity {
      */
     private AnalysisBindingModule_BindMeasurementHistoryActivity() {}
 
+    @Subcomponent(modules = MeasurementHistoryModule.class)
     @ScreenScope
     public interface MeasurementHistoryActivitySubcomponent
-            extends AndroidInjector {
+            extends AndroidInjector<MeasurementHistoryActivity> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<MeasurementHistoryActivity> {
         }
 
     }
@@ -29,5 +35,8 @@ public abstract class AnalysisBindingModule_BindMeasurementHistoryActivity {
      * Binds the subcomponent's factory so ScreenScope injectors for this screen can be built from
      * it.
      */
+    @Binds
+    @IntoMap
+    @ClassKey(MeasurementHistoryActivity.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MeasurementHistoryActivitySubcomponent.Factory builder);
 }

@@ -2,8 +2,17 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule;
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestFragment;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = AnalysisBindingModule_BindProfileUpdateRequestFragment.ProfileUpdateRequestFragmentSubcomponent.class)
 public abstract class AnalysisBindingModule_BindProfileUpdateRequestFragment {
     /**
      * The private constructor blocks instantiation; the class exists only to declare the binding
@@ -11,16 +20,13 @@ public abstract class AnalysisBindingModule_BindProfileUpdateRequestFragment {
      */
     private AnalysisBindingModule_BindProfileUpdateRequestFragment() {}
 
+    @Subcomponent(modules = ProfileUpdateRequestModule.class)
     @ScreenScope
     public interface ProfileUpdateRequestFragmentSubcomponent
-            extends AndroidInjector {
+            extends AndroidInjector<ProfileUpdateRequestFragment> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ProfileUpdateRequestFragment> {
         }
 
     }
@@ -29,5 +35,8 @@ public abstract class AnalysisBindingModule_BindProfileUpdateRequestFragment {
      * Binds the ScreenScope subcomponent factory and exposes it as a wildcard
      * AndroidInjector.Factory.
      */
+    @Binds
+    @IntoMap
+    @ClassKey(ProfileUpdateRequestFragment.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileUpdateRequestFragmentSubcomponent.Factory builder);
 }

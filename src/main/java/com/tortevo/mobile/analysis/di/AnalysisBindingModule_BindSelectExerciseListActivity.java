@@ -2,8 +2,17 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListModule;
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = AnalysisBindingModule_BindSelectExerciseListActivity.AnalysisSelectExerciseListActivitySubcomponent.class)
 public abstract class AnalysisBindingModule_BindSelectExerciseListActivity {
     /**
      * The private constructor keeps this abstract class from ever being instantiated or subclassed
@@ -11,16 +20,13 @@ public abstract class AnalysisBindingModule_BindSelectExerciseListActivity {
      */
     private AnalysisBindingModule_BindSelectExerciseListActivity() {}
 
+    @Subcomponent(modules = AnalysisSelectExerciseListModule.class)
     @ScreenScope
     public interface AnalysisSelectExerciseListActivitySubcomponent
-            extends AndroidInjector {
+            extends AndroidInjector<AnalysisSelectExerciseListActivity> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<AnalysisSelectExerciseListActivity> {
         }
 
     }
@@ -29,5 +35,8 @@ public abstract class AnalysisBindingModule_BindSelectExerciseListActivity {
      * Exposes the ScreenScope subcomponent's factory under the general AndroidInjector.Factory
      * type.
      */
+    @Binds
+    @IntoMap
+    @ClassKey(AnalysisSelectExerciseListActivity.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AnalysisSelectExerciseListActivitySubcomponent.Factory builder);
 }

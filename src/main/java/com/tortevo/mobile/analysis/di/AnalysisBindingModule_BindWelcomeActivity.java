@@ -2,8 +2,17 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.analysis.welcome.WelcomeModule;
+import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = AnalysisBindingModule_BindWelcomeActivity.WelcomeActivitySubcomponent.class)
 public abstract class AnalysisBindingModule_BindWelcomeActivity {
     /**
      * The private constructor means this class is a holder for one binding and is never
@@ -11,16 +20,13 @@ public abstract class AnalysisBindingModule_BindWelcomeActivity {
      */
     private AnalysisBindingModule_BindWelcomeActivity() {}
 
+    @Subcomponent(modules = WelcomeModule.class)
     @ScreenScope
     public interface WelcomeActivitySubcomponent
-            extends AndroidInjector {
+            extends AndroidInjector<WelcomeActivity> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<WelcomeActivity> {
         }
 
     }
@@ -28,5 +34,8 @@ public abstract class AnalysisBindingModule_BindWelcomeActivity {
     /**
      * Exposes the ScreenScope subcomponent factory as a wildcard AndroidInjector.Factory.
      */
+    @Binds
+    @IntoMap
+    @ClassKey(WelcomeActivity.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WelcomeActivitySubcomponent.Factory builder);
 }

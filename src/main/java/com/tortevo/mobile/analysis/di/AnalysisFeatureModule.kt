@@ -1,16 +1,27 @@
 package com.tortevo.mobile.analysis.di
 
 import android.content.Context
+import androidx.annotation.Nullable
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.AnalysisClient
 import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
+import com.tortevo.mobile.analysis.feature.AnalysisFeatureValue
+import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.home.usecase.BioAgeUseCase
+import com.tortevo.mobile.analysis.utils.RefreshBioAgeWorker
+import com.tortevo.mobile.core.di.ChildWorkerFactory
+import com.tortevo.mobile.core.di.WorkerKey
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import javax.inject.Named
 
 /**
@@ -19,8 +30,28 @@ import javax.inject.Named
  * preferences hold when the member last entered a value of that metric (epoch ms): until the
  * server's summary is newer, the age or metric is still being recalculated.
  */
-@Module
+@Module(includes = [AnalysisFeatureModule.Declarations::class])
 class AnalysisFeatureModule {
+
+    @Module
+    interface Declarations {
+        @Binds
+        @IntoMap
+        @WorkerKey(RefreshBioAgeWorker::class)
+        fun bindRefreshBioAgeWorkerFactory(factory: RefreshBioAgeWorker.Factory): ChildWorkerFactory
+    }
+
+    /** The analysis feature of the member's layout, or null when the layout has none. */
+    @Provides
+    @Nullable
+    fun provideAnalysisFeature(featuresRepository: IFeaturesRepository): IAnalysisFeature? =
+        featuresRepository.findFeatureById(IAnalysisFeature.TYPE) as? IAnalysisFeature
+
+    /** Makes the layout's features of type "analysis" analysis features. */
+    @Provides
+    @IntoMap
+    @StringKey(IAnalysisFeature.TYPE)
+    fun provideAnalysisFeatureFactory(): FeatureFactory = FeatureFactory { AnalysisFeatureValue(it) }
 
     @Provides
     fun provideApiClient(client: AnalysisClient): AnalysisApi = client

@@ -22,7 +22,7 @@ class AnalysisLogModule : BaseActivityFeatureModule<AnalysisLogActivity>() {
     fun provideDataAdapter(adapter: AnalysisLogAdapter): IAnalysisLogAdapter = adapter
 
     @Provides
-    fun provideExtras(activityClass: AnalysisLogActivity): LogActivityArgs = TODO()
+    fun provideExtras(activityClass: AnalysisLogActivity): LogActivityArgs = activityClass.args
 
     @Provides
     fun provideNavigation(activityClass: AnalysisLogActivity): IAnalysisLogNavigation = activityClass

@@ -7,6 +7,7 @@ import com.tortevo.mobile.analysis.measurement_history.adapter.MeasurementHistor
 import com.tortevo.mobile.analysis.measurement_history.adapter.MeasurementHistoryListAdapter
 import com.tortevo.mobile.analysis.measurement_history.usecase.IMeasurementHistoryUseCase
 import com.tortevo.mobile.analysis.measurement_history.usecase.MeasurementHistoryUseCase
+import com.tortevo.mobile.analysis.usecase.AnalysisUnitUseCase
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Module
@@ -16,7 +17,7 @@ import dagger.Provides
 class MeasurementHistoryModule : BaseActivityFeatureModule<MeasurementHistoryActivity>() {
 
     @Provides
-    fun provideArgs(activity: MeasurementHistoryActivity): MeasurementHistoryArgs = TODO()
+    fun provideArgs(activity: MeasurementHistoryActivity): MeasurementHistoryArgs = activity.historyArgs()
 
     @Provides
     fun provideDataAdapter(adapter: MeasurementHistoryDataAdapter): IMeasurementHistoryDataAdapter = adapter

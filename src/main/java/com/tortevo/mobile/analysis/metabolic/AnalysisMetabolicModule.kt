@@ -2,15 +2,20 @@ package com.tortevo.mobile.analysis.metabolic
 
 import android.content.Context
 import androidx.annotation.Nullable
+import com.tortevo.mobile.analysis.add_new_value.AddNewValueActivityResultUseCase
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.home.usecase.BioAgeUseCase
 import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
+import com.tortevo.mobile.analysis.metabolic.adapter.AnalysisMetabolicAdapter
 import com.tortevo.mobile.analysis.metabolic.adapter.IAnalysisMetabolicAdapter
 import com.tortevo.mobile.analysis.metabolic.navigation.IAnalysisMetabolicNavigation
+import com.tortevo.mobile.analysis.metabolic.presenter.AnalysisMetabolicPresenter
 import com.tortevo.mobile.analysis.metabolic.presenter.IAnalysisMetabolicActionsListener
+import com.tortevo.mobile.analysis.metabolic.view.AnalysisMetabolicView
 import com.tortevo.mobile.analysis.metabolic.view.IAnalysisMetabolicView
 import com.tortevo.mobile.analysis.usecase.ILayersUseCase
+import com.tortevo.mobile.analysis.usecase.LayersUseCase
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
@@ -27,7 +32,8 @@ class AnalysisMetabolicModule : BaseActivityFeatureModule<AnalysisMetabolicActiv
     fun provideAdapter(adapter: AnalysisMetabolicAdapter): IAnalysisMetabolicAdapter = adapter
 
     @Provides
-    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue> = TODO()
+    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?> =
+        AddNewValueActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
     fun provideBioAgeUseCase(bioAgeUseCase: BioAgeUseCase): IBioAgeUseCase = bioAgeUseCase

@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.select_exersice
 import android.content.Context
 import androidx.annotation.Nullable
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
+import com.tortevo.mobile.analysis.conduct_test.ConductNewTestActivityResultUseCase
 import com.tortevo.mobile.analysis.select_exersice.adapter.AnalysisSelectExerciseListAdapter
 import com.tortevo.mobile.analysis.select_exersice.adapter.IAnalysisSelectExerciseListAdapter
 import com.tortevo.mobile.analysis.select_exersice.navigation.IAnalysisSelectExerciseListNavigation
@@ -23,14 +24,16 @@ class AnalysisSelectExerciseListModule : BaseActivityFeatureModule<AnalysisSelec
     fun provideActionsListener(presenter: AnalysisSelectExerciseListPresenter): IAnalysisSelectExerciseListActionsListener = presenter
 
     @Provides
-    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise> = TODO()
+    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise?> =
+        ConductNewTestActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
     fun provideDataAdapter(adapter: AnalysisSelectExerciseListAdapter): IAnalysisSelectExerciseListAdapter = adapter
 
     @Provides
     @Nullable
-    fun provideExtraParams(activity: AnalysisSelectExerciseListActivity): String? = TODO()
+    fun provideExtraParams(activity: AnalysisSelectExerciseListActivity): String? =
+        activity.intent.getStringExtra(AnalysisSelectExerciseListActivity.EXTRA_BODY_REGION)
 
     @Provides
     fun provideNavigation(activity: AnalysisSelectExerciseListActivity): IAnalysisSelectExerciseListNavigation = activity

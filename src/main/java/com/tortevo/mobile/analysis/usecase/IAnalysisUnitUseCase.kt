@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.usecase
 
 
-interface IAnalysisUnitUseCase
+/** The unit a metric is shown in, for the member's measurement system. */
+interface IAnalysisUnitUseCase {
+    fun getUnit(metricType: String): String
+}

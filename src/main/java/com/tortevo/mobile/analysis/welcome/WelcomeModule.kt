@@ -2,6 +2,7 @@ package com.tortevo.mobile.analysis.welcome
 
 import androidx.annotation.Nullable
 import com.tortevo.mobile.analysis.usecase.ILayersUseCase
+import com.tortevo.mobile.analysis.usecase.LayersUseCase
 import com.tortevo.mobile.analysis.welcome.adapter.IWelcomeAdapter
 import com.tortevo.mobile.analysis.welcome.adapter.WelcomeAdapter
 import com.tortevo.mobile.analysis.welcome.navigation.IWelcomeNavigation

@@ -12,8 +12,10 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class AnalysisAddNewValuePresenter @Inject constructor(
     private val navigation: IAnalysisAddNewValueNavigation,
     private val newValueArgs: AnalysisAddNewValueArgs,

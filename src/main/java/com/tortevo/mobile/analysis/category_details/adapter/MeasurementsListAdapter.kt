@@ -7,9 +7,11 @@ import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.analysis.utils.AnalysisFormatter
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Provider
 
+@ScreenScope
 class MeasurementsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<ICategoryDetailsActionsListener>,

@@ -9,8 +9,10 @@ import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class CategoryDetailsPresenter @Inject constructor(
     private val ibioAgeUseCase: IBioAgeUseCase,
     private val errorView: NetworkingErrorView,

@@ -14,9 +14,11 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 
+@ScreenScope
 class AnalysisConductNewTestPresenter @Inject constructor(
     private val navigation: IAnalysisConductNewTestNavigation,
     private val adapter: AnalysisConductNewTestAdapter,

@@ -20,7 +20,7 @@ class AnalysisDetailsModule : BaseActivityFeatureModule<AnalysisDetailsActivity>
     fun providePresenter(presenter: AnalysisDetailsPresenter): IAnalysisDetailsActionsListener = presenter
 
     @Provides
-    fun provideSummaryItem(activity: AnalysisDetailsActivity): AnalysisDetailsArgument = TODO()
+    fun provideSummaryItem(activity: AnalysisDetailsActivity): AnalysisDetailsArgument = activity.argument
 
     @Provides
     fun provideView(view: AnalysisDetailsView): IAnalysisDetailsView = view

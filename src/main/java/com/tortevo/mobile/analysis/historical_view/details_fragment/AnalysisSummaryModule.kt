@@ -1,10 +1,15 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import android.app.Activity
 import android.content.Context
 import androidx.annotation.Nullable
+import com.tortevo.mobile.analysis.add_new_value.AddNewValueActivityResultUseCase
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
+import com.tortevo.mobile.analysis.conduct_test.ConductNewTestActivityResultUseCase
 import com.tortevo.mobile.analysis.historical_view.details_activity.adapter.AnalysisDetailsFragmentArguments
 import com.tortevo.mobile.analysis.historical_view.details_fragment.adapter.AnalysisSummaryAdapter
 import com.tortevo.mobile.analysis.historical_view.details_fragment.adapter.IAnalysisSummaryListAdapter
@@ -16,24 +21,26 @@ import com.tortevo.mobile.analysis.historical_view.details_fragment.usecase.IAna
 import com.tortevo.mobile.analysis.historical_view.details_fragment.view.AnalysisSummaryView
 import com.tortevo.mobile.analysis.historical_view.details_fragment.view.IAnalysisSummaryView
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
+import com.tortevo.mobile.analysis.muscle_imbalance.usecase.AnalysisMuscleImbalanceUseCase
 import com.tortevo.mobile.analysis.muscle_imbalance.usecase.IAnalysisMuscleImbalanceUseCase
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
-import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
 
 @Module
-class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFragment>() {
+class AnalysisSummaryModule {
 
     @Provides
     fun provideAdapter(adapter: AnalysisSummaryAdapter): IAnalysisSummaryListAdapter = adapter
 
     @Provides
-    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue> = TODO()
+    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?> =
+        AddNewValueActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
-    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise> = TODO()
+    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise?> =
+        ConductNewTestActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
     fun provideMuscleImbalanceUseCase(useCase: AnalysisMuscleImbalanceUseCase): IAnalysisMuscleImbalanceUseCase = useCase
@@ -48,11 +55,19 @@ class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFragment>
     fun provideSummaryActionsListener(presenter: AnalysisSummaryPresenter): IAnalysisSummaryActionsListener = presenter
 
     @Provides
-    fun provideSummaryItem(fragment: AnalysisSummaryFragment): AnalysisDetailsFragmentArguments = TODO()
+    fun provideSummaryItem(fragment: AnalysisSummaryFragment): AnalysisDetailsFragmentArguments = fragment.summaryArgs()
 
     @Provides
     fun provideUseCase(useCase: AnalysisSummaryUseCase): IAnalysisSummaryUseCase = useCase
 
     @Provides
     fun provideView(view: AnalysisSummaryView): IAnalysisSummaryView = view
+
+    /** The fragment's activity (the error views show on it). */
+    @Provides
+    fun provideActivity(fragment: AnalysisSummaryFragment): Activity = fragment.requireActivity()
+
+    /** The fragment's coroutines end with the fragment. */
+    @Provides
+    fun provideCoroutineScope(fragment: AnalysisSummaryFragment): CoroutineScope = fragment.lifecycleScope
 }

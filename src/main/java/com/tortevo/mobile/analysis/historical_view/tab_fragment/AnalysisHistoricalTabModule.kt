@@ -1,5 +1,8 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import android.app.Activity
 import androidx.annotation.Nullable
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter.AnalysisHistoricalDetailsAdapter
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter.AnalysisHistoricalTabConvertAdapter
@@ -14,12 +17,12 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalys
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.AnalysisHistoricalTabView
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.IAnalysisHistoricalTabView
 import com.tortevo.mobile.analysis.usecase.ILayersUseCase
-import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.analysis.usecase.LayersUseCase
 import dagger.Module
 import dagger.Provides
 
 @Module
-class AnalysisHistoricalTabModule : BaseFragmentFeatureModule<AnalysisHistoricalTabFragment>() {
+class AnalysisHistoricalTabModule {
 
     @Provides
     fun provideAdapter(adapter: AnalysisHistoricalDetailsAdapter): IAnalysisHistoricalDetailsAdapter = adapter
@@ -31,7 +34,7 @@ class AnalysisHistoricalTabModule : BaseFragmentFeatureModule<AnalysisHistorical
     fun provideConvertAdapter(adapter: AnalysisHistoricalTabConvertAdapter): IAnalysisHistoricalTabConvertAdapter = adapter
 
     @Provides
-    fun provideExtraItem(fragment: AnalysisHistoricalTabFragment): AnalysisTabFragmentArgs = TODO()
+    fun provideExtraItem(fragment: AnalysisHistoricalTabFragment): AnalysisTabFragmentArgs = fragment.tabArgs()
 
     @Provides
     fun provideLayersUseCase(useCase: LayersUseCase): ILayersUseCase = useCase
@@ -47,4 +50,12 @@ class AnalysisHistoricalTabModule : BaseFragmentFeatureModule<AnalysisHistorical
 
     @Provides
     fun provideView(view: AnalysisHistoricalTabView): IAnalysisHistoricalTabView = view
+
+    /** The fragment's activity (the error views show on it). */
+    @Provides
+    fun provideActivity(fragment: AnalysisHistoricalTabFragment): Activity = fragment.requireActivity()
+
+    /** The fragment's coroutines end with the fragment. */
+    @Provides
+    fun provideCoroutineScope(fragment: AnalysisHistoricalTabFragment): CoroutineScope = fragment.lifecycleScope
 }

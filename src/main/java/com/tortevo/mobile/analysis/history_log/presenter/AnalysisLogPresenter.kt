@@ -6,8 +6,10 @@ import com.tortevo.mobile.analysis.history_log.usecase.IAnalysisLogUseCase
 import com.tortevo.mobile.analysis.history_log.view.AnalysisLogView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class AnalysisLogPresenter @Inject constructor(
     private val args: LogActivityArgs,
     private val errorView: NetworkingErrorView,

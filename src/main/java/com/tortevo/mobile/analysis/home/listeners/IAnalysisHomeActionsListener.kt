@@ -1,4 +1,8 @@
 package com.tortevo.mobile.analysis.home.listeners
 
 
-interface IAnalysisHomeActionsListener
+/** The hub's actions (layout analysis_home_activity). */
+interface IAnalysisHomeActionsListener {
+    /** The member asks to link the eGym account, which the analysis needs. */
+    fun onLinkEGymClicked()
+}

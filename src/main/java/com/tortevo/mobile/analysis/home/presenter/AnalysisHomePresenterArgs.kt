@@ -1,8 +1,7 @@
 package com.tortevo.mobile.analysis.home.presenter
 
 
-/** What the hub was opened with: the feature (its id in the layout) and the tab to show first. */
+/** What the hub was opened with: the id of its feature in the layout (null: the feature of type "analysis"). */
 data class AnalysisHomePresenterArgs(
-    val featureId: String?,
-    val initialTab: Int
+    val featureId: String?
 )

@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.home.usecase
 import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
+import com.tortevo.mobile.analysis.model.MetricTypes
 import com.tortevo.mobile.core.preference.IPreference
 import javax.inject.Inject
 import javax.inject.Named

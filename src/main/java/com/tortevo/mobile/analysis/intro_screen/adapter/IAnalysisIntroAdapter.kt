@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.intro_screen.adapter
 
 
-interface IAnalysisIntroAdapter
+/** Shows the intro's content. */
+interface IAnalysisIntroAdapter {
+    fun showIntro()
+}

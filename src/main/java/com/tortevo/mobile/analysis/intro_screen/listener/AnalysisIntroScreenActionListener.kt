@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.intro_screen.listener
 
 
-interface AnalysisIntroScreenActionListener
+/** The actions of the analysis intro (layout analysis_intro_screen_fragment). */
+interface AnalysisIntroScreenActionListener {
+    fun onNextClicked()
+}

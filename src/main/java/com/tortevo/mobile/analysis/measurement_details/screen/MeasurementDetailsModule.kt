@@ -2,9 +2,11 @@ package com.tortevo.mobile.analysis.measurement_details.screen
 
 import android.content.Context
 import androidx.annotation.Nullable
+import com.tortevo.mobile.analysis.add_new_value.AddNewValueActivityResultUseCase
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
+import com.tortevo.mobile.analysis.conduct_test.ConductNewTestActivityResultUseCase
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisHistoricalDetailsActionListener
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.AnalysisHistoricalTabUseCase
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalysisHistoricalTabUseCase
@@ -16,6 +18,7 @@ import com.tortevo.mobile.analysis.measurement_details.screen.presenter.Measurem
 import com.tortevo.mobile.analysis.measurement_details.screen.usecase.IMeasurementDetailsUseCase
 import com.tortevo.mobile.analysis.measurement_details.screen.usecase.MeasurementDetailsUseCase
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
+import com.tortevo.mobile.analysis.usecase.AnalysisUnitUseCase
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -27,7 +30,8 @@ import dagger.Provides
 class MeasurementDetailsModule : BaseActivityFeatureModule<MeasurementDetailsActivity>() {
 
     @Provides
-    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue> = TODO()
+    fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?> =
+        AddNewValueActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
     fun provideAnalysisHistoricalDetailsActionListener(presenter: MeasurementDetailsPresenter): IAnalysisHistoricalDetailsActionListener = presenter
@@ -36,7 +40,8 @@ class MeasurementDetailsModule : BaseActivityFeatureModule<MeasurementDetailsAct
     fun provideAnalysisMuscleImbalanceItemViewListener(presenter: MeasurementDetailsPresenter): IAnalysisMuscleImbalanceItemViewListener = presenter
 
     @Provides
-    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise> = TODO()
+    fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisExercise, AnalysisExercise?> =
+        ConductNewTestActivityResultUseCase(shadowActivityResult, context)
 
     @Provides
     fun provideDataAdapter(adapter: MeasurementDetailsDataAdapter): IMeasurementDetailsDataAdapter = adapter
@@ -45,7 +50,7 @@ class MeasurementDetailsModule : BaseActivityFeatureModule<MeasurementDetailsAct
     fun providePagerAdapter(adapter: ChartsPagerAdapter): IChartsPagerAdapter = adapter
 
     @Provides
-    fun provideScreenArgs(activity: MeasurementDetailsActivity): MeasurementDetailsScreenArgs = TODO()
+    fun provideScreenArgs(activity: MeasurementDetailsActivity): MeasurementDetailsScreenArgs = activity.screenArgs()
 
     @Provides
     fun provideScreenUseCase(useCase: MeasurementDetailsUseCase): IMeasurementDetailsUseCase = useCase

@@ -7,8 +7,10 @@ import com.tortevo.mobile.analysis.measurement_history.usecase.IMeasurementHisto
 import com.tortevo.mobile.analysis.measurement_history.view.MeasurementHistoryView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class MeasurementHistoryPresenter @Inject constructor(
     private val args: MeasurementHistoryArgs,
     private val useCase: IMeasurementHistoryUseCase,

@@ -1,4 +1,8 @@
 package com.tortevo.mobile.analysis.overview.presenter
 
+import com.tortevo.mobile.analysis.model.AgeType
 
-interface IAnalysisOverviewActionsListener
+/** The overview's actions. */
+interface IAnalysisOverviewActionsListener {
+    fun onCategoryClicked(ageType: AgeType)
+}

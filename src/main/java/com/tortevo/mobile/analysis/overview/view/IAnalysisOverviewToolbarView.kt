@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.overview.view
 
 
-interface IAnalysisOverviewToolbarView
+/** The toolbar above the overview (the hub's). */
+interface IAnalysisOverviewToolbarView {
+    fun showTitle(title: String)
+}

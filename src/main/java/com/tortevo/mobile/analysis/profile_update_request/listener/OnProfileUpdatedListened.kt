@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.profile_update_request.listener
 
 
-interface OnProfileUpdatedListened
+/** Told when the member saved the requested birthday and gender. */
+interface OnProfileUpdatedListened {
+    fun onProfileUpdated()
+}

@@ -1,4 +1,7 @@
 package com.tortevo.mobile.analysis.profile_update_request.navigation
 
 
-interface IProfileUpdateRequestNavigation
+/** Closes the birthday/gender request. */
+interface IProfileUpdateRequestNavigation {
+    fun close()
+}

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.profile_update_request.presenter
 
+import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.analysis.profile_update_request.adapter.IProfileUpdateRequestDataAdapter
 import com.tortevo.mobile.analysis.profile_update_request.listener.OnProfileUpdatedListened
@@ -11,10 +12,22 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import java.net.ConnectException
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeParseException
 import javax.inject.Inject
 import javax.inject.Named
 
+/**
+ * Asks for the birthday and gender that the analysis needs. A birthday must be a past date
+ * (yyyy-MM-dd) at least MIN_AGE years ago and a gender must be chosen; once saved, the listener
+ * (the analysis intro) is told and the request closes.
+ */
+@ScreenScope
 class ProfileUpdateRequestPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
@@ -23,7 +36,53 @@ class ProfileUpdateRequestPresenter @Inject constructor(
     private val dataAdapter: IProfileUpdateRequestDataAdapter,
     private val useCase: IProfileUpdateRequestUseCase,
     private val navigator: IProfileUpdateRequestNavigation,
-    private val onProfileUpdatesListener: OnProfileUpdatedListened,
+    private val onProfileUpdatesListener: OnProfileUpdatedListened?,
     private val brandConfig: IBrandConfig
-) : BasePresenter<ProfileUpdateRequestView>() {
+) : BasePresenter<ProfileUpdateRequestView>(), IProfileUpdateRequestActionsListener {
+
+    override fun setView(view: ProfileUpdateRequestView?) {
+        super.setView(view)
+        dataAdapter.setData(realProfile)
+    }
+
+    override fun onSaveClicked(birthday: String, gender: String?) {
+        val context = view?.viewContext ?: return
+        val date = try {
+            LocalDate.parse(birthday.trim())
+        } catch (e: DateTimeParseException) {
+            null
+        }
+        val error = when {
+            date == null || Period.between(date, LocalDate.now()).years < MIN_AGE -> context.getString(R.string.analysis_profile_birthday_invalid)
+            gender.isNullOrBlank() -> context.getString(R.string.analysis_profile_gender_missing)
+            else -> null
+        }
+        dataAdapter.showError(error)
+        if (error != null) {
+            return
+        }
+        useCase.updateProfile(realProfile, date.toString(), gender!!, object : BaseObserver<UserProfile>() {
+            override fun onStarted() {
+                progressView.showProgress()
+            }
+
+            override fun onData(data: UserProfile?) {
+                shouldShowIntroScreenWithDefaultDOB.set(false)
+                onProfileUpdatesListener?.onProfileUpdated()
+                navigator.close()
+            }
+
+            override fun onError(error: Throwable) {
+                if (error is ConnectException) errorView.showConnectionError(null) else errorView.showGeneralError()
+            }
+
+            override fun onFinished() {
+                progressView.hideProgress()
+            }
+        })
+    }
+
+    companion object {
+        const val MIN_AGE = 13
+    }
 }

@@ -1,6 +1,9 @@
 package com.tortevo.mobile.analysis.profile_update_request.usecase
 
+import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.usecases.IUpdateUserProfileUseCase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -10,4 +13,10 @@ class ProfileUpdateRequestUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val systemUtils: ISystemUtils
 ) : IProfileUpdateRequestUseCase {
+
+    override fun updateProfile(profile: UserProfile, birthday: String, gender: String, observer: UseCaseObserver<UserProfile>) {
+        runWithCoroutine(coroutineScope, observer) {
+            updateUserProfileUseCase.updateUserProfile(profile.copy(birthday = birthday, gender = gender))
+        }
+    }
 }

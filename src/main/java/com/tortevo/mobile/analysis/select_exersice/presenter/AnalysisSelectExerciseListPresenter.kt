@@ -8,14 +8,16 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class AnalysisSelectExerciseListPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val errorView: NetworkingErrorView,
     private val adapter: IAnalysisSelectExerciseListAdapter,
     private val bodyRegion: String,
     private val useCase: IAnalysisSelectExerciseUseCase,
-    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise>
+    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise?>
 ) : BasePresenter<AnalysisSelectExerciseListView>(), IAnalysisSelectExerciseListActionsListener {
 }

@@ -6,16 +6,19 @@ import com.tortevo.mobile.analysis.historical_view.details_activity.adapter.Anal
 import com.tortevo.mobile.analysis.historical_view.details_fragment.presenter.IAnalysisSummaryActionsListener
 import com.tortevo.mobile.analysis.historical_view.details_fragment.usecase.IAnalysisSummaryUseCase
 import com.tortevo.mobile.analysis.historical_view.details_fragment.view.AnalysisSummaryView
+import com.tortevo.mobile.analysis.muscle_imbalance.helpers.MuscleBalanceDataHelper
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
+@ScreenScope
 class AnalysisSummaryAdapter @Inject constructor(
     private val view: AnalysisSummaryView,
     private val useCase: IAnalysisSummaryUseCase,

@@ -16,15 +16,17 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 
+@ScreenScope
 class AnalysisSummaryPresenter @Inject constructor(
     private val adapter: IAnalysisSummaryListAdapter,
     private val summaryArgument: AnalysisDetailsFragmentArguments,
-    private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,
-    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise>,
+    private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?>,
+    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise?>,
     private val muscleImbalanceUseCase: IAnalysisMuscleImbalanceUseCase,
     private val navigation: IAnalysisHistoricalViewFragmentNavigation,
     private val progressView: Progressing,

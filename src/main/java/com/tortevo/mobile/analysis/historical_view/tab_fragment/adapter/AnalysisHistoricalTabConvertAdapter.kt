@@ -6,9 +6,11 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalys
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.AnalysisHistoricalTabView
 import com.tortevo.mobile.analysis.usecase.ILayersUseCase
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 
+@ScreenScope
 class AnalysisHistoricalTabConvertAdapter @Inject constructor(
     private val view: AnalysisHistoricalTabView,
     private val useCase: IAnalysisHistoricalTabUseCase,

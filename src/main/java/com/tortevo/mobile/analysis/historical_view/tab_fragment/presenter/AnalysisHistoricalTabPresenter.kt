@@ -8,8 +8,10 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalys
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.IAnalysisHistoricalTabView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class AnalysisHistoricalTabPresenter @Inject constructor(
     private val tabFragmentArgs: AnalysisTabFragmentArgs,
     private val errorView: NetworkingErrorView,

@@ -4,8 +4,10 @@ import com.tortevo.mobile.analysis.category_details.adapter.ValueInterpretationD
 import com.tortevo.mobile.analysis.measurement_details.chart.view.MeasurementChartView
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.analysis.utils.AnalysisFormatter
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class MeasurementChartDataAdapter @Inject constructor(
     private val view: MeasurementChartView,
     private val formatter: AnalysisFormatter,

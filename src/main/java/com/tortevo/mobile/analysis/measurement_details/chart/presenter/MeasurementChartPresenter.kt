@@ -6,8 +6,10 @@ import com.tortevo.mobile.analysis.measurement_details.chart.usecase.IMeasuremen
 import com.tortevo.mobile.analysis.measurement_details.chart.view.MeasurementChartView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
+@ScreenScope
 class MeasurementChartPresenter @Inject constructor(
     private val useCase: IMeasurementChartUseCase,
     private val args: MeasurementChartPresenterArgs,

@@ -21,15 +21,17 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
+@ScreenScope
 class MeasurementDetailsPresenter @Inject constructor(
     private val dataAdapter: IMeasurementDetailsDataAdapter,
     private val pagerAdapter: IChartsPagerAdapter,
-    private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,
-    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise>,
+    private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?>,
+    private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise?>,
     private val screenArgs: MeasurementDetailsScreenArgs,
     private val formatter: AnalysisFormatter,
     private val screenUseCase: IMeasurementDetailsUseCase,

@@ -1,18 +1,20 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.view
 
-import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.databinding.AnalysisScreenBinding
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter.AnalysisHistoricalDetailsAdapter
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisHistoricalDetailsActionListener
 import com.tortevo.mobile.analysis.measurement_details.screen.adapter.ChartsPagerAdapter
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Provider
 
+@ScreenScope
 class MeasurementDetailsView @Inject constructor(
     private val pagerAdapter: ChartsPagerAdapter,
     private val bioAgeListAdapter: AnalysisHistoricalDetailsAdapter,
     private val iAnalysisMuscleImbalanceItemViewListenerProvider: Provider<IAnalysisMuscleImbalanceItemViewListener>
-) : DataBindingView<ViewDataBinding, Any, IAnalysisHistoricalDetailsActionListener>(R.layout.measurement_details_view) {
+) : DataBindingView<AnalysisScreenBinding, Any, IAnalysisHistoricalDetailsActionListener>(R.layout.measurement_details_view) {
 }

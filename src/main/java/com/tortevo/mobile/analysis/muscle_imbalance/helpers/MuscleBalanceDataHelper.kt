@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.muscle_imbalance.helpers
+
+import javax.inject.Inject
+
+class MuscleBalanceDataHelper @Inject constructor()
