@@ -7,6 +7,6 @@ import com.evtalor.core.mvi.MviViewModel
  */
 internal class CalculateWeightRecommendationViewModel(
     storeFactory: CalculateWeightRecommendationStoreFactory,
-) : MviViewModel<CalculateWeightRecommendationStore.Intent, CalculateWeightRecommendationStore.State>(
+) : MviViewModel<CalculateWeightRecommendationStore.Intent, CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Label>(
     storeFactory.invoke()
 )

@@ -29,6 +29,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.dp
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.parcelize.Parcelize
@@ -38,7 +39,7 @@ import kotlinx.parcelize.Parcelize
  * schedules one-shot tooltips for single exercise rows.
  */
 @ScreenScope
-class TrainingPlansDetailsListAdapter(
+class TrainingPlansDetailsListAdapter @Inject constructor(
     internal val context: Context,
     private val actionsListenerProvider: Provider<ITrainingPlansDetailsActionsListener>,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
