@@ -24,12 +24,12 @@ class AdvancedWorkoutsListItemView(context: Context) :
     private lateinit var tooltip: TextView
 
     override fun onViewCreated(root: View) {
-        image = root.findViewById(R.id.exercise_image)
-        name = root.findViewById(R.id.exercise_name)
-        category = root.findViewById(R.id.exercise_category)
-        prescription = root.findViewById(R.id.exercise_prescription)
-        notes = root.findViewById(R.id.exercise_notes_indicator)
-        tooltip = root.findViewById(R.id.exercise_tooltip)
+        image = root.requireViewById<ImageView>(R.id.exercise_image)
+        name = root.requireViewById<TextView>(R.id.exercise_name)
+        category = root.requireViewById<TextView>(R.id.exercise_category)
+        prescription = root.requireViewById<TextView>(R.id.exercise_prescription)
+        notes = root.requireViewById<View>(R.id.exercise_notes_indicator)
+        tooltip = root.requireViewById<TextView>(R.id.exercise_tooltip)
     }
 
     override fun displayData(data: AdvancedWorkoutsListItemViewModel) {

@@ -20,9 +20,9 @@ class WeightRecommendationStatusView(private val horizontalPadding: Int) :
 
     override fun onViewCreated(root: View) {
         root.setPadding(horizontalPadding, root.paddingTop, horizontalPadding, root.paddingBottom)
-        title = root.findViewById(R.id.weight_recommendation_title)
-        description = root.findViewById(R.id.weight_recommendation_description)
-        button = root.findViewById(R.id.weight_recommendation_button)
+        title = root.requireViewById<TextView>(R.id.weight_recommendation_title)
+        description = root.requireViewById<TextView>(R.id.weight_recommendation_description)
+        button = root.requireViewById<Button>(R.id.weight_recommendation_button)
         button.setOnClickListener { actionsListener?.onSelect() }
     }
 

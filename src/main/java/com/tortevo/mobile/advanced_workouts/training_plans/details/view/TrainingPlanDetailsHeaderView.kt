@@ -15,9 +15,9 @@ class TrainingPlanDetailsHeaderView(context: Context) :
     private lateinit var activityPoints: TextView
 
     override fun onViewCreated(root: View) {
-        title = root.findViewById(R.id.plan_title)
-        summary = root.findViewById(R.id.plan_summary)
-        activityPoints = root.findViewById(R.id.plan_activity_points)
+        title = root.requireViewById<TextView>(R.id.plan_title)
+        summary = root.requireViewById<TextView>(R.id.plan_summary)
+        activityPoints = root.requireViewById<TextView>(R.id.plan_activity_points)
     }
 
     override fun displayData(data: TrainingPlanDetailsHeaderViewModel) {

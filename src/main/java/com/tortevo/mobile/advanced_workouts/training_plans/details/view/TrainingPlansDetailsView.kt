@@ -31,14 +31,14 @@ class TrainingPlansDetailsView @Inject constructor(
     private lateinit var deleteButton: Button
 
     override fun onViewCreated(root: View) {
-        root.findViewById<RecyclerView>(R.id.training_plan_recycler_view).also {
+        root.requireViewById<RecyclerView>(R.id.training_plan_recycler_view).also {
             it.layoutManager = LinearLayoutManager(root.context)
             it.adapter = adapter
         }
-        progress = root.findViewById(R.id.training_plan_progress)
-        startButton = root.findViewById(R.id.start_workout_button)
-        editButton = root.findViewById(R.id.edit_plan_button)
-        deleteButton = root.findViewById(R.id.delete_plan_button)
+        progress = root.requireViewById<ProgressBar>(R.id.training_plan_progress)
+        startButton = root.requireViewById<Button>(R.id.start_workout_button)
+        editButton = root.requireViewById<Button>(R.id.edit_plan_button)
+        deleteButton = root.requireViewById<Button>(R.id.delete_plan_button)
         startButton.setOnClickListener { actionsListener?.onStartWorkoutClicked() }
         editButton.setOnClickListener { actionsListener?.onEditClicked() }
         deleteButton.setOnClickListener { actionsListener?.onDeleteClicked() }
