@@ -3,10 +3,10 @@
  * from the seed's "companies"), club contacts, gym-chain location details with capacity, and the
  * member's favourite clubs.
  *
- * Favourites (FavoriteCompanyApi): GET /np/exerciser/{uuid}/favorite-clubs answers
+ * Favourites (FavoriteCompanyApi): GET /np/exerciser/{uuid}/favourite-clubs answers
  * [{"id": clubUuid, "favourite_id": n}]; POST there with param club answers {"favourite_id": n}
  * (400 "Limit reached" with data.limit past the brand's favoriteClubsLimit); DELETE
- * /np/exerciser/{uuid}/favorite-clubs/{favouriteId} removes one.
+ * /np/exerciser/{uuid}/favourite-clubs/{favouriteId} removes one.
  */
 package stubserver;
 
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 final class ClubEndpoints {
     /** What responseType=basic keeps of a company. */
     private static final String[] BASIC = {"uuid", "name", "parentUuid", "chainUuid", "logoUrl", "address"};
-    private static final String FAVORITES = "/np/exerciser/{uuid}/favorite-clubs";
+    private static final String FAVORITES = "/np/exerciser/{uuid}/favourite-clubs";
 
     private ClubEndpoints() {
     }

@@ -2,10 +2,10 @@
  * Stand-in for the operator's backend (stubs/server): sign-up and the check that an xid or e-mail
  * is still free. A new member can sign in at once with the password given here.
  *
- * POST /np/exerciser takes both forms that call it: ExerciserClient.register's (User.parameters():
- * clientLoginId, passcode, homeClub, firstName, lastName, email) and StandardRegisterClient's
- * (email, password, confirmPassword, firstName, lastName, dateOfBirth, homeClubUuid, barcode,
- * locale).
+ * POST /np/exerciser (ExerciserClient.register, User.parameters(): clientLoginId, passcode,
+ * homeClub, firstName, lastName, email) and POST /np/exerciser/standardized-registration
+ * (StandardRegisterClient: email, password, confirmPassword, firstName, lastName, dateOfBirth,
+ * homeClubUuid, barcode, locale) both take either form.
  */
 package stubserver;
 
@@ -17,6 +17,7 @@ final class RegistrationEndpoints {
 
     static void register(Router r) {
         r.post("/np/exerciser", RegistrationEndpoints::signUp);
+        r.post("/np/exerciser/standardized-registration", RegistrationEndpoints::signUp);
         r.get("/np/exerciser/validate", RegistrationEndpoints::validate);
     }
 
