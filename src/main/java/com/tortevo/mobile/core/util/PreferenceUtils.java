@@ -44,11 +44,10 @@ public final class PreferenceUtils {
     }
 
     /**
-     * Drops everything stored for the signed-in user: the typed preferences and the profile.
-     * Device-wide values (first start, last login names, last guest) stay.
+     * Drops the stored profile of the previous user. The typed preferences stay: those of a user
+     * are kept under keys that end with the user's uuid.
      */
     public static void clearUserRelatedPreferences(Context context) {
-        getAppPreferences(context).edit().clear().commit();
         getProfilePreferences(context).edit().clear().commit();
     }
 
