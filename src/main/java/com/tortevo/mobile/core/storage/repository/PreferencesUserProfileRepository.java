@@ -24,18 +24,15 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
     private final SharedPreferences preferences;
     private final ObjectMapper mapper = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    private UserProfile cachedProfile;
 
     public PreferencesUserProfileRepository(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
     @Override
-    public synchronized UserProfile getProfile() {
-        if (cachedProfile == null) {
-            cachedProfile = loadProfile();
-        }
-        return cachedProfile;
+    public UserProfile getProfile() {
+        // SharedPreferences keeps its values in memory, so this reads no disk.
+        return loadProfile();
     }
 
     @Override
@@ -56,14 +53,12 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
         synchronized (this) {
             if (profile == null) {
                 preferences.edit().remove(KEY_PROFILE).commit();
-                cachedProfile = null;
             } else {
                 try {
                     preferences.edit().putString(KEY_PROFILE, mapper.writeValueAsString(profile)).commit();
                 } catch (IOException e) {
                     throw new IllegalStateException("User profile cannot be stored", e);
                 }
-                cachedProfile = profile;
             }
         }
         synchronized (mObservers) {
