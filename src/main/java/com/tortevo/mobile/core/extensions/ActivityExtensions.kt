@@ -127,7 +127,7 @@ fun setOnApplyWindowInsetsListener(
     withBottom: Boolean = true,
     withIme: Boolean = false
 ) {
-    ViewCompat.setOnApplyWindowInsetsListener(window.findViewById(android.R.id.content)) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(window.findViewById<View>(android.R.id.content)!!) { view, insets ->
         val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
