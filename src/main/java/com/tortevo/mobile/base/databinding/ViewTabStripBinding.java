@@ -3,6 +3,7 @@ package com.tortevo.mobile.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.tortevo.mobile.base.R;
 
-/** Binding of view_tab_strip: the tab strip of the tabbed screens, which is also its root. */
+/** Binding of view_tab_strip: the tab strip of the tabbed screens in its container. */
 public abstract class ViewTabStripBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout tabsContainer;
+
   @NonNull
   public final TabLayout viewTabsStrip;
 
   protected ViewTabStripBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout viewTabsStrip) {
+      FrameLayout tabsContainer, TabLayout viewTabsStrip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabsContainer = tabsContainer;
     this.viewTabsStrip = viewTabsStrip;
   }
 

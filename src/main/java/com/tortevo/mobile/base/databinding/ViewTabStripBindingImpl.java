@@ -8,13 +8,18 @@ import androidx.annotation.Nullable;
 /** view_tab_strip has no variables: binding only clears the dirty flags. */
 public class ViewTabStripBindingImpl extends ViewTabStripBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.tortevo.mobile.base.R.id.view_tabs_strip, 1);
+    }
+
     public ViewTabStripBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewTabStripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[0]);
-        this.viewTabsStrip.setTag(null);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], (com.google.android.material.tabs.TabLayout) bindings[1]);
+        this.tabsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class DataBinderMapperTest {
 
         assertNotNull(binding.pager);
         assertNotNull(binding.content);
-        ViewDataBinding tabStrip = DataBindingUtil.getBinding(binding.getRoot().findViewById(R.id.view_tabs_strip));
+        ViewDataBinding tabStrip = DataBindingUtil.getBinding(binding.getRoot().findViewById(R.id.tabs_container));
         assertTrue(tabStrip instanceof ViewTabStripBinding);
         // bind() of an inflated view goes the other way: tag -> layout -> binding
         assertTrue(DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.list_item_section, null)) != null);

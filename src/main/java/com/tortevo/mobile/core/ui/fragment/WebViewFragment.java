@@ -51,6 +51,7 @@ import com.tortevo.mobile.debug.SslErrorHandlerStrategy;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 
 import java.util.HashMap;
+import javax.inject.Inject;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -59,7 +60,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
 
     protected WebView webview;
     private String currentUrl;
-    ITortevoIntentsFactory intentsFactory;
+    @Inject ITortevoIntentsFactory intentsFactory;
 
     private WebChromeClient webChromeClient;
     private WebChromeClient.CustomViewCallback customViewCallback;

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.core.util
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
+
+/**
+ * Intents and fragments of screens that other modules open without depending on them: the app
+ * binds it (ApplicationModule) to TortevoIntentFactory.
+ */
+interface ITortevoIntentsFactory {
+
+    /** The details of a strength measurement (exercise code or measurement id). */
+    fun measurementDetailsIntent(measurementId: String, isFromLeaderboard: Boolean): Intent
+
+    /** The web view of a feature's single-sign-on page; null when the feature has no such page. */
+    fun ssoUrlWebviewIntent(
+        featureType: String,
+        featureId: String,
+        title: String? = null,
+        paramsToTrack: Map<String, String>? = null,
+    ): Intent?
+
+    /** The screen that asks to accept the updated eGym terms. */
+    fun egymTacUpdateFragment(args: EgymTacUpdateArgs, isStandalone: Boolean): Fragment
+
+    /** The EGYM ID linking flow, started from source. */
+    fun eGymAuthLinkingIntent(source: EgymIdLaunchSource): Intent
+}
