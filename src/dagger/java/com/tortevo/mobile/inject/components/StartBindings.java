@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.container.di.ContainerModule;
+import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
 
 import dagger.Module;
 
@@ -10,6 +11,7 @@ import dagger.Module;
  */
 @Module(includes = {
         ContainerModule.class,
+        DynamicFeaturesModule.class,
 })
 public abstract class StartBindings {
 }
