@@ -16,12 +16,13 @@ internal class CalculateWeightRecommendationStoreFactory @Inject constructor(
     operator fun invoke(): CalculateWeightRecommendationStore =
         object : CalculateWeightRecommendationStore,
             Store<CalculateWeightRecommendationStore.Intent, CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Label>
-            by storeFactory.create(
-                name = "CalculateWeightRecommendationStore",
-                autoInit = true,
-                initialState = CalculateWeightRecommendationStore.State.EMPTY,
-                bootstrapper = null,
-                executorFactory = { executorProvider.get() },
-                reducer = reducer,
+            by storeFactory.create<CalculateWeightRecommendationStore.Intent, CalculateWeightRecommendationStore.Action,
+                CalculateWeightRecommendationStore.Result, CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Label>(
+                "CalculateWeightRecommendationStore",
+                true,
+                CalculateWeightRecommendationStore.State.EMPTY,
+                null,
+                { executorProvider.get() },
+                reducer,
             ) {}
 }
