@@ -25,10 +25,14 @@ import com.tortevo.mobile.forgot_pass.view.ForgotPassViewModel;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * The type value chooses navigation, labels, validation and the view model. Any value other than
  * TYPE_PASSCODE or TYPE_XID gets the password setup, except in the validator.
  */
+@Module
 public class ForgotPassModule {
 
     public static final int TYPE_PASSWORD = 1;
@@ -47,16 +51,19 @@ public class ForgotPassModule {
     @IntDef({TYPE_PASSWORD, TYPE_PASSCODE, TYPE_XID})
     public @interface ForgotPassType {}
 
+    @Provides
     public IForgotPassNavigation provideForgotPassNavigation(ForgotPassNavigation forgotPassNavigation,
                                                              ForgotXidNavigation forgotXidNavigation) {
         // Only XID gets ForgotXidNavigation. Password and passcode share ForgotPassNavigation.
         return (type == TYPE_XID) ? forgotXidNavigation : forgotPassNavigation;
     }
 
+    @Provides
     public int provideSecretWordType() {
         return type;
     }
 
+    @Provides
     public ForgotPassUseCaseArguments provideUseCaseParams() {
 
         // The password labels are the defaults. The passcode and XID branches overwrite all four.
@@ -80,6 +87,7 @@ public class ForgotPassModule {
         return new ForgotPassUseCaseArguments(titleLabelId, emailBodyLabel, sendUserDataLabel, notSuchUserErrorLabel);
     }
 
+    @Provides
     public ValuesFormValidator provideValuesFormValidator() {
         // The non-empty constraint is added before the format constraint.
         FieldValidator fieldValidator = new FieldValidator().addConstraint(new NoEmptyConstaint());
@@ -124,6 +132,7 @@ public class ForgotPassModule {
                 InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 prefilledText);
     }
+    @Provides
     public ForgotPassPresenterArguments arguments(Context context, IBrandConfig brandConfig) {
         boolean isLFEmailFlow = brandConfig.isStandardizedFlowLFDescriptionsEnabled();
         // Any type other than PASSCODE or XID falls through to the password view model.
@@ -171,6 +180,7 @@ public class ForgotPassModule {
         shouldGoBackAfterSuccess = shouldGoBackAfterSuccessArg;
     }
 
+    @Provides
     public IForgotPassUseCase provideForgotPassUseCase(ForgotPassUseCase useCase) {
         return useCase;
     }

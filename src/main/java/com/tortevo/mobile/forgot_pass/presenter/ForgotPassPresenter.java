@@ -19,6 +19,10 @@ import com.tortevo.mobile.forgot_pass.view.IForgotPassViewActionListener;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.util.Map;
+import com.tortevo.mobile.login_failures.LoginFailuresModule;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Validates the login id, starts the reset task, and turns its started and finished events into
@@ -42,13 +46,14 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView> i
     final IBrandConfig brandConfig;
     final ClearBiometricCredentialsUseCase clearBiometricCredentialsUseCase;
 
+    @Inject
     public ForgotPassPresenter(ValuesFormValidator valuesFormValidator,
                                IForgotPassUseCase forgotPassUseCase,
                                IForgotPassNavigation forgotPassNavigation,
                                ForgotPassPresenterArguments arguments,
                                EventBusManager eventBusManager,
                                AnalyticsTracker analyticsTracker,
-                               ILoginFailureUseCase noSuchUserLoginFailureUseCase,
+                               @Named(LoginFailuresModule.NO_SUCH_USER) ILoginFailureUseCase noSuchUserLoginFailureUseCase,
                                IBrandConfig brandConfig,
                                ClearBiometricCredentialsUseCase clearBiometricCredentialsUseCase) {
         super();

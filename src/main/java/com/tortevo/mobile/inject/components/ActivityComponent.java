@@ -15,6 +15,9 @@ public interface ActivityComponent {
     // START
 
     // LOGIN
+    com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
+
+    com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
 
     // SETTINGS
 

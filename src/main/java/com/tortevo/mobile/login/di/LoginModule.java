@@ -11,12 +11,15 @@ import com.tortevo.mobile.login.view.LoginViewModel;
 
 import java.util.ArrayList;
 
+import dagger.Module;
+import dagger.Provides;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments and coroutine scope passed at construction and returns them unchanged. It
  * also supplies a preset view-model builder, the forgot-password URL and the navigation binding.
  */
+@Module
 public class LoginModule {
     /**
      * Flow-type codes stored under EXTRA_FLOW_TYPE. No code 2 is defined, so don't treat the
@@ -36,14 +39,17 @@ public class LoginModule {
         this.coroutineScope = coroutineScope;
     }
 
+    @Provides
     public CoroutineScope provideCoroutineScope() {
         return coroutineScope;
     }
 
+    @Provides
     public BaseLoginArguments provideBaseLoginArguments() {
         return baseLoginArguments;
     }
 
+    @Provides
     public LoginViewModel.Builder provideLoginViewModelBuilder(Context context) {
         // Each call returns a new builder, so callers can change its settings without affecting
         // other callers. Defaults: sign-up button hidden, forgot-password link shown, locate-user
@@ -66,10 +72,12 @@ public class LoginModule {
      * Passes the config value through with no check, so a null or empty URL reaches the caller as
      * is.
      */
+    @Provides
     public String provideForgotPasswordUrl(IStandardizedFlowConfig standardFeatureConfig) {
         return standardFeatureConfig.forgotPassUrl();
     }
 
+    @Provides
     public ILoginNavigation provideNavigation(LoginNavigation navigation) {
         return navigation;
     }

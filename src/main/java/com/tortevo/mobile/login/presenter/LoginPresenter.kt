@@ -172,7 +172,7 @@ abstract class LoginPresenter(
 
     // Only the three fields captured by getState are restored. newEmail and clientLoginId are not
     // part of the saved state.
-    fun setState(state: LoginPresenterState) {
+    override fun setState(state: LoginPresenterState) {
         lastXid = state.lastXid
         homeClubUuid = state.homeClubUuid
         incorrectLoginCount = state.incorrectLoginCount

@@ -14,8 +14,12 @@ import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
 import com.tortevo.mobile.login.usecases.ShouldAskPhotoUploadUseCase;
 import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+import com.tortevo.mobile.login_failures.LoginFailuresModule;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 public class XidLoginPresenter extends LoginPresenter {
 	/**
@@ -27,6 +31,7 @@ public class XidLoginPresenter extends LoginPresenter {
 	private final ILoginFailureUseCase memberIdExpiredLoginFailureUseCase;
 	protected final IAppLevelDataUseCase appLevelDataUseCase;
 
+	@Inject
 	public XidLoginPresenter(AnalyticsTracker analyticsTracker,
 							 ILoginNavigation navigation,
 							 LoginUseCasesAggregator useCases,
@@ -34,9 +39,9 @@ public class XidLoginPresenter extends LoginPresenter {
 							 EventBusManager eventBusManager,
 							 AuthenticationPresenterPlugin authenticationPresenterPlugin,
 							 LoginArguments loginArguments,
-							 ILoginFailureUseCase needMemberIdLoginFailureUseCase,
-							 ILoginFailureUseCase noSuchUserLoginFailureUseCase,
-							 ILoginFailureUseCase memberIdExpiredLoginFailureUseCase,
+							 @Named(LoginFailuresModule.NEED_MEMBER_ID) ILoginFailureUseCase needMemberIdLoginFailureUseCase,
+							 @Named(LoginFailuresModule.NO_SUCH_USER) ILoginFailureUseCase noSuchUserLoginFailureUseCase,
+							 @Named(LoginFailuresModule.MEMBER_ID_EXPIRED) ILoginFailureUseCase memberIdExpiredLoginFailureUseCase,
 							 ShouldAskPhotoUploadUseCase shouldAskPhotoUploadUseCase,
 							 ShouldShowNotificationConsentScreenUseCase shouldShowNotificationConsentScreenUseCase,
 							 String forgotPasswordUrl,
