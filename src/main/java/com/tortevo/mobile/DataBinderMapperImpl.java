@@ -62,6 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
+        layout(R.layout.activity_login, "activity_login", com.tortevo.mobile.databinding.ActivityLoginBindingImpl::new);
+        layout(R.layout.activity_login_standartized, "activity_login_standartized", com.tortevo.mobile.databinding.ActivityLoginStandartizedBindingImpl::new);
+        layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
+        layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         // SETTINGS
         // DASHBOARD
         // CHECKIN
