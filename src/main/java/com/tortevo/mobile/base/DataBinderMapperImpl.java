@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        layout(R.layout.view_corner_badge, "view_corner_badge", com.tortevo.mobile.base.databinding.ViewCornerBadgeBindingImpl::new);
         layout(R.layout.view_tab_strip, "view_tab_strip", com.tortevo.mobile.base.databinding.ViewTabStripBindingImpl::new);
     }
 

@@ -14,9 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.base.databinding.ViewCornerBadgeBinding;
 import com.tortevo.mobile.base.databinding.ViewTabStripBinding;
 import com.tortevo.mobile.biometric.databinding.ViewBiometricLoginBinding;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+import com.tortevo.mobile.core.ui.CornerBadgeViewModel;
 import com.tortevo.mobile.databinding.ActivityTabsPagerBinding;
 
 import org.junit.Test;
@@ -51,5 +54,17 @@ public class DataBinderMapperTest {
 
         TextView label = (TextView) ((android.view.ViewGroup) binding.getRoot()).getChildAt(1);
         assertEquals(BrandingColorFactory.getMainDynamicColor(context), label.getCurrentTextColor());
+    }
+
+    @Test
+    public void dataBindingViewPutsItsViewModelIntoTheBinding() {
+        DataBindingView<ViewCornerBadgeBinding, CornerBadgeViewModel, Object> view = new DataBindingView<>(R.layout.view_corner_badge);
+        view.initViewComponents(context, null);
+
+        view.displayData(new CornerBadgeViewModel("New", 0xFF2E7D32, 0xFFFFFFFF));
+
+        TextView badge = (TextView) view.getRootView();
+        assertEquals("New", badge.getText().toString());
+        assertEquals(0xFFFFFFFF, badge.getCurrentTextColor());
     }
 }
