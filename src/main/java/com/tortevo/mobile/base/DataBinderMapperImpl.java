@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         layout(R.layout.view_corner_badge, "view_corner_badge", com.tortevo.mobile.base.databinding.ViewCornerBadgeBindingImpl::new);
+        layout(R.layout.view_dashboard3_widget_intro, "view_dashboard3_widget_intro", com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl::new);
         layout(R.layout.view_tab_strip, "view_tab_strip", com.tortevo.mobile.base.databinding.ViewTabStripBindingImpl::new);
     }
 
