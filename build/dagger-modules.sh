@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Dagger's module pass (pom.xml, execution dagger-modules; shared/build/dagger-two-stage.md).
+# The first javac pass runs no processor, so a @Module written later has no *Module_*Factory classes
+# (and some first-commit modules lack a few), and a module with @ContributesAndroidInjector methods has
+# no *_BindX modules. This runs Dagger's and dagger-android's processors (-proc:only) over the compiled
+# @Module classes of the first pass; what the first commit already holds (src/main/java) is dropped,
+# so the committed files are used. Stage 2 compiles the rest.
+# Usage: dagger-modules.sh CLASSES_DIR OUT_DIR SRC_DIR ROOT...
+#   SRC_DIR: src/main/java; ROOT...: the first pass's source roots (target/main-src, src/dagger/java)
+#   env DM_CP: class path, DM_PP: processor path, JAVA_HOME: the JDK
+set -e
+classes=$1 out=$2 src=$3
+shift 3
+roots=("$@")
+cd "$classes"
+rm -rf "$out"
+mkdir -p "$out"
+# a @Module class is the first pass's when one of its roots has its source (Java: the file of that
+# name; Kotlin: a .kt file beside it that declares it); any other is what stage 2 compiled last time
+# from this pass's output: it goes, so that it is written again and not taken for an input
+mods=$(grep -rl --include='*.class' 'Ldagger/Module;' com/tortevo com/evtalor com/belnovel io/ionic 2>/dev/null \
+  | sed -e 's/[$.].*//' | sort -u | while read -r top; do
+    name=${top##*/}
+    found=
+    for root in "${roots[@]}"; do
+      if [ -e "$root/$top.java" ] || grep -qsE "(class|interface|object) +$name\b" "$root/${top%/*}"/*.kt; then
+        found=1
+      fi
+    done
+    if [ -n "$found" ]; then
+      echo "${top//\//.}"
+    else
+      rm -f "$top.class" "$top"\$*.class
+    fi
+  done)
+[ -n "$mods" ] || exit 0
+"$JAVA_HOME/bin/javac" -proc:only -implicit:none -nowarn -processorpath "$DM_PP" -cp "$DM_CP" \
+  -s "$out" -d "$out" $mods
+cd "$out"
+for f in $(find . -name '*.java'); do
+  if [ -e "$src/$f" ]; then
+    rm "$f"
+  fi
+done
