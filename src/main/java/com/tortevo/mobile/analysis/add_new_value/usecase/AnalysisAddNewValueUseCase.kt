@@ -1,7 +1,7 @@
 package com.tortevo.mobile.analysis.add_new_value.usecase
 
 import com.tortevo.mobile.analysis.client.AnalysisApi
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.usecase.IStartRefreshBioAgeWorkerUseCase
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -17,16 +17,16 @@ class AnalysisAddNewValueUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val measurementsUseCase: IMeasurementsUseCase,
-    @Named(AnalysisFeatureModule.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_VO2_MAX_LAST_UPDATE) private val cardioVO2MaxLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val cardioRestingHeartRateLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val cardioBloodPressureLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.WEIGHT_LAST_UPDATE) private val weightLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_VO2_MAX_LAST_UPDATE) private val cardioVO2MaxLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val cardioRestingHeartRateLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val cardioBloodPressureLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.WEIGHT_LAST_UPDATE) private val weightLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>,
     private val refreshBioAgeWorker: IStartRefreshBioAgeWorkerUseCase,
     private val userProfile: IUserProfileModularizedRepository,
     private val healthConnectManager: HealthConnectManager

@@ -5,7 +5,7 @@ import com.tortevo.mobile.analysis.conduct_test.adapter.AnalysisConductNewTestAd
 import com.tortevo.mobile.analysis.conduct_test.navigation.IAnalysisConductNewTestNavigation
 import com.tortevo.mobile.analysis.conduct_test.usecase.IAnalysisConductNewTestUseCase
 import com.tortevo.mobile.analysis.conduct_test.view.IAnalysisConductNewTestView
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.usecase.IStartRefreshBioAgeWorkerUseCase
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
@@ -29,11 +29,11 @@ class AnalysisConductNewTestPresenter @Inject constructor(
     private val exercise: AnalysisExercise,
     private val measurementsUseCase: IMeasurementsUseCase,
     private val analyticsTracker: AnalyticsTracker,
-    @Named(AnalysisFeatureModule.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_UPPER_BODY_LAST_UPDATE) private val upperBodyLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_LOWER_BODY_LAST_UPDATE) private val lowerBodyLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_CORE_LAST_UPDATE) private val coreLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_UPPER_BODY_LAST_UPDATE) private val upperBodyLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_LOWER_BODY_LAST_UPDATE) private val lowerBodyLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_CORE_LAST_UPDATE) private val coreLastUpdateTime: IPreference<Long>,
     private val refreshBioAgeWorker: IStartRefreshBioAgeWorkerUseCase
 ) : BasePresenter<IAnalysisConductNewTestView>(), IAnalysisConductNewTestActionListener {
 }

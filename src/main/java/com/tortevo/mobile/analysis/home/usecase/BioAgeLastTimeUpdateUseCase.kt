@@ -1,7 +1,7 @@
 package com.tortevo.mobile.analysis.home.usecase
 
 import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.model.MetricTypes
 import com.tortevo.mobile.core.preference.IPreference
@@ -15,19 +15,19 @@ import javax.inject.Named
  * it is.
  */
 class BioAgeLastTimeUpdateUseCase @Inject constructor(
-    @Named(AnalysisFeatureModule.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_UPPER_BODY_LAST_UPDATE) private val upperBodyLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_LOWER_BODY_LAST_UPDATE) private val lowerBodyLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_CORE_LAST_UPDATE) private val coreLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_VO2_MAX_LAST_UPDATE) private val vO2MaxLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val restingHeartRateLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val bloodPressureLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>
+    @Named(AnalysisPreferences.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_UPPER_BODY_LAST_UPDATE) private val upperBodyLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_LOWER_BODY_LAST_UPDATE) private val lowerBodyLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_CORE_LAST_UPDATE) private val coreLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_VO2_MAX_LAST_UPDATE) private val vO2MaxLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val restingHeartRateLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val bloodPressureLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>
 ) {
 
     fun isBioAgeLoading(summary: AnalysisBioAgeSummary?) = isLoading(bioAgeLastUpdateTime, summary?.bioAge?.updatedAt)

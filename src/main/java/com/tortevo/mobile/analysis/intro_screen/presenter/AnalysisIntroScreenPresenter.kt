@@ -1,6 +1,6 @@
 package com.tortevo.mobile.analysis.intro_screen.presenter
 
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.intro_screen.adapter.IAnalysisIntroAdapter
 import com.tortevo.mobile.analysis.intro_screen.listener.AnalysisIntroScreenActionListener
@@ -31,7 +31,7 @@ import javax.inject.Named
 @ScreenScope
 class AnalysisIntroScreenPresenter @Inject constructor(
     private val navigation: IAnalysisIntroScreenNavigation,
-    @Named(AnalysisFeatureModule.SHOULD_SHOW_INTRO_SCREEN) private val shouldShowIntroScreenPreference: IPreference<Boolean>,
+    @Named(AnalysisPreferences.SHOULD_SHOW_INTRO_SCREEN) private val shouldShowIntroScreenPreference: IPreference<Boolean>,
     private val dataAdapter: IAnalysisIntroAdapter,
     private val egymPrivacyUseCase: IPrivacyUseCase,
     private val privacyActivityResultUseCase: ActivityResultUseCase<Void?, Void?>,

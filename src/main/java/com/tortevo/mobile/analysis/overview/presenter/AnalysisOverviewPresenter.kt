@@ -2,7 +2,7 @@ package com.tortevo.mobile.analysis.overview.presenter
 
 import android.content.Context
 import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
 import com.tortevo.mobile.analysis.intro_screen.usecase.GetAnalysisTermsAcceptanceDataUseCase
@@ -43,7 +43,7 @@ class AnalysisOverviewPresenter @Inject constructor(
     private val context: Context,
     private val feature: IAnalysisFeature?,
     private val brandConfig: IBrandConfig,
-    @Named(AnalysisFeatureModule.LAST_SHOWN_OVERVIEW_QUOTE) private val lastShownOverviewAssistantQuoteIdPreference: IPreference<String>,
+    @Named(AnalysisPreferences.LAST_SHOWN_OVERVIEW_QUOTE) private val lastShownOverviewAssistantQuoteIdPreference: IPreference<String>,
     private val analyticsTracker: AnalyticsTracker,
     private val layersUseCase: ILayersUseCase,
     private val getTermsAcceptanceData: GetAnalysisTermsAcceptanceDataUseCase,

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.analysis.profile_update_request.presenter
 
 import com.tortevo.mobile.analysis.R
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.profile_update_request.adapter.IProfileUpdateRequestDataAdapter
 import com.tortevo.mobile.analysis.profile_update_request.listener.OnProfileUpdatedListened
 import com.tortevo.mobile.analysis.profile_update_request.navigation.IProfileUpdateRequestNavigation
@@ -32,7 +32,7 @@ class ProfileUpdateRequestPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val realProfile: UserProfile,
-    @Named(AnalysisFeatureModule.SHOULD_SHOW_INTRO_SCREEN_WITH_DEFAULT_DOB) private val shouldShowIntroScreenWithDefaultDOB: IPreference<Boolean>,
+    @Named(AnalysisPreferences.SHOULD_SHOW_INTRO_SCREEN_WITH_DEFAULT_DOB) private val shouldShowIntroScreenWithDefaultDOB: IPreference<Boolean>,
     private val dataAdapter: IProfileUpdateRequestDataAdapter,
     private val useCase: IProfileUpdateRequestUseCase,
     private val navigator: IProfileUpdateRequestNavigation,

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.adapter
 
 import android.content.Context
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.historical_view.details_activity.adapter.AnalysisDetailsFragmentArguments
 import com.tortevo.mobile.analysis.historical_view.details_fragment.presenter.IAnalysisSummaryActionsListener
 import com.tortevo.mobile.analysis.historical_view.details_fragment.usecase.IAnalysisSummaryUseCase
@@ -28,17 +28,17 @@ class AnalysisSummaryAdapter @Inject constructor(
     private val dateTimeUseCase: IDateTimeUseCase,
     private val measurementsUseCase: IMeasurementsUseCase,
     private val context: Context,
-    @Named(AnalysisFeatureModule.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_VO2_MAX_LAST_UPDATE) private val cardioVO2MaxLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val cardioRestingHeartRateLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val cardioBloodPressureLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.WEIGHT_LAST_UPDATE) private val weightLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_VO2_MAX_LAST_UPDATE) private val cardioVO2MaxLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_RESTING_HEART_RATE_LAST_UPDATE) private val cardioRestingHeartRateLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_BLOOD_PRESSURE_LAST_UPDATE) private val cardioBloodPressureLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.WEIGHT_LAST_UPDATE) private val weightLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BMI_LAST_UPDATE) private val bmiLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.BODY_FAT_LAST_UPDATE) private val bodyFatLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.WAIST_HIP_RATIO_LAST_UPDATE) private val waistHipRatioLastUpdateTime: IPreference<Long>,
     private val iAnalysisSummaryActionsListener: Provider<IAnalysisSummaryActionsListener>,
     private val iAnalysisMuscleImbalanceItemViewListener: Provider<IAnalysisMuscleImbalanceItemViewListener>,
     private val muscleBalanceDataHelper: MuscleBalanceDataHelper

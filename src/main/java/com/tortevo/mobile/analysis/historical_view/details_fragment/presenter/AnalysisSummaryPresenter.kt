@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.historical_view.details_fragment.presenter
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.historical_view.details_activity.adapter.AnalysisDetailsFragmentArguments
 import com.tortevo.mobile.analysis.historical_view.details_fragment.adapter.IAnalysisSummaryListAdapter
@@ -32,7 +32,7 @@ class AnalysisSummaryPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val coroutineScope: CoroutineScope,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
     private val iAnalysisFeature: IAnalysisFeature
 ) : BasePresenter<IAnalysisSummaryView>(), IAnalysisMuscleImbalanceItemViewListener, IAnalysisSummaryActionsListener {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter
 
 import android.content.Context
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalysisHistoricalTabUseCase
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.AnalysisHistoricalTabView
 import com.tortevo.mobile.analysis.usecase.ILayersUseCase
@@ -16,8 +16,8 @@ class AnalysisHistoricalTabConvertAdapter @Inject constructor(
     private val useCase: IAnalysisHistoricalTabUseCase,
     private val context: Context,
     private val layersUseCase: ILayersUseCase,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
-    @Named(AnalysisFeatureModule.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.CARDIO_AGE_LAST_UPDATE) private val cardioAgeLastUpdateTime: IPreference<Long>,
+    @Named(AnalysisPreferences.METABOLIC_AGE_LAST_UPDATE) private val metabolicAgeLastUpdateTime: IPreference<Long>
 ) : IAnalysisHistoricalTabConvertAdapter {
 }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.measurement_details.screen.presenter
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
-import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
+import com.tortevo.mobile.analysis.di.AnalysisPreferences
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisHistoricalDetailsActionListener
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsScreenArgs
@@ -41,6 +41,6 @@ class MeasurementDetailsPresenter @Inject constructor(
     private val brandConfig: Provider<IBrandConfig>,
     private val userCredentials: UserCredentials,
     private val analyticsTracker: AnalyticsTracker,
-    @Named(AnalysisFeatureModule.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>
+    @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>
 ) : BasePresenter<MeasurementDetailsView>(), IAnalysisHistoricalDetailsActionListener, IAnalysisMuscleImbalanceItemViewListener {
 }
