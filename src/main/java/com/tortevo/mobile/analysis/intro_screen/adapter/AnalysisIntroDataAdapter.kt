@@ -14,12 +14,12 @@ import javax.inject.Inject
 class AnalysisIntroDataAdapter @Inject constructor(
     private val view: AnalysisIntroScreenView,
     private val context: Context,
-    private val analysisFeature: IAnalysisFeature,
+    private val analysisFeature: IAnalysisFeature?,
     private val layersUseCase: ILayersUseCase
 ) : IAnalysisIntroAdapter {
 
     override fun showIntro() {
-        val title = analysisFeature.title()?.takeIf { it.isNotBlank() } ?: context.getString(R.string.analysis_intro_title)
+        val title = analysisFeature?.title()?.takeIf { it.isNotBlank() } ?: context.getString(R.string.analysis_intro_title)
         view.displayData(AnalysisIntroScreenViewModel(
             title = title,
             description = context.getString(R.string.analysis_intro_description),

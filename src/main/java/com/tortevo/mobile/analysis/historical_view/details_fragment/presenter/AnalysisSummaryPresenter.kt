@@ -33,6 +33,6 @@ class AnalysisSummaryPresenter @Inject constructor(
     private val errorView: NetworkingErrorView,
     private val coroutineScope: CoroutineScope,
     @Named(AnalysisPreferences.MUSCLES_AGE_LAST_UPDATE) private val musclesAgeLastUpdateTime: IPreference<Long>,
-    private val iAnalysisFeature: IAnalysisFeature
+    private val iAnalysisFeature: IAnalysisFeature?
 ) : BasePresenter<IAnalysisSummaryView>(), IAnalysisMuscleImbalanceItemViewListener, IAnalysisSummaryActionsListener {
 }

@@ -37,7 +37,7 @@ class MeasurementDetailsPresenter @Inject constructor(
     private val screenUseCase: IMeasurementDetailsUseCase,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,
-    private val iAnalysisFeature: IAnalysisFeature,
+    private val iAnalysisFeature: IAnalysisFeature?,
     private val brandConfig: Provider<IBrandConfig>,
     private val userCredentials: UserCredentials,
     private val analyticsTracker: AnalyticsTracker,
