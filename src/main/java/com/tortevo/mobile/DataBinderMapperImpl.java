@@ -68,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // VIRTUAL
         // ANALYSIS
         // WORKOUTS
+        layout(R.layout.view_quick_action, "view_quick_action", com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl::new);
+        layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH
         // CHALLENGES

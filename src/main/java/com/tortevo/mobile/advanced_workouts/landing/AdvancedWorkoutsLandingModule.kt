@@ -20,6 +20,9 @@ import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.refres
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -27,32 +30,43 @@ import javax.inject.Provider
  * presenter is bound three times: as the screen's actions listener, the quick actions listener and
  * the templates listener.
  */
+@Module
 class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkoutsLandingFragment>() {
+    @Provides
     fun provideView(view: AdvancedWorkoutsLandingView): IAdvancedWorkoutsLandingView = view
 
+    @Provides
     fun provideListener(presenter: AdvancedWorkoutsLandingPresenter): IAdvancedWorkoutsLandingActionsListener = presenter
 
+    @Provides
     fun provideAdvancedWorkoutsLandingUseCase(useCase: AdvancedWorkoutsLandingUseCase): IAdvancedWorkoutsLandingUseCase = useCase
 
+    @Provides
     fun provideDataAdapter(adapter: AdvancedWorkoutsLandingDataAdapter): IAdvancedWorkoutsLandingDataAdapter = adapter
 
+    @Provides
     fun provideRefreshTrainingPlansUseCase(useCase: RefreshTrainingPlansUseCase): IRefreshTrainingPlansUseCase = useCase
 
     /**
      * The fragment itself handles navigation, so navigation calls go to whichever fragment
      * instance built this screen.
      */
+    @Provides
     fun provideNavigation(fragment: AdvancedWorkoutsLandingFragment): IAdvancedWorkoutsLandingNavigation = fragment
 
+    @Provides
     fun provideQuickActionsAdapterListener(presenter: AdvancedWorkoutsLandingPresenter): IAdvancedQuickActionsAdapterActionsListener = presenter
 
+    @Provides
     fun provideTemplatesAdapterListener(presenter: AdvancedWorkoutsLandingPresenter): IAdvancedTemplatesAdapterActionsListener = presenter
 
     /**
      * The adapter gets a Provider, not the listener, so building the adapter does not force the
      * presenter to be created first.
      */
+    @Provides
     @ScreenScope
+    @Named(AdvancedWorkoutsLandingView.MY_TEMPLATES)
     fun provideMyTemplates(
         context: Context,
         actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>
@@ -68,7 +82,9 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
         )
     }
 
+    @Provides
     @ScreenScope
+    @Named(AdvancedWorkoutsLandingView.BRAND_TEMPLATES)
     fun provideBrandTemplates(
         context: Context,
         actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>,
@@ -82,7 +98,9 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
         )
     }
 
+    @Provides
     @ScreenScope
+    @Named(AdvancedWorkoutsLandingView.TRAINER_TEMPLATES)
     fun provideTrainerTemplates(
         context: Context,
         actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>,
@@ -100,6 +118,8 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
      * A screen-scoped Boolean that is always false. The three template adapters above pass true
      * for their tag flag directly and do not use this value.
      */
+    @Provides
     @ScreenScope
+    @Named("shouldShowTemplateTag")
     fun provideShouldShowTemplateTag() = false
 }

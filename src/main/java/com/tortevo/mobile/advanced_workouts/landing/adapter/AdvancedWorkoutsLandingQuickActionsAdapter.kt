@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * One instance per screen. Each DynamicWorkoutItem is shown as one quick action row.
  */
 @ScreenScope
-open class AdvancedWorkoutsLandingQuickActionsAdapter(
+open class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<IAdvancedQuickActionsAdapterActionsListener>,
 ) : MVPAdapter3<DynamicWorkoutItem>() {

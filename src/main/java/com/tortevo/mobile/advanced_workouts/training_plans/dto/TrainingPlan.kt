@@ -26,6 +26,8 @@ data class TrainingPlan(
     val description: String?,
     @ColumnInfo(name = "weight_recommendation_status")
     val weightRecommendationStatus: String?,
+    @ColumnInfo(name = "is_new")
+    val isNew: Boolean = false,
 ) : Parcelable {
 
     val isOwnPlan: Boolean

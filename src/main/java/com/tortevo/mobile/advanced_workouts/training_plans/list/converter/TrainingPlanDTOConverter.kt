@@ -25,6 +25,7 @@ class TrainingPlanDTOConverter @Inject constructor(
             priority = dto.priority,
             description = dto.description,
             weightRecommendationStatus = dto.weightRecommendationStatus,
+            isNew = dto.isNew,
         ),
         exercises = dto.exercises.mapIndexed { position, exercise ->
             AdvancedWorkoutsExerciseDatabase(

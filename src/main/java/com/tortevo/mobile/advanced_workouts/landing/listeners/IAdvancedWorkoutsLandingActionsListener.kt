@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.landing.listeners
+
+interface IAdvancedWorkoutsLandingActionsListener {
+    /** Fetches the templates again (pull to refresh). */
+    fun onRefresh()
+}

@@ -1,0 +1,120 @@
+package com.tortevo.mobile.advanced_workouts.track
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.SystemClock
+import android.widget.Button
+import android.widget.Chronometer
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
+import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A workout in progress: the time since it started and the exercises to do (a plan's, when it was
+ * started from one). Finishing sends the workout to the backend as done now.
+ */
+class AdvancedWorkoutsTrackActivity : ActivityBase2() {
+
+    @Parcelize
+    data class Arguments(
+        val trainingPlan: TrainingPlanWithExercises? = null,
+        val stopwatch: Boolean = false,
+    ) : Parcelable
+
+    @Inject
+    lateinit var api: AdvancedWorkoutsApi
+
+    @Inject
+    lateinit var converter: ExercisesToSubmitExercisesDTOConverter
+
+    @Inject
+    lateinit var attributesConverter: ExerciseListUIAttributesConverter
+
+    @Inject
+    lateinit var networkInfoUseCase: INetworkInfoUseCase
+
+    private val arguments: Arguments by lazy {
+        IntentCompat.getParcelableExtra(intent, EXTRA_ARGUMENTS, Arguments::class.java) ?: Arguments()
+    }
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun getAnalyticsScreenName(): String = "Track Workout"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_advanced_workouts_track)
+        title = arguments.trainingPlan?.trainingPlan?.label ?: getString(R.string.workouts_track_title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        findViewById<Chronometer>(R.id.track_timer)?.apply {
+            base = SystemClock.elapsedRealtime() - (savedInstanceState?.getLong(STATE_ELAPSED) ?: 0L)
+            start()
+        }
+        val exercises = arguments.trainingPlan?.planedExercises.orEmpty()
+        val list = requireNotNull(findViewById<LinearLayout>(R.id.track_exercises))
+        exercises.forEach { exercise ->
+            list.addView(TextView(this).apply {
+                text = listOf(exercise.label, attributesConverter.convert(exercise)).filter { it.isNotEmpty() }.joinToString("\n")
+                setPadding(0, 16, 0, 16)
+            })
+        }
+        requireNotNull(findViewById<Button>(R.id.track_finish_button)).apply {
+            isEnabled = exercises.isNotEmpty()
+            setOnClickListener { finishWorkout(this) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<Chronometer>(R.id.track_timer)?.let { outState.putLong(STATE_ELAPSED, SystemClock.elapsedRealtime() - it.base) }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    private fun finishWorkout(button: Button) {
+        val plan = arguments.trainingPlan ?: return
+        button.isEnabled = false
+        lifecycleScope.launch {
+            try {
+                runAsyncAwait(networkInfoUseCase) { api.submitWorkout(converter.convertToWorkout(plan.planedExercises)) }
+                Toast.makeText(this@AdvancedWorkoutsTrackActivity, R.string.workouts_track_saved, Toast.LENGTH_LONG).show()
+                finish()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                button.isEnabled = true
+                Toast.makeText(this@AdvancedWorkoutsTrackActivity, R.string.error_try_again_later, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_ARGUMENTS = "extra_track_arguments"
+        private const val STATE_ELAPSED = "state_elapsed"
+
+        fun createIntent(context: Context, arguments: Arguments): Intent =
+            Intent(context, AdvancedWorkoutsTrackActivity::class.java).putExtra(EXTRA_ARGUMENTS, arguments)
+    }
+}
