@@ -1,5 +1,8 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.container.di.ContainerModule;
+import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +10,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        ContainerModule.class,
+        DynamicFeaturesModule.class,
 })
 public abstract class StartBindings {
 }
