@@ -47,6 +47,9 @@ final class WorkoutsEndpoints {
         r.get("/workouts/api/connected-apps/healthConnect/exercise-mappings",
                 req -> Json.object().set("mappings", data(req).withArray("healthConnectMappings")));
 
+        r.get("/np/exerciser/{uuid}/workouts/charts", WorkoutsEndpoints::charts);
+        r.get("/np/exerciser/{uuid}/workouts/{workout}/details", WorkoutsEndpoints::workoutDetails);
+
         String egym = "/np/egym/v1.0/users";
         r.get(egym, WorkoutsEndpoints::egymUser);
         r.get(egym + "/{uuid}/linking-status", req -> linkingStatus(req, req.self()));
@@ -507,6 +510,162 @@ final class WorkoutsEndpoints {
                 throw new ApiError(400, "Invalid date " + value, "invalidDate");
             }
         }
+    }
+
+    // ---- statistics charts and heart-rate details of logged workouts ----
+
+    /** Distance of a workout in metres: its own, else the sum of its sets' and exercises'. */
+    static double distance(JsonNode workout) {
+        double total = workout.path("distance").asDouble(0);
+        for (JsonNode e : workout.path("exercises")) {
+            total += e.path("distance").asDouble(0);
+            for (JsonNode set : e.path("sets")) {
+                total += set.path("distance").asDouble(0);
+            }
+        }
+        return total;
+    }
+
+    /** The period of the filter that holds the instant (UTC): its start and end, both in ms. */
+    static long[] period(String filter, java.time.Instant at) {
+        java.time.ZonedDateTime day = at.atZone(java.time.ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.DAYS);
+        java.time.ZonedDateTime start;
+        java.time.ZonedDateTime end;
+        switch (filter) {
+            case "WEEK":
+                start = day.minusDays(day.getDayOfWeek().getValue() % 7);
+                end = start.plusWeeks(1);
+                break;
+            case "MONTH":
+                start = day.withDayOfMonth(1);
+                end = start.plusMonths(1);
+                break;
+            case "YEAR":
+                start = day.withDayOfYear(1);
+                end = start.plusYears(1);
+                break;
+            default:
+                throw ApiError.badRequest("intervalFilter", "invalid");
+        }
+        return new long[] {start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli() - 1};
+    }
+
+    /** Where a workout goes on the x axis of its period: weekday, week of the month or month. */
+    private static int slot(String filter, long periodStart, java.time.Instant at) {
+        java.time.ZonedDateTime t = at.atZone(java.time.ZoneOffset.UTC);
+        switch (filter) {
+            case "WEEK":
+                return t.getDayOfWeek().getValue() % 7;
+            case "MONTH":
+                return Math.min(4, (t.getDayOfMonth() - 1) / 7);
+            default:
+                return t.getMonthValue() - 1;
+        }
+    }
+
+    private static ObjectNode interval(String filter, long start, long end, java.util.List<JsonNode> workouts) {
+        long duration = 0;
+        int calories = 0;
+        double distance = 0;
+        double hr = 0;
+        int hrCount = 0;
+        for (JsonNode w : workouts) {
+            duration += w.path("duration").asLong(0);
+            calories += w.path("calories").asInt(0);
+            distance += distance(w);
+            if (w.has("avgHR")) {
+                hr += w.get("avgHR").asDouble();
+                hrCount++;
+            }
+        }
+        ObjectNode interval = Json.object()
+                .put("startDateUtc", start).put("endDateUtc", end).put("intervalFilter", filter)
+                .put("totalCalories", calories).put("totalDuration", duration);
+        if (distance > 0) {
+            interval.put("totalDistance", distance);
+            interval.put("avgPace", Math.round(duration / (distance / 1000)));
+        }
+        if (hrCount > 0) {
+            interval.put("avgHR", hr / hrCount);
+        }
+        if ("SINGLE".equals(filter) && workouts.size() == 1) {
+            JsonNode w = workouts.get(0);
+            interval.put("workoutId", w.path("id").asInt()).put("deviceType", Json.text(w, "source"));
+        }
+        return interval;
+    }
+
+    /**
+     * The member's workouts of one source (ALL, APP or XCAPTURE) summed up per period of the filter
+     * (WEEK, MONTH, YEAR; SINGLE is one workout): every period that has workouts, newest first, and
+     * for the period that holds startDate (epoch ms) the series of the chart (distance in metres,
+     * duration in seconds, calories, pace in seconds per km), one point per weekday, week or month.
+     */
+    private static Object charts(Request r) {
+        String uuid = Store.uuid(r.self());
+        String filter = r.required("intervalFilter");
+        String source = r.param("sourceFilter") == null ? "ALL" : r.param("sourceFilter");
+        java.time.Instant at = java.time.Instant.ofEpochMilli(Long.parseLong(r.required("startDate")));
+        java.util.List<JsonNode> mine = new java.util.ArrayList<>();
+        for (JsonNode w : data(r).withArray("history")) {
+            if (uuid.equals(Json.text(w, "owner")) && ("ALL".equals(source) || source.equalsIgnoreCase(Json.text(w, "source")))) {
+                mine.add(w);
+            }
+        }
+        java.util.TreeMap<Long, java.util.List<JsonNode>> byPeriod = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        java.util.Map<Long, Long> ends = new java.util.HashMap<>();
+        for (JsonNode w : mine) {
+            java.time.Instant completed = instant(Json.text(w, "completedAt"));
+            long[] p = "SINGLE".equals(filter) ? new long[] {completed.toEpochMilli(), completed.toEpochMilli() + w.path("duration").asLong() * 1000} : period(filter, completed);
+            byPeriod.computeIfAbsent(p[0], k -> new java.util.ArrayList<>()).add(w);
+            ends.put(p[0], p[1]);
+        }
+        long[] requested = "SINGLE".equals(filter) ? new long[] {at.toEpochMilli(), at.toEpochMilli()} : period(filter, at);
+        ArrayNode intervals = Json.array();
+        for (java.util.Map.Entry<Long, java.util.List<JsonNode>> e : byPeriod.entrySet()) {
+            intervals.add(interval(filter, e.getKey(), ends.get(e.getKey()), e.getValue()));
+        }
+        if (!byPeriod.containsKey(requested[0]) && !"SINGLE".equals(filter)) {
+            intervals.add(interval(filter, requested[0], requested[1], java.util.List.of()));
+        }
+        ObjectNode series = Json.object();
+        for (String type : new String[] {"DISTANCE", "DURATION", "CALORIES", "AVGPACE"}) {
+            series.putArray(type);
+        }
+        java.util.Map<Integer, java.util.List<JsonNode>> bySlot = new java.util.TreeMap<>();
+        for (JsonNode w : byPeriod.getOrDefault(requested[0], java.util.List.of())) {
+            int x = "SINGLE".equals(filter) ? 0 : slot(filter, requested[0], instant(Json.text(w, "completedAt")));
+            bySlot.computeIfAbsent(x, k -> new java.util.ArrayList<>()).add(w);
+        }
+        for (java.util.Map.Entry<Integer, java.util.List<JsonNode>> e : bySlot.entrySet()) {
+            ObjectNode sum = interval(filter, 0, 0, e.getValue());
+            long date = instant(Json.text(e.getValue().get(0), "completedAt")).toEpochMilli();
+            series.withArray("DISTANCE").addObject().put("x", e.getKey()).put("y", sum.path("totalDistance").asDouble(0)).put("date", date);
+            series.withArray("DURATION").addObject().put("x", e.getKey()).put("y", sum.path("totalDuration").asDouble(0)).put("date", date);
+            series.withArray("CALORIES").addObject().put("x", e.getKey()).put("y", sum.path("totalCalories").asDouble(0)).put("date", date);
+            if (sum.has("avgPace")) {
+                series.withArray("AVGPACE").addObject().put("x", e.getKey()).put("y", sum.get("avgPace").asDouble()).put("date", date);
+            }
+        }
+        ObjectNode result = Json.object();
+        result.set("intervals", intervals);
+        result.set("series", series);
+        return result;
+    }
+
+    /** The heart-rate zones of one of the member's workouts (404 when it has none). */
+    private static Object workoutDetails(Request r) {
+        String uuid = Store.uuid(r.self());
+        String id = r.path("workout");
+        ObjectNode workout = Json.find(data(r).withArray("history"),
+                w -> uuid.equals(Json.text(w, "owner")) && id.equals(w.path("id").asText()));
+        if (workout == null || !workout.has("hrZones")) {
+            throw new ApiError(404, "Workout details not found", "notFound");
+        }
+        ObjectNode details = Json.object().put("workoutId", workout.path("id").asInt());
+        details.put("avgHR", workout.path("avgHR").asDouble()).put("maxHR", workout.path("maxHR").asDouble());
+        details.set("zones", workout.get("hrZones").deepCopy());
+        return details;
     }
 
     // ---- eGym account ----

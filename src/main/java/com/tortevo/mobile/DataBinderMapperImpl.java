@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.analysis_metabolic_activity, "analysis_metabolic_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         // WORKOUTS
         layout(R.layout.view_quick_action, "view_quick_action", com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl::new);
+        layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH

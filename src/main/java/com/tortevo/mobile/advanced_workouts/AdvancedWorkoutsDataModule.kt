@@ -16,6 +16,8 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.workouts.client.WorkoutApi
+import com.tortevo.mobile.workouts.client.WorkoutClient
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -23,7 +25,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 /**
- * The workouts data of the whole app: the workouts and eGym clients and the workouts
+ * The workouts data of the whole app: the workouts, workout statistics and eGym clients and the workouts
  * preferences. The tooltip and intro flags are kept per member.
  */
 @Module
@@ -44,6 +46,13 @@ class AdvancedWorkoutsDataModule {
         @AuthorizableHttpClient authorizableHttpClient: OkHttpClient,
         @NonAuthorizableHttpClient nonAuthorizableHttpClient: OkHttpClient,
     ): EgymApi = EgymClient(credentialsProvider, objectMapper, authorizableHttpClient, nonAuthorizableHttpClient)
+
+    @Provides
+    fun provideWorkoutApi(
+        credentialsProvider: Provider<UserCredentials>,
+        objectMapper: ObjectMapper,
+        @AuthorizableHttpClient authorizableHttpClient: OkHttpClient,
+    ): WorkoutApi = WorkoutClient(credentialsProvider, objectMapper, authorizableHttpClient)
 
     @Provides
     fun provideEgymLinkingUseCase(useCase: EgymLinkingUseCase): IEgymLinkingUseCase = useCase
