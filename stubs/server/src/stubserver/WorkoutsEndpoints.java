@@ -49,6 +49,7 @@ final class WorkoutsEndpoints {
 
         r.get("/np/exerciser/{uuid}/workouts/charts", WorkoutsEndpoints::charts);
         r.get("/np/exerciser/{uuid}/workouts/{workout}/details", WorkoutsEndpoints::workoutDetails);
+        r.post("/np/exerciser/{uuid}/workouts", WorkoutsEndpoints::manualWorkout);
 
         String egym = "/np/egym/v1.0/users";
         r.get(egym, WorkoutsEndpoints::egymUser);
@@ -491,6 +492,34 @@ final class WorkoutsEndpoints {
         retotal(workout);
         history.add(workout);
         return Reply.ok();
+    }
+
+    /** A workout entered by hand: its type, end (epoch ms), duration (s), distance (m), calories. */
+    private static Object manualWorkout(Request r) {
+        ObjectNode member = r.self();
+        String type = r.required("type");
+        int duration = Integer.parseInt(r.required("duration"));
+        if (duration <= 0) {
+            throw ApiError.badRequest("duration", "invalid");
+        }
+        ArrayNode history = data(r).withArray("history");
+        long id = Store.nextId(history, "id");
+        ObjectNode workout = Json.object()
+                .put("id", id).put("code", "w-" + id).put("owner", Store.uuid(member)).put("source", "manual").put("label", type)
+                .put("completedAt", Instant.ofEpochMilli(Long.parseLong(r.required("completedAt"))).toString())
+                .put("createdAt", Instant.now().toString()).put("duration", duration);
+        if (r.param("distance") != null) {
+            workout.put("distance", Double.parseDouble(r.param("distance")));
+        }
+        ObjectNode exercise = workout.putArray("exercises").addObject()
+                .put("id", 1).put("code", "manual-" + type).put("uniqueCode", "w-" + id + "_1").put("label", type)
+                .put("exerciseTypeId", 3).put("duration", duration);
+        exercise.putArray("sets").addObject().put("duration", duration);
+        int kcal = r.param("calories") != null ? Integer.parseInt(r.param("calories")) : (int) Math.round(exerciseCalories(exercise));
+        exercise.put("calories", kcal).put("activityPoints", kcal / 5);
+        retotal(workout);
+        history.add(workout);
+        return Reply.json(201, Json.without(workout, "owner"));
     }
 
     /** ISO 8601 with an offset (Z, +01:00 or +0100) or epoch milliseconds; null when absent. */
