@@ -1,0 +1,16 @@
+package com.tortevo.mobile.notifications.usecase
+
+import android.content.Context
+import android.content.Intent
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+
+/** The screens a notification leads to. */
+interface INotificationsIntentsFactory {
+    /** What the notification is about: its feature (its item), its link; null when it links nothing. */
+    fun getNotificationIntent(context: Context, notification: Notification): Intent?
+
+    /** The preview of the notification (what its system notification opens). */
+    fun getPreviewIntent(context: Context, notification: Notification): Intent
+
+    fun getNotificationCenterIntent(context: Context): Intent
+}
