@@ -9,8 +9,8 @@ import com.tortevo.mobile.core.task.TasksExecutor;
 public final class UseCaseUtils {
 
     public static final int TASK_STARTED = 0;
-    public static final int TASK_SKIPPED = 1;
-    public static final int NO_CONNECTION = 2;
+    public static final int NO_CONNECTION = 1;
+    public static final int TASK_SKIPPED = 2;
 
     private UseCaseUtils() {
     }
