@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.video_progress, "video_progress", com.tortevo.mobile.databinding.VideoProgressBindingImpl::new);
         layout(R.layout.view_loading_data, "view_loading_data", com.tortevo.mobile.databinding.ViewLoadingDataBindingImpl::new);
         // START
+        layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
@@ -95,6 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.analysis_widget_view, "analysis_widget_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         layout(R.layout.analysis_metabolic_activity, "analysis_metabolic_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         // WORKOUTS
+        layout(R.layout.view_quick_action, "view_quick_action", com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl::new);
+        layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
+        layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH
         // CHALLENGES

@@ -20,8 +20,8 @@ class LinkEmailView @Inject constructor() {
 
     fun initViewComponents(context: Context, parent: ViewGroup?) {
         rootView = LayoutInflater.from(context).inflate(R.layout.activity_link_email, parent, false)
-        emailLayout = rootView.findViewById(R.id.link_email_input)
-        email = rootView.findViewById(R.id.et_link_email)
+        emailLayout = rootView.findViewById<TextInputLayout>(R.id.link_email_input)!!
+        email = rootView.findViewById<EditText>(R.id.et_link_email)!!
     }
 
     fun fillEmail(value: String?) {
@@ -33,6 +33,6 @@ class LinkEmailView @Inject constructor() {
     }
 
     fun setOnLinkClicked(onLink: (String) -> Unit) {
-        rootView.findViewById<Button>(R.id.bt_link_email).setOnClickListener { onLink(email.text.toString().trim()) }
+        rootView.findViewById<Button>(R.id.bt_link_email)!!.setOnClickListener { onLink(email.text.toString().trim()) }
     }
 }
