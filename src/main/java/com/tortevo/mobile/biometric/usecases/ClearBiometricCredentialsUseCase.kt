@@ -2,8 +2,9 @@ package com.tortevo.mobile.biometric.usecases
 
 import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
-class ClearBiometricCredentialsUseCase(
+class ClearBiometricCredentialsUseCase @Inject constructor(
   private val encryptedPrefs: IPreference<EncryptedCredentials>,
   private val setBiometricAlreadyShown: SetBiometricDialogAlreadyShownUseCase
 ) {

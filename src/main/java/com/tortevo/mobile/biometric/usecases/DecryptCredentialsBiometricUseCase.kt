@@ -11,8 +11,9 @@ import com.tortevo.mobile.biometric.utils.canUseStrongBiometric
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import timber.log.Timber
+import javax.inject.Inject
 
-class DecryptCredentialsBiometricUseCase(
+class DecryptCredentialsBiometricUseCase @Inject constructor(
   private val biometricPromsUtils: BiometricPromptHelper,
   private val encryptedPrefs: IPreference<EncryptedCredentials>,
   private val cryptographyManager: CryptographyManager,

@@ -6,9 +6,10 @@ import com.tortevo.mobile.biometric.utils.canUseStrongBiometric
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
 
-class NeedToShowSaveCredentialsUsingBiometricUseCase(
+class NeedToShowSaveCredentialsUsingBiometricUseCase @Inject constructor(
   private val credentials: Provider<UserCredentials>,
   @BiometricDialogShownPref private val isBiometricDialogAlreadyShownForEmail: IPreference<String?>,
   private val brandConfig: IBrandConfig

@@ -12,8 +12,9 @@ import com.tortevo.mobile.biometric.utils.canUseStrongBiometric
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import timber.log.Timber
+import javax.inject.Inject
 
-class SaveCredentialsUsingBiometricUseCase(
+class SaveCredentialsUsingBiometricUseCase @Inject constructor(
   private val biometricPromptHelper: BiometricPromptHelper,
   private val authorizationUseCase: IAuthorizationUseCase,
   private val cryptographyManager: CryptographyManager,

@@ -3,9 +3,10 @@ package com.tortevo.mobile.biometric.usecases
 import com.tortevo.mobile.biometric.utils.BiometricDialogShownPref
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 import javax.inject.Provider
 
-class SetBiometricDialogAlreadyShownUseCase(
+class SetBiometricDialogAlreadyShownUseCase @Inject constructor(
   @BiometricDialogShownPref private val isBiometricDialogAlreadyShownForEmail: IPreference<String?>,
   private val credentials: Provider<UserCredentials>
 ) {
