@@ -1,5 +1,8 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.login.di.LoginApiModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +10,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        LoginApiModule.class,
+        BiometricModule.class,
 })
 public abstract class LoginBindings {
 }
