@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-interface ViewModelModule {
+internal interface ViewModelModule {
     /**
      * Adds HealthConsentViewModel to the ViewModel map, keyed by its class, for lookup by type.
      */

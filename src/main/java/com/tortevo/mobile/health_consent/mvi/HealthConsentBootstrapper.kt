@@ -2,8 +2,9 @@ package com.tortevo.mobile.health_consent.mvi
 
 import com.evtalor.core.mvi.MviBootstrapper
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
-class HealthConsentBootstrapper(private val brandConfig: IBrandConfig) : MviBootstrapper() {
+class HealthConsentBootstrapper @Inject constructor(private val brandConfig: IBrandConfig) : MviBootstrapper() {
 
     /**
      * The brand's isEgymIDPEnabled flag is the only input to initialization.

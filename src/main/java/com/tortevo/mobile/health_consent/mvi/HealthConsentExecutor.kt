@@ -4,8 +4,9 @@ import com.evtalor.core.mvi.MviExecutor
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HealthConsentExecutor : MviExecutor<HealthConsentStore.Intent,
+class HealthConsentExecutor @Inject constructor() : MviExecutor<HealthConsentStore.Intent,
         HealthConsentStore.Action,
         HealthConsentStore.State,
         HealthConsentStore.Message,
@@ -27,9 +28,9 @@ class HealthConsentExecutor : MviExecutor<HealthConsentStore.Intent,
                 // Reports each choice exactly as the checkboxes currently stand; state is left
                 // unchanged.
                 publish(HealthConsentStore.Label(
-                    isHealthDataConsentSelected = getState().isAllowHealthData,
-                    isShareDataWithGymConsentSelected = getState().isShareMyDataWithGym,
-                    isReceiveEmailsConsentSelected = getState().isReceiveEmails
+                    isAllowHealthData = getState().isAllowHealthData,
+                    isShareMyDataWithGym = getState().isShareMyDataWithGym,
+                    isReceiveEmails = getState().isReceiveEmails
                 ))
             }
             is HealthConsentStore.Intent.OnAcceptAllClick -> {
@@ -42,9 +43,9 @@ class HealthConsentExecutor : MviExecutor<HealthConsentStore.Intent,
                     // State is read after the delay. Emails consent is true only when that option
                     // is visible.
                     publish(HealthConsentStore.Label(
-                        isHealthDataConsentSelected = true,
-                        isShareDataWithGymConsentSelected = true,
-                        isReceiveEmailsConsentSelected = getState().isReceiveEmailsVisible
+                        isAllowHealthData = true,
+                        isShareMyDataWithGym = true,
+                        isReceiveEmails = getState().isReceiveEmailsVisible
                     ))
                 }
             }
