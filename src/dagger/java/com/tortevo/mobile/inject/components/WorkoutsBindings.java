@@ -1,5 +1,9 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +11,9 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        AdvancedWorkoutsDataModule.class,
+        AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
+        AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
 })
 public abstract class WorkoutsBindings {
 }
