@@ -36,7 +36,8 @@ final class LoginEndpoints {
     }
 
     private static Object login(Request r) {
-        ObjectNode member = checkPassword(r.store(), r.param("username"), r.param("password"));
+        ObjectNode member = LoginAreaEndpoints.checkPasswordWithLockout(r.store(), r.param("username"), r.param("password"));
+        LoginAreaEndpoints.checkSignInRequirement(r, member);
         return Reply.json(200, signInBody(r.store(), member)).session(r.store().startSession(member));
     }
 
@@ -113,6 +114,9 @@ final class LoginEndpoints {
     private static Object changePassword(Request r) {
         ObjectNode member = checkPassword(r.store(), r.required("email"), r.param("oldPassword"));
         member.put("password", newPassword(r.required("newPassword"), r.param("confirmPassword")));
+        if ("USER_SYNC_FAILED_PASSWORD_CHANGE_REQUIRED".equals(Json.text(member, "signInRequires"))) {
+            member.remove("signInRequires");
+        }
         return Reply.ok();
     }
 

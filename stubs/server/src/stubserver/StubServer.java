@@ -22,6 +22,7 @@ public final class StubServer {
     /** Every area's endpoints, one line each. */
     static void routes(Router router) {
         LoginEndpoints.register(router);
+        LoginAreaEndpoints.register(router);
         RegistrationEndpoints.register(router);
         ProfileEndpoints.register(router);
         ConfigEndpoints.register(router);

@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the operator's backend (stubs/server), sign-in area: what a sign-in may require
+ * before it opens a session (a new password, e-mail or home club, a moved club, an expired
+ * membership), the lockout after repeated wrong passwords, guest sign-in, eGym link ids, trial
+ * passes, and the join-now (MMS) membership lookup and upgrade.
+ *
+ * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil";
+ * seed keys "egymLinks" (id -> {action, ...}), "mmsMemberships" ([{externalClubId, externalId,
+ * email, firstName, lastName, homeClub, barcode}]); "trialPasses" and "outbox" collect requests.
+ */
+package stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.Instant;
+
+final class LoginAreaEndpoints {
+    static final int MAX_FAILED_LOGINS = 5;
+    static final int LOCKOUT_MINUTES = 15;
+
+    private LoginAreaEndpoints() {
+    }
+
+    static void register(Router r) {
+        r.post("/np/exerciser/guest/login", LoginAreaEndpoints::guestLogin);
+        r.get("/np/egym-link/v1.0/deep-links/{id}", LoginAreaEndpoints::deepLink);
+        r.post("/np/exerciser/trial-pass", LoginAreaEndpoints::trialPass);
+        r.post("/np/exerciser/{uuid}/mms/membership", req -> mmsMembership(req, req.self()));
+        r.post("/np/mms/membership", req -> mmsMembership(req, null));
+        r.post("/np/exerciser/{uuid}/upgrade", LoginAreaEndpoints::upgrade);
+    }
+
+    /**
+     * The member whose login and password match, counting wrong passwords: the fifth in a row
+     * locks the account for a while (401 userAccountTemporarilyLocked), and a locked account
+     * refuses even the right password until the lock ends.
+     */
+    static ObjectNode checkPasswordWithLockout(Store store, String login, String password) {
+        ObjectNode member = store.memberByLogin(login);
+        if (member != null && member.has("lockedUntil")
+                && Instant.parse(member.get("lockedUntil").asText()).isAfter(Instant.now())) {
+            throw locked();
+        }
+        try {
+            ObjectNode signedIn = LoginEndpoints.checkPassword(store, login, password);
+            signedIn.remove("failedLogins");
+            signedIn.remove("lockedUntil");
+            return signedIn;
+        } catch (ApiError e) {
+            if (member != null) {
+                int failed = member.path("failedLogins").asInt() + 1;
+                member.put("failedLogins", failed);
+                if (failed >= MAX_FAILED_LOGINS) {
+                    member.put("lockedUntil", Instant.now().plusSeconds(LOCKOUT_MINUTES * 60L).toString());
+                    throw locked();
+                }
+            }
+            throw e;
+        }
+    }
+
+    private static ApiError locked() {
+        return new ApiError(401, "Your account is temporarily locked", "userAccountTemporarilyLocked")
+                .data("lockoutDurationMinutes", LOCKOUT_MINUTES);
+    }
+
+    /**
+     * What the member must do before the sign-in opens a session (403 with the status as cause and
+     * the member's data), unless this request already brings it: a new e-mail (newEmail), a home
+     * club (homeClubUuid). A new password is set through /np/exerciser/changePassword, which
+     * clears the requirement.
+     */
+    static void checkSignInRequirement(Request r, ObjectNode member) {
+        String required = Json.text(member, "signInRequires");
+        if (required == null) {
+            return;
+        }
+        ObjectNode profile = Store.profile(member);
+        String newEmail = r.param("newEmail");
+        String homeClubUuid = r.param("homeClubUuid");
+        switch (required) {
+            case "USER_SYNC_FAILED_EMAIL_CHANGE_REQUIRED":
+            case "LINK_EMAIL_REQUIRED":
+                if (newEmail != null && !newEmail.isEmpty()) {
+                    ObjectNode owner = r.store().memberByLogin(newEmail);
+                    if (owner != null && owner != member) {
+                        throw requirement(required, member);
+                    }
+                    profile.put("email", newEmail);
+                    member.remove("signInRequires");
+                    return;
+                }
+                break;
+            case "USER_SYNC_FAILED_HOME_CLUB_REQUIRED":
+            case "CLUB_MIGRATION":
+            case "NEW_HOMECLUB_UUID":
+                if (homeClubUuid != null && r.store().company(homeClubUuid) != null) {
+                    profile.put("homeClubUuid", homeClubUuid);
+                    member.remove("signInRequires");
+                    return;
+                }
+                break;
+            default:
+                break;
+        }
+        throw requirement(required, member);
+    }
+
+    private static ApiError requirement(String cause, ObjectNode member) {
+        ObjectNode profile = Store.profile(member);
+        return new ApiError(403, "Action required before signing in", cause)
+                .data("email", Json.text(profile, "email"))
+                .data("uuid", Store.uuid(member))
+                .data("homeClubUuid", Json.text(profile, "homeClubUuid"))
+                .data("lastName", Json.text(profile, "lastName"))
+                .data("barcode", Json.text(member.path("membership"), "barcode"));
+    }
+
+    /** A guest session for the uuid; the guest member is made on the first sign-in. */
+    private static Object guestLogin(Request r) {
+        Store store = r.store();
+        String uuid = r.required("uuid");
+        ObjectNode guest = store.memberByUuid(uuid);
+        if (guest == null) {
+            guest = store.list("members").addObject();
+            guest.put("guest", true);
+            guest.putObject("profile")
+                    .put("uuid", uuid)
+                    .put("firstName", "Guest")
+                    .put("lastName", "")
+                    .put("homeClubUuid", Json.text(store.section("brand"), "companyUuid"))
+                    .put("verified", true)
+                    .put("profileComplete", false);
+            guest.putObject("membership").put("membershipType", "Guest");
+            guest.putArray("notifications");
+        } else if (!guest.path("guest").asBoolean()) {
+            throw new ApiError(401, "Not a guest", "notAGuest");
+        }
+        return Reply.json(200, LoginEndpoints.signInBody(store, guest)).session(store.startSession(guest));
+    }
+
+    /** What an eGym link id stands for; 404 for an unknown id. */
+    private static Object deepLink(Request r) {
+        JsonNode link = r.store().section("egymLinks").get(r.path("id"));
+        if (link == null) {
+            throw new ApiError(404, "Link not found", "notFound");
+        }
+        return link;
+    }
+
+    /** A trial pass request: kept with the club's e-mail in the outbox. */
+    private static Object trialPass(Request r) {
+        Store store = r.store();
+        ObjectNode club = store.company(r.required("homeClub"));
+        if (club == null) {
+            throw ApiError.badRequest("homeClub", "notFound");
+        }
+        ObjectNode request = store.list("trialPasses").addObject();
+        for (String field : new String[]{"firstName", "lastName", "email", "phone", "homeClub"}) {
+            Json.putParam(request, field, r.param(field));
+        }
+        store.list("outbox").addObject().put("kind", "trialPass").put("to", r.required("email"));
+        return Json.object().put("success", true);
+    }
+
+    /** The join-now membership that the MMS knows under the club's and the member's external ids. */
+    private static Object mmsMembership(Request r, ObjectNode member) {
+        String clubId = r.required("externalClubId");
+        String externalId = r.required("externalId");
+        ObjectNode membership = Json.find(r.store().list("mmsMemberships"), m ->
+                clubId.equals(Json.text(m, "externalClubId")) && externalId.equals(Json.text(m, "externalId")));
+        if (membership == null) {
+            throw new ApiError(404, "Membership not found", "notFound");
+        }
+        if (member != null) {
+            membership(member).put("barcode", Json.text(membership, "barcode")).put("membershipType", "Member");
+        }
+        return Json.without(membership, "externalClubId", "externalId");
+    }
+
+    private static ObjectNode membership(ObjectNode member) {
+        JsonNode membership = member.get("membership");
+        return membership instanceof ObjectNode ? (ObjectNode) membership : member.putObject("membership");
+    }
+
+    /** A guest becomes a member of the club: e-mail, last name and barcode go to the account. */
+    private static Object upgrade(Request r) {
+        ObjectNode member = r.self();
+        if (r.store().company(r.required("homeClubUuid")) == null) {
+            throw ApiError.badRequest("homeClubUuid", "notFound");
+        }
+        member.remove("guest");
+        Store.profile(member)
+                .put("homeClubUuid", r.param("homeClubUuid"))
+                .put("lastName", r.required("lastName"))
+                .put("email", r.required("email"));
+        membership(member).put("membershipType", "Member").put("barcode", r.required("barcode"));
+        return Reply.ok();
+    }
+}
