@@ -66,7 +66,7 @@ class AnalysisClient @Inject constructor(
 		// as Turkish cannot change the letters. For example, categories "strength" and " " add
 		// only ",STRENGTH". With no feature, only the total type is sent.
 		val types = (listOf(AgeType.TOTAL_BIO_AGE.analysisType) + (feature?.getBeCategories() ?: emptyList()))
-				.map { code -> code.takeIf { it.isNotBlank() }?.toUpperCase(Locale.ROOT) }
+				.map { code -> code.takeIf { it.isNotBlank() }?.uppercase(Locale.ROOT) }
 				.filterNotNull()
 				.joinToString(",")
 
