@@ -1,5 +1,13 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisDashboardWidget;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisDetailsActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisHistoricalTabFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementChartFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementHistoryActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindWelcomeActivity;
+import com.tortevo.mobile.analysis.di.AnalysisFeatureModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +15,13 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        AnalysisFeatureModule.class,
+        AnalysisBindingModule_BindAnalysisDashboardWidget.class,
+        AnalysisBindingModule_BindAnalysisDetailsActivity.class,
+        AnalysisBindingModule_BindAnalysisHistoricalTabFragment.class,
+        AnalysisBindingModule_BindMeasurementChartFragment.class,
+        AnalysisBindingModule_BindMeasurementHistoryActivity.class,
+        AnalysisBindingModule_BindWelcomeActivity.class,
 })
 public abstract class AnalysisBindings {
 }

@@ -14,12 +14,20 @@ import com.tortevo.mobile.analysis.add_new_value.view.AnalysisAddNewValueView
 import com.tortevo.mobile.analysis.add_new_value.view.IAnalysisAddNewValueView
 import com.tortevo.mobile.analysis.usecase.IStartRefreshBioAgeWorkerUseCase
 import com.tortevo.mobile.analysis.usecase.StartRefreshBioAgeWorkerUseCase
+import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [AnalysisAddNewValueModule.Declarations::class])
 class AnalysisAddNewValueModule : BaseActivityFeatureModule<AnalysisAddNewValueActivity>() {
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindProgressing(view: AnalysisAddNewValueView): Progressing
+    }
 
     @Provides
     fun provideActionListener(presenter: AnalysisAddNewValuePresenter): IAnalysisAddNewValueActionListener = presenter

@@ -13,12 +13,20 @@ import com.tortevo.mobile.analysis.conduct_test.view.AnalysisConductNewTestView
 import com.tortevo.mobile.analysis.conduct_test.view.IAnalysisConductNewTestView
 import com.tortevo.mobile.analysis.usecase.IStartRefreshBioAgeWorkerUseCase
 import com.tortevo.mobile.analysis.usecase.StartRefreshBioAgeWorkerUseCase
+import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [AnalysisConductNewTestModule.Declarations::class])
 class AnalysisConductNewTestModule : BaseActivityFeatureModule<AnalysisConductNewTestActivity>() {
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindProgressing(view: AnalysisConductNewTestView): Progressing
+    }
 
     @Provides
     fun provideActionsListener(presenter: AnalysisConductNewTestPresenter): IAnalysisConductNewTestActionListener = presenter

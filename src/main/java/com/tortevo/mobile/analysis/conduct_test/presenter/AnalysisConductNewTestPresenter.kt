@@ -26,7 +26,7 @@ class AnalysisConductNewTestPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val systemUtils: ISystemUtils,
-    private val exercise: AnalysisExercise,
+    private val exercise: AnalysisExercise?,
     private val measurementsUseCase: IMeasurementsUseCase,
     private val analyticsTracker: AnalyticsTracker,
     @Named(AnalysisPreferences.BIO_AGE_LAST_UPDATE) private val bioAgeLastUpdateTime: IPreference<Long>,

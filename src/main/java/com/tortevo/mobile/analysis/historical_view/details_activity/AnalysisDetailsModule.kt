@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.historical_view.details_activity
 
 import androidx.annotation.Nullable
+import androidx.fragment.app.FragmentManager
 import com.tortevo.mobile.analysis.historical_view.details_activity.navigation.IAnalysisDetailsNavigation
 import com.tortevo.mobile.analysis.historical_view.details_activity.presenter.AnalysisDetailsPresenter
 import com.tortevo.mobile.analysis.historical_view.details_activity.presenter.IAnalysisDetailsActionsListener
@@ -24,4 +25,8 @@ class AnalysisDetailsModule : BaseActivityFeatureModule<AnalysisDetailsActivity>
 
     @Provides
     fun provideView(view: AnalysisDetailsView): IAnalysisDetailsView = view
+
+    /** The pages of the details screen are the activity's fragments. */
+    @Provides
+    fun provideFragmentManager(activity: AnalysisDetailsActivity): FragmentManager = activity.supportFragmentManager
 }

@@ -1,10 +1,9 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment
 
-import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.Nullable
+import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.analysis.add_new_value.AddNewValueActivityResultUseCase
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
@@ -23,13 +22,22 @@ import com.tortevo.mobile.analysis.historical_view.details_fragment.view.IAnalys
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.analysis.muscle_imbalance.usecase.AnalysisMuscleImbalanceUseCase
 import com.tortevo.mobile.analysis.muscle_imbalance.usecase.IAnalysisMuscleImbalanceUseCase
+import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
 
-@Module
+@Module(includes = [AnalysisSummaryModule.Declarations::class])
 class AnalysisSummaryModule {
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindProgressing(view: AnalysisSummaryView): Progressing
+    }
 
     @Provides
     fun provideAdapter(adapter: AnalysisSummaryAdapter): IAnalysisSummaryListAdapter = adapter

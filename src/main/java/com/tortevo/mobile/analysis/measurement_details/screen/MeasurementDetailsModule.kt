@@ -17,17 +17,26 @@ import com.tortevo.mobile.analysis.measurement_details.screen.adapter.Measuremen
 import com.tortevo.mobile.analysis.measurement_details.screen.presenter.MeasurementDetailsPresenter
 import com.tortevo.mobile.analysis.measurement_details.screen.usecase.IMeasurementDetailsUseCase
 import com.tortevo.mobile.analysis.measurement_details.screen.usecase.MeasurementDetailsUseCase
+import com.tortevo.mobile.analysis.measurement_details.screen.view.MeasurementDetailsView
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.analysis.usecase.AnalysisUnitUseCase
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
+import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [MeasurementDetailsModule.Declarations::class])
 class MeasurementDetailsModule : BaseActivityFeatureModule<MeasurementDetailsActivity>() {
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindProgressing(view: MeasurementDetailsView): Progressing
+    }
 
     @Provides
     fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue?> =
