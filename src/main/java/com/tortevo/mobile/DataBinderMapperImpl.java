@@ -64,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LOGIN
         // SETTINGS
         // DASHBOARD
+        layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
+        layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
+        layout(R.layout.side_menu_3_profile_header, "side_menu_3_profile_header", com.tortevo.mobile.databinding.SideMenu3ProfileHeaderBindingImpl::new);
+        layout(R.layout.view_dashboard3_page, "view_dashboard3_page", com.tortevo.mobile.databinding.ViewDashboard3PageBindingImpl::new);
+        layout(R.layout.widget_default_colored_half_width_view, "widget_default_colored_half_width_view", com.tortevo.mobile.databinding.WidgetDefaultColoredHalfWidthViewBindingImpl::new);
+        layout(R.layout.widget_default_colored_full_width_view, "widget_default_colored_full_width_view", com.tortevo.mobile.databinding.WidgetDefaultColoredFullWidthViewBindingImpl::new);
+        layout(R.layout.widget_default_image_full_width_view, "widget_default_image_full_width_view", com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBindingImpl::new);
+        layout(R.layout.widget_default_image_half_width_view, "widget_default_image_half_width_view", com.tortevo.mobile.databinding.WidgetDefaultImageHalfWidthViewBindingImpl::new);
+        layout(R.layout.list_item_notification, "list_item_notification", com.tortevo.mobile.databinding.ListItemNotificationBindingImpl::new);
+        layout(R.layout.view_notification_center_list, "view_notification_center_list", com.tortevo.mobile.databinding.ViewNotificationCenterListBindingImpl::new);
+        layout(R.layout.view_notification_center_request_header, "view_notification_center_request_header", com.tortevo.mobile.databinding.ViewNotificationCenterRequestHeaderBindingImpl::new);
+        layout(R.layout.activity_notification_preview, "activity_notification_preview", com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl::new);
         // CHECKIN
         // CLASSES
         // VIRTUAL

@@ -165,6 +165,6 @@ public abstract class WidgetDefaultImageHalfWidthViewBinding extends ViewDataBin
       @Nullable Object bindingComponent) {
     // The view is expected to be the root of this same layout, since the lookup uses this layout
     // id.
-    return ViewDataBinding.<WidgetDefaultImageHalfWidthViewBinding>bind(bindingComponent, view, R.layout.widget_default_image_half_width_view);
+    return (WidgetDefaultImageHalfWidthViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.widget_default_image_half_width_view);
   }
 }

@@ -44,6 +44,8 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
         analytics.trackFunnelEvent("Side_Menu")
     }
 
+    override fun getAnalyticsScreenName() = "Side_Menu"
+
     override fun onSetupSystemUi() = window.setOnApplyWindowInsetsListener(true, true, false)
 
     private fun setupCustomToolbar() {

@@ -63,9 +63,10 @@ import com.tortevo.mobile.tooltip.TooltipArguments
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3Presenter(
+class Dashboard3Presenter @Inject constructor(
     private val useCase: IDashboard3UseCase,
     private val afterSignOutUseCase: IAfterSignOutUseCase,
     private val errorView: NetworkingErrorView,

@@ -14,13 +14,14 @@ import com.tortevo.mobile.dashboard3.widget.model.DefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.navigation.IDefaultWidgetNavigation
 import com.tortevo.mobile.dashboard3.widget.view.IDefaultWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Drives one widget for the feature in arguments.featureId: fills the view from that feature,
  * shows its locked state and opens it when selected.
  */
 @ScreenScope
-class DefaultWidgetPresenter(
+class DefaultWidgetPresenter @Inject constructor(
     private val arguments: DefaultWidgetArguments,
     private val featuresRepository: IFeaturesRepository,
     private val navigation: IDefaultWidgetNavigation,

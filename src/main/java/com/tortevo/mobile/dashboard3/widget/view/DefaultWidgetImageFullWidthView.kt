@@ -9,13 +9,14 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Full-width widget using the image layout. Each getter returns the matching view from its binding
  * so the base classes can apply margins, lock state and flat style.
  */
 @ScreenScope
-class DefaultWidgetImageFullWidthView :
+class DefaultWidgetImageFullWidthView @Inject constructor() :
     BaseDefaultWidgetFullWidthView<WidgetDefaultImageFullWidthViewBinding>(
         R.layout.widget_default_image_full_width_view
     ) {

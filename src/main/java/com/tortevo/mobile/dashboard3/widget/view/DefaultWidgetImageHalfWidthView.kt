@@ -9,13 +9,14 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultImageHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Half-width widget using the image layout. The getters give the base classes the card, lock icon,
  * action text and the placeholder that pads the action area.
  */
 @ScreenScope
-class DefaultWidgetImageHalfWidthView :
+class DefaultWidgetImageHalfWidthView @Inject constructor() :
     BaseDefaultWidgetHalfWidthView<WidgetDefaultImageHalfWidthViewBinding>(
         R.layout.widget_default_image_half_width_view
     ) {

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.notifications.notificationcenter.listeners
+
+interface INotificationCenterActionListener {
+    fun onAppUpdateRequestClick()
+    fun onOpenSettings()
+}
