@@ -1,5 +1,12 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.app_rating_redesign.di.AppRatingBindingModule_BindAppRatingBottomSheetFragment;
+import com.tortevo.mobile.dashboard3.di.DashboardAppModule;
+import com.tortevo.mobile.dashboard3.di.DashboardBindingModule;
+import com.tortevo.mobile.dashboard3.page.DashboardWidgetsDeclarations;
+import com.tortevo.mobile.notifications.di.NotificationsModule;
+import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +14,12 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        DashboardAppModule.class,
+        DashboardWidgetsDeclarations.class,
+        NotificationsModule.class,
+        LocalNotificationsModule.class,
+        DashboardBindingModule.class,
+        AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,
 })
 public abstract class DashboardBindings {
 }

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.dashboard3.di
+
+import com.tortevo.mobile.dashboard3.page.Dashboard3PageFragment
+import com.tortevo.mobile.dashboard3.page.Dashboard3PageModule
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.notifications.fcm.PushMessageReceiver
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterModule
+import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
+import com.tortevo.mobile.notifications.preview.NotificationPreviewModule
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragmentModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The injectors of the dashboard area's screens, widgets and receivers (DashboardBindings includes it). */
+@Module
+abstract class DashboardBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3PageModule::class])
+    abstract fun bindDashboard3PageFragment(): Dashboard3PageFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [DefaultWidgetModule::class])
+    abstract fun bindDefaultWidget(): DefaultWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationCenterModule::class])
+    abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationPreviewModule::class])
+    abstract fun bindNotificationPreviewActivity(): NotificationPreviewActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindPushMessageReceiver(): PushMessageReceiver
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ServiceFeedbackFragmentModule::class])
+    abstract fun bindServiceFeedbackFragment(): ServiceFeedbackFragment
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.service_feedback.ui.view
+
+interface IServiceFeedbackView {
+    fun showThanks()
+}
