@@ -34,6 +34,10 @@ public final class Reply {
         return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
+    public static Reply html(int status, String html) {
+        return new Reply(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     public static Reply redirect(String location) {
         return new Reply(302, "text/plain; charset=utf-8", new byte[0]).header("Location", location);
     }
