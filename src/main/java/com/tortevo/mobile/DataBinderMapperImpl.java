@@ -64,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
         // SETTINGS
+        layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
+        layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         // DASHBOARD
         // CHECKIN
         // CLASSES
