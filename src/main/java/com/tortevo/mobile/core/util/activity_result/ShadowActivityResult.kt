@@ -20,11 +20,20 @@ class ShadowActivityResult(private val context: Context) {
         context.startActivity(ShadowActivity.createIntent(context, requestId, intent))
     }
 
+    /** Starts intent; its result is kept under key until [popResult] takes it. */
+    fun startForResult(key: String, intent: Intent) {
+        start(key, intent) { result -> synchronized(results) { results[key] = result } }
+    }
+
+    /** The result that arrived under key since it was last taken, or null; taking it removes it. */
+    fun popResult(key: String): ActivityResult? = synchronized(results) { results.remove(key) }
+
     private class PendingRequest(val key: String, val callback: (ActivityResult) -> Unit)
 
     companion object {
         private val nextRequestId = AtomicInteger()
         private val pending = mutableMapOf<Int, PendingRequest>()
+        private val results = mutableMapOf<String, ActivityResult>()
 
         /** ShadowActivity hands the result of request requestId on (once). */
         internal fun deliver(requestId: Int, resultCode: Int, data: Intent?) {
