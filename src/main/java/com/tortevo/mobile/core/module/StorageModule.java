@@ -6,6 +6,8 @@ import androidx.room.Room;
 
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
 import com.tortevo.mobile.advanced_workouts.health_connect.db.HealthConnectCategoryMappingDAO;
+import com.tortevo.mobile.advanced_workouts.health_connect.db.WorkoutHealthConnectDao;
+import com.tortevo.mobile.advanced_workouts.training_plans.db.TrainingPlansSyncInfoDao;
 import com.tortevo.mobile.container.storage.TrainingPlansDAO;
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO;
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO;
@@ -63,5 +65,15 @@ public class StorageModule {
     @Provides
     public HealthConnectCategoryMappingDAO provideHealthConnectCategoryMappingDAO(AdvancedWorkoutsDatabase database) {
         return database.healthConnectCategoryMappingDAO();
+    }
+
+    @Provides
+    public TrainingPlansSyncInfoDao provideTrainingPlansSyncInfoDao(AdvancedWorkoutsDatabase database) {
+        return database.trainingPlansSyncInfoDao();
+    }
+
+    @Provides
+    public WorkoutHealthConnectDao provideWorkoutHealthConnectDao(AdvancedWorkoutsDatabase database) {
+        return database.workoutHealthConnectDao();
     }
 }
