@@ -1,7 +1,10 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingModule;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.di.WorkerModule;
+import com.tortevo.mobile.core.module.FeaturesModule;
+import com.tortevo.mobile.core.module.StorageModule;
 import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
@@ -24,6 +27,9 @@ import dagger.Module;
         WorkerModule.class,
         PermissionsModule.class,
         UseCasesModule.class,
+        StorageModule.class,
+        FeaturesModule.class,
+        AdoptionReportingModule.class,
 })
 public abstract class CoreBindings {
 }
