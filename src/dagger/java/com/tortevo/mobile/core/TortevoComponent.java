@@ -54,6 +54,40 @@ public interface TortevoComponent {
 
     FragmentComponent addFragmentComponent(FragmentModule module);
 
+    // inject(..) of the classes that call TortevoApplication.getComponent().inject(this), one section
+    // per area:
+    // START
+
+    // CORE
+
+    // LOGIN
+
+    // SETTINGS
+
+    // DASHBOARD
+
+    // CHECKIN
+
+    // CLASSES
+
+    // VIRTUAL
+
+    // ANALYSIS
+
+    // WORKOUTS
+
+    // ACTIVITY
+
+    // HEALTH
+
+    // CHALLENGES
+
+    // ENGAGE
+
+    // REFERRALS
+
+    // COURSES
+
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();
 
