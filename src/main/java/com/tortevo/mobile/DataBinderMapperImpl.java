@@ -63,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
+        layout(R.layout.activity_login, "activity_login", com.tortevo.mobile.databinding.ActivityLoginBindingImpl::new);
+        layout(R.layout.activity_login_standartized, "activity_login_standartized", com.tortevo.mobile.databinding.ActivityLoginStandartizedBindingImpl::new);
+        layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
+        layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         // SETTINGS
         // DASHBOARD
         // CHECKIN
@@ -92,6 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.analysis_widget_view, "analysis_widget_view", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         layout(R.layout.analysis_metabolic_activity, "analysis_metabolic_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
         // WORKOUTS
+        layout(R.layout.view_quick_action, "view_quick_action", com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl::new);
+        layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
+        layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH
         // CHALLENGES
