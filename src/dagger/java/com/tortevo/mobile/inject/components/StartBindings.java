@@ -2,6 +2,7 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.container.di.ContainerModule;
 import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
+import com.tortevo.mobile.force_update.di.ForceUpdateBindingModule;
 
 import dagger.Module;
 
@@ -12,6 +13,7 @@ import dagger.Module;
 @Module(includes = {
         ContainerModule.class,
         DynamicFeaturesModule.class,
+        ForceUpdateBindingModule.class,
 })
 public abstract class StartBindings {
 }

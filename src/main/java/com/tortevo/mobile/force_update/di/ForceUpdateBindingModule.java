@@ -1,12 +1,7 @@
 package com.tortevo.mobile.force_update.di;
 
-import com.tortevo.mobile.core.IController;
-import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.force_update.ForceUpdateActivity;
-import com.tortevo.mobile.force_update.ForceUpdateController;
-import com.tortevo.mobile.force_update.ForceUpdateControllerMarker;
 import com.tortevo.mobile.force_update.IStoreNavigation;
-import com.tortevo.mobile.force_update.UnAuthorizedControllerMarker;
 import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
@@ -15,19 +10,10 @@ import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 /**
- * The force-update screens' injectors, and the two controllers every ActivityBase2 screen runs
- * (StartBindings includes it).
+ * The force-update screens' injectors (StartBindings includes it).
  */
 @Module
 public abstract class ForceUpdateBindingModule {
-
-    @Binds
-    @ForceUpdateControllerMarker
-    abstract IController bindForceUpdateController(ForceUpdateController controller);
-
-    @Binds
-    @UnAuthorizedControllerMarker
-    abstract IController bindUnAuthorizedController(UnAuthorizedController controller);
 
     @ScreenScope
     @ContributesAndroidInjector(modules = ForceUpdateScreenModule.class)

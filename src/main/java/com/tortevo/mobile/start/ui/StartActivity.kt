@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
@@ -29,9 +30,9 @@ class StartActivity : ActivityBase2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_start)
-        findViewById<TextView>(R.id.start_title).text = getString(R.string.welcome_to_S, brandConfig.brandName())
-        findViewById<TextView>(R.id.start_sign_in).setOnClickListener { signIn() }
-        findViewById<TextView>(R.id.start_create_account).setOnClickListener {
+        ActivityCompat.requireViewById<TextView>(this, R.id.start_title).text = getString(R.string.welcome_to_S, brandConfig.brandName())
+        ActivityCompat.requireViewById<TextView>(this, R.id.start_sign_in).setOnClickListener { signIn() }
+        ActivityCompat.requireViewById<TextView>(this, R.id.start_create_account).setOnClickListener {
             startActivity(AuthenticationIntentUtils.createRegisterIntent(this))
         }
         if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_RE_SIGN_IN_ON_FACILITY_SWITCH, false)) {
