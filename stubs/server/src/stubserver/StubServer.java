@@ -22,12 +22,14 @@ public final class StubServer {
     /** Every area's endpoints, one line each. */
     static void routes(Router router) {
         LoginEndpoints.register(router);
+        LoginAreaEndpoints.register(router);
         RegistrationEndpoints.register(router);
         ProfileEndpoints.register(router);
         ConfigEndpoints.register(router);
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
+        SettingsEndpoints.register(router);
     }
 
     private final HttpServer server;
