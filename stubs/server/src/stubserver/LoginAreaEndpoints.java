@@ -4,7 +4,8 @@
  * membership), the lockout after repeated wrong passwords, guest sign-in, eGym link ids, trial
  * passes, and the join-now (MMS) membership lookup and upgrade.
  *
- * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil";
+ * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil",
+ * "authCodes" (one-time codes of auto sign-in links);
  * seed keys "egymLinks" (id -> {action, ...}), "mmsMemberships" ([{externalClubId, externalId,
  * email, firstName, lastName, homeClub, barcode}]); "trialPasses" and "outbox" collect requests.
  */
@@ -42,6 +43,9 @@ final class LoginAreaEndpoints {
                 && Instant.parse(member.get("lockedUntil").asText()).isAfter(Instant.now())) {
             throw locked();
         }
+        if (member != null && password != null && consumeAuthCode(member, password)) {
+            return member;
+        }
         try {
             ObjectNode signedIn = LoginEndpoints.checkPassword(store, login, password);
             signedIn.remove("failedLogins");
@@ -58,6 +62,20 @@ final class LoginAreaEndpoints {
             }
             throw e;
         }
+    }
+
+    /** A one-time code of an auto sign-in link (the member's "authCodes") signs in once. */
+    private static boolean consumeAuthCode(ObjectNode member, String code) {
+        JsonNode codes = member.get("authCodes");
+        if (codes != null) {
+            for (int i = 0; i < codes.size(); i++) {
+                if (code.equals(codes.get(i).asText())) {
+                    ((com.fasterxml.jackson.databind.node.ArrayNode) codes).remove(i);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static ApiError locked() {

@@ -14,4 +14,6 @@ public interface LoginComponent {
     StandardizedLoginArgumentsComponent addStandardizedArguments(StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module);
 
     XidLoginArgumentsComponent addXidArguments(XidLoginArgumentsComponent.XidLoginArgumentsModule module);
+
+    AutoLoginComponent add(AutoLoginComponent.AutoLoginModule module);
 }
