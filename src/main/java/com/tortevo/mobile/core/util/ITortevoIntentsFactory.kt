@@ -27,4 +27,13 @@ interface ITortevoIntentsFactory {
 
     /** The EGYM ID linking flow, started from source. */
     fun eGymAuthLinkingIntent(source: EgymIdLaunchSource): Intent
+
+    /** The screen that asks for the user's consent to the data processing of a feature (e.g. "advancedWorkouts"). */
+    fun privacyConsentIntent(featureId: String): Intent
+
+    /** The screen of a feature (by type) that is locked until the user gives the privacy consent. */
+    fun privacyLockedFeatureIntent(featureType: String): Intent
+
+    /** The photo editor (crop) for the photo at photoUri; its result data is the edited photo's URI. */
+    fun editPhotoIntent(photoUri: String?): Intent
 }

@@ -12,6 +12,9 @@ sealed class EgymIdLaunchSource : Parcelable {
     data object MyProfile : EgymIdLaunchSource()
 
     @Parcelize
+    data object Analysis : EgymIdLaunchSource()
+
+    @Parcelize
     data object NfcPass : EgymIdLaunchSource()
 
     @Parcelize

@@ -1,0 +1,57 @@
+package com.tortevo.mobile.core.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.evtalor.egym_id.linking.EgymIdLinkingActivity
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity
+import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.egym_terms_update.EgymTermsUpdateFragment
+import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
+import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
+import javax.inject.Inject
+
+/** The app's screens behind ITortevoIntentsFactory. */
+class TortevoIntentFactory @Inject constructor(
+    private val context: Context,
+    private val featuresRepository: IFeaturesRepository,
+) : ITortevoIntentsFactory {
+
+    override fun measurementDetailsIntent(measurementId: String, isFromLeaderboard: Boolean): Intent =
+        MeasurementDetailsActivity.createIntent(context, measurementId, isFromLeaderboard)
+
+    /** The feature's page (its "url" value) in the app's web view, which signs in with the session; paramsToTrack go on the query. */
+    override fun ssoUrlWebviewIntent(
+        featureType: String,
+        featureId: String,
+        title: String?,
+        paramsToTrack: Map<String, String>?,
+    ): Intent? {
+        val feature = featuresRepository.findFeatureById(featureId) ?: featuresRepository.findFeatureById(featureType)
+        val url = feature?.values()?.get("url") as? String ?: return null
+        val uri = Uri.parse(url).buildUpon()
+        paramsToTrack?.forEach { (name, value) -> uri.appendQueryParameter(name, value) }
+        return UniversalWebViewActivity.createIntent(context, uri.build().toString(), title ?: feature.title(), featureType)
+    }
+
+    override fun egymTacUpdateFragment(args: EgymTacUpdateArgs, isStandalone: Boolean): Fragment =
+        EgymTermsUpdateFragment.newInstance(args, isStandalone)
+
+    override fun eGymAuthLinkingIntent(source: EgymIdLaunchSource): Intent =
+        EgymIdLinkingActivity.createIntent(context, source)
+
+    override fun privacyConsentIntent(featureId: String): Intent = privacyLockedScreen(featureId)
+
+    override fun privacyLockedFeatureIntent(featureType: String): Intent = privacyLockedScreen(featureType)
+
+    override fun editPhotoIntent(photoUri: String?): Intent = EditPhotoActivity.createIntent(context, photoUri)
+
+    private fun privacyLockedScreen(featureTypeOrId: String): Intent =
+        checkNotNull(FeatureIntentHelper.getPrivacyLockedFeatureByTypeOrId(context, featureTypeOrId)) {
+            "no privacy-locked screen is registered"
+        }
+}
