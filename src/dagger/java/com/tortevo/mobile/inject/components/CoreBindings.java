@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.module.StorageModule;
 import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
+import com.tortevo.mobile.inject.modules.MviModule;
 import com.tortevo.mobile.inject.modules.UseCasesModule;
 import com.tortevo.mobile.network.HttpClientModule;
 import com.tortevo.mobile.network.NetworkModule;
@@ -30,6 +31,7 @@ import dagger.Module;
         StorageModule.class,
         FeaturesModule.class,
         AdoptionReportingModule.class,
+        MviModule.class,
 })
 public abstract class CoreBindings {
 }

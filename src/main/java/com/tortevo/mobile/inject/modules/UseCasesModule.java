@@ -2,6 +2,8 @@ package com.tortevo.mobile.inject.modules;
 
 import com.tortevo.mobile.branch.BranchPlugin;
 import com.tortevo.mobile.branch.IBranchPlugin;
+import com.tortevo.mobile.core.dynamic_branding.ClubTerminologyUseCase;
+import com.tortevo.mobile.core.dynamic_branding.IClubTerminologyUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
@@ -38,5 +40,10 @@ public class UseCasesModule {
     @ApplicationScope
     public IBranchPlugin provideBranchPlugin(BranchPlugin plugin) {
         return plugin;
+    }
+
+    @Provides
+    public IClubTerminologyUseCase provideClubTerminologyUseCase(ClubTerminologyUseCase useCase) {
+        return useCase;
     }
 }
