@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_notification_center_request_header, "view_notification_center_request_header", com.tortevo.mobile.databinding.ViewNotificationCenterRequestHeaderBindingImpl::new);
         layout(R.layout.activity_notification_preview, "activity_notification_preview", com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
         // VIRTUAL
         // ANALYSIS

@@ -7,6 +7,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        com.tortevo.mobile.checkin_history.di.CheckInHistoryModule.class,
+        com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
 })
 public abstract class CheckinBindings {
 }

@@ -1,0 +1,25 @@
+package com.tortevo.mobile.checkin_history.di
+
+import android.content.Context
+import androidx.room.Room
+import com.tortevo.mobile.checkin_history.database.CheckInHistoryDao
+import com.tortevo.mobile.checkin_history.database.CheckinHistoryDatabase
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
+
+/** The check-in history's application-wide bindings: its database and what it serves. */
+@Module
+class CheckInHistoryModule {
+
+    @Provides
+    @ApplicationScope
+    fun provideCheckinHistoryDatabase(context: Context): CheckinHistoryDatabase =
+        Room.databaseBuilder(context, CheckinHistoryDatabase::class.java, CheckinHistoryDatabase.NAME)
+            .allowMainThreadQueries()
+            .build()
+
+    @Provides
+    fun provideCheckInHistoryDao(database: CheckinHistoryDatabase): CheckInHistoryDao =
+        database.checkInHistoryDao()
+}
