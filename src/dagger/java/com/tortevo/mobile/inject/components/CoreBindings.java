@@ -2,6 +2,7 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingModule;
 import com.tortevo.mobile.core.api.ApiModule;
+import com.tortevo.mobile.core.api.CompanyApiModule;
 import com.tortevo.mobile.core.di.WorkerModule;
 import com.tortevo.mobile.core.module.FeaturesModule;
 import com.tortevo.mobile.core.module.StorageModule;
@@ -22,6 +23,7 @@ import dagger.Module;
         CoroutineModule.class,
         HttpClientModule.class,
         ApiModule.class,
+        CompanyApiModule.class,
         NetworkModule.class,
         WorkManagerModule.class,
         WorkerModule.class,
