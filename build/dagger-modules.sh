@@ -33,6 +33,11 @@ mods=$(grep -rl --include='*.class' 'Ldagger/Module;' com/tortevo com/evtalor co
       rm -f "$top.class" "$top"\$*.class
     fi
   done)
+# a committed X_BindY module beside its source module X (which has @ContributesAndroidInjector methods)
+# is not an input: dagger-android would write X_BindY again from X (FilerException); the committed
+# copy is the one stage 2 reads
+mods=$(echo "$mods" | awk '{ all[$0] = 1; list[NR] = $0 } END {
+  for (i = 1; i <= NR; i++) { m = list[i]; p = m; sub(/_Bind[A-Z][A-Za-z0-9]*$/, "", p); if (p == m || !(p in all)) print m } }')
 [ -n "$mods" ] || exit 0
 "$JAVA_HOME/bin/javac" -proc:only -implicit:none -nowarn -processorpath "$DM_PP" -cp "$DM_CP" \
   -s "$out" -d "$out" $mods
