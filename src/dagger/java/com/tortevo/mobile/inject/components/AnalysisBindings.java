@@ -6,6 +6,8 @@ import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisHistoric
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementChartFragment;
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementHistoryActivity;
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindWelcomeActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementDetailsActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindSelectExerciseListActivity;
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule;
 
 import dagger.Module;
@@ -22,6 +24,8 @@ import dagger.Module;
         AnalysisBindingModule_BindMeasurementChartFragment.class,
         AnalysisBindingModule_BindMeasurementHistoryActivity.class,
         AnalysisBindingModule_BindWelcomeActivity.class,
+        AnalysisBindingModule_BindMeasurementDetailsActivity.class,
+        AnalysisBindingModule_BindSelectExerciseListActivity.class,
 })
 public abstract class AnalysisBindings {
 }

@@ -16,7 +16,7 @@ class AnalysisSelectExerciseListPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val errorView: NetworkingErrorView,
     private val adapter: IAnalysisSelectExerciseListAdapter,
-    private val bodyRegion: String,
+    private val bodyRegion: String?,
     private val useCase: IAnalysisSelectExerciseUseCase,
     private val conductNewTestUseCase: ActivityResultUseCase<AnalysisExercise, AnalysisExercise?>
 ) : BasePresenter<AnalysisSelectExerciseListView>(), IAnalysisSelectExerciseListActionsListener {
