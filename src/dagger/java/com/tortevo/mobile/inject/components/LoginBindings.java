@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.egym.di.EgymModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 
 import dagger.Module;
@@ -12,6 +13,7 @@ import dagger.Module;
 @Module(includes = {
         LoginApiModule.class,
         BiometricModule.class,
+        EgymModule.class,
 })
 public abstract class LoginBindings {
 }
