@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components;
 import com.tortevo.mobile.biometric.di.BiometricModule;
 import com.tortevo.mobile.egym.di.EgymModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
+import com.tortevo.mobile.login.di.LoginBindingModule;
 
 import dagger.Module;
 
@@ -14,6 +15,7 @@ import dagger.Module;
         LoginApiModule.class,
         BiometricModule.class,
         EgymModule.class,
+        LoginBindingModule.class,
 })
 public abstract class LoginBindings {
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym.welcome.model
 
+import com.fasterxml.jackson.annotation.JsonAlias
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
@@ -10,5 +11,5 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class EGymUserInfo(
     val egymAccountId: String? = null,
     val email: String? = null,
-    val termsAccepted: Boolean = false,
+    @JsonAlias("tacAccepted") val termsAccepted: Boolean = false,
 )
