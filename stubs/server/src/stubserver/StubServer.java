@@ -28,6 +28,7 @@ public final class StubServer {
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
+        DashboardEndpoints.register(router);
     }
 
     private final HttpServer server;
