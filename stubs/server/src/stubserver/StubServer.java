@@ -22,6 +22,7 @@ public final class StubServer {
     /** Every area's endpoints, one line each. */
     static void routes(Router router) {
         LoginEndpoints.register(router);
+        LoginAreaEndpoints.register(router);
         RegistrationEndpoints.register(router);
         ProfileEndpoints.register(router);
         ConfigEndpoints.register(router);
@@ -29,6 +30,7 @@ public final class StubServer {
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
         DashboardEndpoints.register(router);
+        SettingsEndpoints.register(router);
     }
 
     private final HttpServer server;

@@ -58,11 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.video_progress, "video_progress", com.tortevo.mobile.databinding.VideoProgressBindingImpl::new);
         layout(R.layout.view_loading_data, "view_loading_data", com.tortevo.mobile.databinding.ViewLoadingDataBindingImpl::new);
         // START
+        layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
+        layout(R.layout.activity_login, "activity_login", com.tortevo.mobile.databinding.ActivityLoginBindingImpl::new);
+        layout(R.layout.activity_login_standartized, "activity_login_standartized", com.tortevo.mobile.databinding.ActivityLoginStandartizedBindingImpl::new);
+        layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
+        layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         // SETTINGS
+        layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
+        layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         // DASHBOARD
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
