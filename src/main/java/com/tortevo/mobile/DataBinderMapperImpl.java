@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
+        layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
+        layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
         // DASHBOARD
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);

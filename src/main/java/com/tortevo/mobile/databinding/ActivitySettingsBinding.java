@@ -69,6 +69,6 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_settings);
+    return (ActivitySettingsBinding)bind(component, view, R.layout.activity_settings);
   }
 }

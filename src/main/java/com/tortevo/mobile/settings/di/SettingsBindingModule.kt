@@ -1,0 +1,15 @@
+package com.tortevo.mobile.settings.di
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.settings.SettingsActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The injectors of the SETTINGS area's screens that have no committed binding module (SettingsBindings includes it). */
+@Module
+abstract class SettingsBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SettingsModule::class])
+    abstract fun bindSettingsActivity(): SettingsActivity
+}
