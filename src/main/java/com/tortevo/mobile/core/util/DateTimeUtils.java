@@ -2,6 +2,8 @@ package com.tortevo.mobile.core.util;
 
 import android.text.TextUtils;
 
+import com.tortevo.mobile.workouts.model.Interval;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -45,5 +47,26 @@ public class DateTimeUtils {
             return TimeZone.getDefault();
         }
         return TimeZone.getTimeZone(id);
+    }
+
+    /**
+     * The period of a workout-statistics interval (its bounds are UTC): "MMM d – MMM d, yyyy" for a
+     * week, the month and year for a month, the year for a year, and the date and time of the
+     * workout for a single one.
+     */
+    public static String formatWorkoutInterval(Interval interval) {
+        TimeZone utc = TimeZone.getTimeZone("UTC");
+        Date start = new Date(interval.getStartDateUtc());
+        switch (interval.getIntervalFilter()) {
+            case WEEK:
+                return formatDate(start, utc, "MMM d") + " – " + formatDate(new Date(interval.getEndDateUtc()), utc, "MMM d, yyyy");
+            case MONTH:
+                return formatDate(start, utc, "LLLL yyyy");
+            case YEAR:
+                return formatDate(start, utc, "yyyy");
+            default:
+                DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault());
+                return format.format(start);
+        }
     }
 }
