@@ -57,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_section_footer, "list_item_section_footer", com.tortevo.mobile.databinding.ListItemSectionFooterBindingImpl::new);
         layout(R.layout.video_progress, "video_progress", com.tortevo.mobile.databinding.VideoProgressBindingImpl::new);
         layout(R.layout.view_loading_data, "view_loading_data", com.tortevo.mobile.databinding.ViewLoadingDataBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_field, "view_form_terms_of_use_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseFieldBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_advanced_field, "view_form_terms_of_use_advanced_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedFieldBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_advanced_xid_field, "view_form_terms_of_use_advanced_xid_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedXidFieldBindingImpl::new);
+        layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
         // START
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
