@@ -29,6 +29,7 @@ public final class StubServer {
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
+        DashboardEndpoints.register(router);
         SettingsEndpoints.register(router);
     }
 

@@ -57,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_section_footer, "list_item_section_footer", com.tortevo.mobile.databinding.ListItemSectionFooterBindingImpl::new);
         layout(R.layout.video_progress, "video_progress", com.tortevo.mobile.databinding.VideoProgressBindingImpl::new);
         layout(R.layout.view_loading_data, "view_loading_data", com.tortevo.mobile.databinding.ViewLoadingDataBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_field, "view_form_terms_of_use_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseFieldBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_advanced_field, "view_form_terms_of_use_advanced_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedFieldBindingImpl::new);
+        layout(R.layout.view_form_terms_of_use_advanced_xid_field, "view_form_terms_of_use_advanced_xid_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedXidFieldBindingImpl::new);
+        layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
         // START
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
@@ -70,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
+        layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
+        layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
         // DASHBOARD
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
