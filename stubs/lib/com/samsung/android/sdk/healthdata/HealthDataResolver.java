@@ -26,16 +26,30 @@ public class HealthDataResolver {
     }
 
     public HealthResultHolder<HealthResultHolder.BaseResult> insert(InsertRequest request) {
-        synchronized (store) {
+        synchronized (HealthDataStore.LOCK) {
             store.records(request.dataType).addAll(request.data);
         }
         return done(request.data.size());
     }
 
+    /** The records of the request's data type, as copies, in the order they were inserted. */
+    public HealthResultHolder<ReadResult> read(ReadRequest request) {
+        List<HealthData> copies = new ArrayList<>();
+        synchronized (HealthDataStore.LOCK) {
+            for (HealthData record : store.records(request.dataType)) {
+                HealthData copy = new HealthData();
+                copy.setSourceDevice(record.getSourceDevice());
+                copy.values.putAll(record.values);
+                copies.add(copy);
+            }
+        }
+        return new HealthResultHolder<>(new ReadResult(copies), handler);
+    }
+
     /** Copies the request's values into every record that its filter matches. */
     public HealthResultHolder<HealthResultHolder.BaseResult> update(UpdateRequest request) {
         int count = 0;
-        synchronized (store) {
+        synchronized (HealthDataStore.LOCK) {
             for (HealthData record : store.records(request.dataType)) {
                 if (request.filter.matches(record)) {
                     record.values.putAll(request.data.values);
@@ -48,7 +62,7 @@ public class HealthDataResolver {
 
     public HealthResultHolder<HealthResultHolder.BaseResult> delete(DeleteRequest request) {
         int count = 0;
-        synchronized (store) {
+        synchronized (HealthDataStore.LOCK) {
             for (Iterator<HealthData> it = store.records(request.dataType).iterator(); it.hasNext(); ) {
                 if (request.filter.matches(it.next())) {
                     it.remove();
@@ -91,6 +105,42 @@ public class HealthDataResolver {
                 }
             }
             return false;
+        }
+    }
+
+    /** The records that a read found. */
+    public static class ReadResult extends HealthResultHolder.BaseResult implements Iterable<HealthData> {
+        private final List<HealthData> data;
+
+        ReadResult(List<HealthData> data) {
+            super(STATUS_SUCCESSFUL, data.size());
+            this.data = data;
+        }
+
+        @Override
+        public Iterator<HealthData> iterator() {
+            return data.iterator();
+        }
+    }
+
+    public static class ReadRequest {
+        final String dataType;
+
+        private ReadRequest(String dataType) {
+            this.dataType = dataType;
+        }
+
+        public static class Builder {
+            private String dataType;
+
+            public Builder setDataType(String dataType) {
+                this.dataType = dataType;
+                return this;
+            }
+
+            public ReadRequest build() {
+                return new ReadRequest(Objects.requireNonNull(dataType, "data type"));
+            }
         }
     }
 

@@ -2,7 +2,9 @@
  * Stand-in for the Samsung Health Data SDK (com.samsung.android.sdk.healthdata: a vendor AAR that no registry
  * serves). The SDK talks to the Samsung Health app on the device, a device service that is not rebuilt here:
  * this plain stand-in keeps the records written through it in memory on its HealthDataStore, so that the
- * app's code (connected_apps/shealth/usecases/SHealthWriteUseCase) runs. Written from the app's calls.
+ * app's code (connected_apps/shealth/usecases/SHealthWriteUseCase, and the Belnovel SDK's Samsung Health reader
+ * in com.belnovel.mobile.shealth) runs. The records and the granted permissions are the device's: one set for
+ * the process, whichever store reaches them. Written from the app's calls.
  */
 package com.samsung.android.sdk.healthdata;
 
@@ -24,7 +26,10 @@ public class HealthDataStore {
     }
 
     private final ConnectionListener listener;
-    private final Map<String, List<HealthData>> records = new HashMap<>();
+    /** Guards the records and permissions that every store of the process shares. */
+    static final Object LOCK = new Object();
+    private static final Map<String, List<HealthData>> RECORDS = new HashMap<>();
+    static final java.util.Set<String> GRANTED = new java.util.HashSet<>();
     final HealthDevice localDevice = new HealthDevice();
 
     /** {@code context} is the app's; the stand-in needs nothing from it. */
@@ -45,12 +50,14 @@ public class HealthDataStore {
         }
     }
 
-    synchronized List<HealthData> records(String dataType) {
-        List<HealthData> list = records.get(dataType);
-        if (list == null) {
-            list = new ArrayList<>();
-            records.put(dataType, list);
+    List<HealthData> records(String dataType) {
+        synchronized (LOCK) {
+            List<HealthData> list = RECORDS.get(dataType);
+            if (list == null) {
+                list = new ArrayList<>();
+                RECORDS.put(dataType, list);
+            }
+            return list;
         }
-        return list;
     }
 }

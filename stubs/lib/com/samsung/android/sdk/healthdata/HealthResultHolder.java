@@ -44,6 +44,11 @@ public class HealthResultHolder<T extends HealthResultHolder.BaseResult> {
         this.handler = handler;
     }
 
+    /** The request is already done: its result. */
+    public T await() {
+        return result;
+    }
+
     /** The request is already done: the listener gets its result at once, on the resolver's handler if it has one. */
     public void setResultListener(ResultListener<T> listener) {
         if (handler != null) {

@@ -101,6 +101,6 @@ class SHealthWriteWorker @AssistedInject constructor(
 
     @AssistedInject.Factory
     interface Factory : ChildWorkerFactory {
-        fun create(appContext: Context, params: WorkerParameters): SHealthWriteWorker
+        override fun create(appContext: Context, params: WorkerParameters): SHealthWriteWorker
     }
 }
