@@ -19,6 +19,12 @@ public interface ActivityComponent {
 
     com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
 
+    com.tortevo.mobile.register.di.TortevoStandardizedRegistrationComponent addTortevoStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
+
+    com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
+
     // SETTINGS
 
     // DASHBOARD
