@@ -29,6 +29,8 @@ public final class StubServer {
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
+        DashboardEndpoints.register(router);
+        SettingsEndpoints.register(router);
     }
 
     private final HttpServer server;
