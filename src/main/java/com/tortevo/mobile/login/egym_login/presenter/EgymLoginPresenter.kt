@@ -26,12 +26,13 @@ import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @ScreenScope
-class EgymLoginPresenter(
+class EgymLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymLoginUseCase,
     private val navigation: IEgymLoginNavigation,
