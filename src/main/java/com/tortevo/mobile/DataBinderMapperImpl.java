@@ -71,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         // DASHBOARD
+        layout(R.layout.view_dashboard3, "view_dashboard3", com.tortevo.mobile.databinding.ViewDashboard3BindingImpl::new);
+        layout(R.layout.view_wellpass_toolbar, "view_wellpass_toolbar", com.tortevo.mobile.databinding.ViewWellpassToolbarBindingImpl::new);
+        layout(R.layout.view_side_menu_avatar, "view_side_menu_avatar", com.tortevo.mobile.databinding.ViewSideMenuAvatarBindingImpl::new);
+        layout(R.layout.view_email_verification_db_banner, "view_email_verification_db_banner", com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl::new);
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
         layout(R.layout.side_menu_3_profile_header, "side_menu_3_profile_header", com.tortevo.mobile.databinding.SideMenu3ProfileHeaderBindingImpl::new);

@@ -121,13 +121,12 @@ fun Activity.setStatusBarTranslucent() {
     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 }
 
-fun setOnApplyWindowInsetsListener(
-    window: Window,
+fun Window.setOnApplyWindowInsetsListener(
     withTop: Boolean = true,
     withBottom: Boolean = true,
     withIme: Boolean = false
 ) {
-    ViewCompat.setOnApplyWindowInsetsListener(window.findViewById<View>(android.R.id.content)!!) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
         val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
