@@ -71,6 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         // DASHBOARD
+        layout(R.layout.view_rate_club_visit_new, "view_rate_club_visit_new", com.tortevo.mobile.databinding.ViewRateClubVisitNewBindingImpl::new);
+        layout(R.layout.view_rate_club_visit_thanks_v2, "view_rate_club_visit_thanks_v2", com.tortevo.mobile.databinding.ViewRateClubVisitThanksV2BindingImpl::new);
+        layout(R.layout.rate_club_visit_opt_out, "rate_club_visit_opt_out", com.tortevo.mobile.databinding.RateClubVisitOptOutBindingImpl::new);
         layout(R.layout.view_dashboard3, "view_dashboard3", com.tortevo.mobile.databinding.ViewDashboard3BindingImpl::new);
         layout(R.layout.view_wellpass_toolbar, "view_wellpass_toolbar", com.tortevo.mobile.databinding.ViewWellpassToolbarBindingImpl::new);
         layout(R.layout.view_side_menu_avatar, "view_side_menu_avatar", com.tortevo.mobile.databinding.ViewSideMenuAvatarBindingImpl::new);

@@ -171,6 +171,6 @@ public abstract class ViewRateClubVisitNewBinding extends ViewDataBinding {
   @NonNull
   public static ViewRateClubVisitNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_rate_club_visit_new.
-    return ViewDataBinding.<ViewRateClubVisitNewBinding>bind(component, view, R.layout.view_rate_club_visit_new);
+    return (ViewRateClubVisitNewBinding) ViewDataBinding.bind(component, view, R.layout.view_rate_club_visit_new);
   }
 }

@@ -126,6 +126,6 @@ public abstract class ViewRateClubVisitThanksV2Binding extends ViewDataBinding {
   public static ViewRateClubVisitThanksV2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from view_rate_club_visit_thanks_v2.
-    return ViewDataBinding.<ViewRateClubVisitThanksV2Binding>bind(component, view, R.layout.view_rate_club_visit_thanks_v2);
+    return (ViewRateClubVisitThanksV2Binding) ViewDataBinding.bind(component, view, R.layout.view_rate_club_visit_thanks_v2);
   }
 }

@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The rating prompts of the "rateClubVisit" feature. Nothing is shown within the blackout period
- * (minutes) after the last prompt. Otherwise, in this order: a class of the schedule that ended
+ * The rating prompts of the "rateClubVisit" feature. Nothing is shown once the member opted out,
+ * nor within the blackout period (minutes, times the opt-out's factor) after the last prompt. Otherwise, in this order: a class of the schedule that ended
  * within the display period; the club visit, when a check-in of one of the general triggers
  * (barcode shown, MMS check-in, dashboard) was within the display period; a workout the server
  * reported (silent push) within the display period, when the feature asks for workouts.
@@ -31,6 +31,7 @@ class RateClubVisitUseCaseV3 @Inject constructor(
     private val featuresRepository: IFeaturesRepository,
     private val clubCheckInDisplayedUseCase: IClubCheckInDisplayedUseCase,
     private val workoutsReasonsUseCase: IRateWorkoutsReasonsDisplayedUseCase,
+    private val optOutUseCase: IOptOutUseCase,
     private val systemUtils: ISystemUtils,
 ) : IRateClubVisitUseCaseV3 {
 
@@ -43,10 +44,11 @@ class RateClubVisitUseCaseV3 @Inject constructor(
             ?.findFeatureById(RateClubVisitFeatureValue.TYPE) as? RateClubVisitFeature
 
     override fun shouldDisplayFeedback(): FeedbackDisplayData {
-        val feature = feature() ?: return FeedbackDisplayData()
+        val feature = feature()?.takeUnless { optOutUseCase.isOptedOut() } ?: return FeedbackDisplayData()
         val now = systemUtils.currentTime()
         val lastPrompt = preferences.getLong(KEY_LAST_PROMPT, 0L)
-        if (lastPrompt > 0 && now - lastPrompt < TimeUnit.MINUTES.toMillis(feature.blackoutPeriod().toLong())) {
+        val blackout = TimeUnit.MINUTES.toMillis(feature.blackoutPeriod().toLong()) * optOutUseCase.blackoutFactor()
+        if (lastPrompt > 0 && now - lastPrompt < blackout) {
             return FeedbackDisplayData()
         }
         val displayPeriod = TimeUnit.MINUTES.toMillis(feature.displayPeriod())
