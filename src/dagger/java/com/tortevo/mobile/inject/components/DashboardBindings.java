@@ -4,6 +4,8 @@ import com.tortevo.mobile.app_rating_redesign.di.AppRatingBindingModule_BindAppR
 import com.tortevo.mobile.dashboard3.di.DashboardAppModule;
 import com.tortevo.mobile.dashboard3.di.DashboardBindingModule;
 import com.tortevo.mobile.dashboard3.page.DashboardWidgetsDeclarations;
+import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmptyDashboardTabWidgetFragment;
+import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmptyDashboardWidget;
 import com.tortevo.mobile.notifications.di.NotificationsModule;
 import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
 
@@ -20,6 +22,8 @@ import dagger.Module;
         LocalNotificationsModule.class,
         DashboardBindingModule.class,
         AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,
+        EmptyDashboardTabModule_BindEmptyDashboardWidget.class,
+        EmptyDashboardTabModule_BindEmptyDashboardTabWidgetFragment.class,
 })
 public abstract class DashboardBindings {
 }

@@ -2,7 +2,13 @@ package com.tortevo.mobile.dashboard3.di
 
 import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingStatisticsUseCase
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingMutableStatisticsUseCase
+import com.tortevo.mobile.core.model.features.CoreFeatures
 import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.model.features.model.EmptyDashboardTabFeature
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.dashboard3.page.DashboardWidgetFactory
+import com.tortevo.mobile.dashboard3.page.FullTabWidget
+import com.tortevo.mobile.emptydashboardtab.EmptyDashboardTabWidget
 import com.tortevo.mobile.dynamic_localisations.usecase.DynamicLocalisationsUseCase
 import com.tortevo.mobile.dynamic_localisations.usecase.IDynamicLocalisationsUseCase
 import com.tortevo.mobile.rate_club_visit.model.RateClubVisitFeatureValue
@@ -34,4 +40,16 @@ class DashboardAppModule {
     @IntoMap
     @StringKey(RateClubVisitFeatureValue.TYPE)
     fun provideRateClubVisitFeatureFactory(): FeatureFactory = FeatureFactory { RateClubVisitFeatureValue(it) }
+
+    /** An empty dashboard tab is filled by its placeholder widget. */
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.EMPTY_DASHBOARD_TAB)
+    @FullTabWidget
+    fun provideEmptyDashboardTabWidget(): DashboardWidgetFactory = DashboardWidgetFactory { EmptyDashboardTabWidget() }
+
+    /** The layout's empty dashboard tab (what its placeholder widget shows). */
+    @Provides
+    fun provideEmptyDashboardTabFeature(featuresRepository: IFeaturesRepository): EmptyDashboardTabFeature =
+        featuresRepository.findFeatureById(CoreFeatures.EMPTY_DASHBOARD_TAB) as EmptyDashboardTabFeature
 }
