@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_form_terms_of_use_advanced_field, "view_form_terms_of_use_advanced_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedFieldBindingImpl::new);
         layout(R.layout.view_form_terms_of_use_advanced_xid_field, "view_form_terms_of_use_advanced_xid_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedXidFieldBindingImpl::new);
         layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
+        layout(R.layout.view_locations_list, "view_locations_list", com.tortevo.mobile.databinding.ViewLocationsListBindingImpl::new);
         // START
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);

@@ -247,7 +247,7 @@ public class ViewLocationsListBindingImpl extends ViewLocationsListBinding imple
             this.searchView.setTextColor(callragetActionbarTextDynamicColor);
         }
             // Only the after-text hook is set. The other watcher callbacks are passed as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback126, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherSetter)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback126, (androidx.databinding.InverseBindingListener)null);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapterKt.applySystemWindowsInsets(this.showLocationsButtonContainer, false, true);
         {
             int callragetActionbarTextDynamicColor = BrandingColorFactory.getActionbarTextDynamicColor(getRoot().getContext());
