@@ -75,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
+        layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
+        layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
         // DASHBOARD
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
@@ -89,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_notification_center_request_header, "view_notification_center_request_header", com.tortevo.mobile.databinding.ViewNotificationCenterRequestHeaderBindingImpl::new);
         layout(R.layout.activity_notification_preview, "activity_notification_preview", com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
         // VIRTUAL
         // ANALYSIS

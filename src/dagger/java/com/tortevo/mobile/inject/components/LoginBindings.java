@@ -1,7 +1,9 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.egym.di.EgymModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
+import com.tortevo.mobile.login.di.LoginBindingModule;
 
 import dagger.Module;
 
@@ -12,6 +14,8 @@ import dagger.Module;
 @Module(includes = {
         LoginApiModule.class,
         BiometricModule.class,
+        EgymModule.class,
+        LoginBindingModule.class,
 })
 public abstract class LoginBindings {
 }
