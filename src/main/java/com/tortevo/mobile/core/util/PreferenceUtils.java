@@ -91,6 +91,10 @@ public final class PreferenceUtils {
         putOrRemove(getDevicePreferences(context), KEY_REFERRAL_UUID, referralUuid);
     }
 
+    public static String getLastUserXId(Context context) {
+        return getDevicePreferences(context).getString(KEY_LAST_USER_XID, null);
+    }
+
     public static void setLastUserXId(Context context, String xId) {
         putOrRemove(getDevicePreferences(context), KEY_LAST_USER_XID, xId);
     }
