@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
+import com.evtalor.health_connect.di.HealthConnectModule;
+import com.evtalor.health_connect.di.HealthConnectScreensModule;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
 
 import dagger.Module;
@@ -10,6 +12,8 @@ import dagger.Module;
  */
 @Module(includes = {
         SHealthModule.class,
+        HealthConnectModule.class,
+        HealthConnectScreensModule.class,
 })
 public abstract class HealthBindings {
 }

@@ -7,6 +7,9 @@ import androidx.work.WorkerParameters
 import com.tortevo.mobile.advanced_workouts.health_connect.db.WorkoutHealthConnectDao
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
 
 /**
@@ -16,15 +19,16 @@ import timber.log.Timber
  * If deletion from Health Connect or from the database fails, the worker retries while its run attempt count
  * is below [MAX_RETRIES], then fails.
  */
-class DeleteWorkoutFromHConnectWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class DeleteWorkoutFromHConnectWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val healthConnectManager: HealthConnectManager,
     private val healthConnectDao: WorkoutHealthConnectDao
 ) : CoroutineWorker(context, workerParameters) {
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
-        fun create(appContext: Context, params: WorkerParameters): DeleteWorkoutFromHConnectWorker
+        override fun create(appContext: Context, params: WorkerParameters): DeleteWorkoutFromHConnectWorker
     }
 
     override suspend fun doWork(): Result {
