@@ -8,6 +8,8 @@ import dagger.Module;
  */
 @Module(includes = {
         com.tortevo.mobile.checkin_history.di.CheckInHistoryModule.class,
+        com.tortevo.mobile.chekin.di.CheckinModule.class,
+        com.tortevo.mobile.guest_pass.di.GuestPassApiModule.class,
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
 })
 public abstract class CheckinBindings {
