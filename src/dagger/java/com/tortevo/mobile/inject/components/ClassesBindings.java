@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.groupx.client.GroupXApiModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +9,7 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        GroupXApiModule.class,
 })
 public abstract class ClassesBindings {
 }

@@ -234,7 +234,11 @@ abstract class ClassesDao {
     /**
      * Returns at most 100 of the club's classes starting after startTime, earliest first.
      */
-    abstract fun getBookedClassesForClubAndTime(clubUuid: String, startTime: Long, endTime: Long): List<GroupXClass>
+    abstract fun getBookedClassesForClubAfter(clubUuid: String, startTime: Long): List<GroupXClass>
+
+    // Room refuses a query parameter that its SQL leaves unused, so the end time stops here.
+    fun getBookedClassesForClubAndTime(clubUuid: String, startTime: Long, endTime: Long): List<GroupXClass> =
+        getBookedClassesForClubAfter(clubUuid, startTime)
 
     @Transaction
     @Query("SELECT * FROM classes " +
