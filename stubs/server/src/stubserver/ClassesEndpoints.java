@@ -1,0 +1,385 @@
+/*
+ * Stand-in for the operator's backend (stubs/server): club classes. Weekly class templates of the
+ * seed's "classes" (weekdays 1 = Monday .. 7, a club-local start time) are expanded into dated
+ * classes with the ids <template>_<yyyyMMdd>; a member's bookings are kept in its classBookings
+ * ({classId, status: booked | waitlisted}) and change the spots and flags that later reads give.
+ *
+ * GroupXApi: GET /np/exerciser/{uuid}/groupx/classes?club&startTime&endTime[&classType];
+ * GET .../groupx/my-schedule?startTime&endTime[&classType]; GET .../groupx/allowed-options?club;
+ * POST and DELETE .../groupx/classes/{classId}/booking (club); GET .../groupx/account-balance.
+ * ScheduleApi: GET /np/exerciser/club/schedule?club (default: the app's own list, tabs);
+ * GET /np/exerciser/club/schedule/purchase-types?club.
+ * MyIClubApi (the club system of schedules with source datatrack): POST and DELETE
+ * /np/exerciser/{uuid}/myiclub/session (club, username, password); GET
+ * .../myiclub/timeline?club&startTime&endTime (club = the club-system id);
+ * POST .../myiclub/timeline/{id}/enrollment (club).
+ */
+package stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+final class ClassesEndpoints {
+    private static final String SELF = "/np/exerciser/{uuid}";
+    private static final DateTimeFormatter DAY = DateTimeFormatter.BASIC_ISO_DATE;
+    private static final String BOOKED = "booked";
+    private static final String WAITLISTED = "waitlisted";
+
+    private ClassesEndpoints() {
+    }
+
+    static void register(Router r) {
+        r.get(SELF + "/groupx/classes", ClassesEndpoints::classes);
+        r.get(SELF + "/groupx/my-schedule", ClassesEndpoints::mySchedule);
+        r.get(SELF + "/groupx/allowed-options", req -> {
+            req.self();
+            return allowedOptions(req, req.required("club"));
+        });
+        r.post(SELF + "/groupx/classes/{classId}/booking", ClassesEndpoints::book);
+        r.delete(SELF + "/groupx/classes/{classId}/booking", ClassesEndpoints::cancel);
+        r.get(SELF + "/groupx/account-balance", req -> req.self().withArray("accountBalance"));
+
+        r.get("/np/exerciser/club/schedule", ClassesEndpoints::schedule);
+        r.get("/np/exerciser/club/schedule/purchase-types", req -> {
+            req.member();
+            String club = req.required("club");
+            JsonNode types = data(req).path("purchaseTypes").get(club);
+            return types != null ? types : Json.array();
+        });
+
+        r.post(SELF + "/myiclub/session", ClassesEndpoints::clubSystemSignIn);
+        r.delete(SELF + "/myiclub/session", req -> {
+            req.self().remove("clubSystemSession");
+            return Reply.ok();
+        });
+        r.get(SELF + "/myiclub/timeline", ClassesEndpoints::timeline);
+        r.post(SELF + "/myiclub/timeline/{id}/enrollment", ClassesEndpoints::enroll);
+    }
+
+    private static ObjectNode data(Request r) {
+        return r.store().section("classes");
+    }
+
+    // ---- classes ----
+
+    private static Object classes(Request r) {
+        ObjectNode member = r.self();
+        String club = r.required("club");
+        if (r.store().company(club) == null) {
+            throw new ApiError(404, "Company not found", "notFound");
+        }
+        ArrayNode result = Json.array();
+        for (ObjectNode occurrence : occurrences(r, club, r.param("classType"), time(r, "startTime"), time(r, "endTime"))) {
+            result.add(view(r, member, occurrence));
+        }
+        return result;
+    }
+
+    private static Object mySchedule(Request r) {
+        ObjectNode member = r.self();
+        long start = time(r, "startTime");
+        long end = time(r, "endTime");
+        String classType = r.param("classType");
+        List<ObjectNode> booked = new ArrayList<>();
+        for (JsonNode booking : member.withArray("classBookings")) {
+            ObjectNode occurrence = occurrence(r, Json.text(booking, "classId"));
+            if (occurrence != null && start <= occurrence.get("start").asLong() && occurrence.get("start").asLong() <= end
+                    && (classType == null || classType.equals(Json.text(occurrence.get("template"), "classType")))) {
+                booked.add(occurrence);
+            }
+        }
+        booked.sort(Comparator.comparingLong(o -> o.get("start").asLong()));
+        ArrayNode result = Json.array();
+        for (ObjectNode occurrence : booked) {
+            result.add(view(r, member, occurrence));
+        }
+        return result;
+    }
+
+    private static Object book(Request r) {
+        ObjectNode member = r.self();
+        ObjectNode occurrence = bookable(r);
+        ObjectNode options = allowedOptions(r, Json.text(occurrence.get("template"), "club"));
+        String classId = r.path("classId");
+        if (booking(member, classId) != null) {
+            throw new ApiError(409, "Class already booked", "alreadyBooked");
+        }
+        String status;
+        if (leftSpots(r, occurrence) > 0 && options.path("canBook").asBoolean()) {
+            status = BOOKED;
+        } else if (options.path("canWaitlist").asBoolean()) {
+            status = WAITLISTED;
+        } else {
+            throw new ApiError(409, "Class is full", "classFull");
+        }
+        member.withArray("classBookings").addObject().put("classId", classId).put("status", status);
+        return view(r, member, occurrence);
+    }
+
+    private static Object cancel(Request r) {
+        ObjectNode member = r.self();
+        ObjectNode occurrence = bookable(r);
+        if (!allowedOptions(r, Json.text(occurrence.get("template"), "club")).path("canCancel").asBoolean()) {
+            throw new ApiError(403, "Cancelling is not allowed", "cancelNotAllowed");
+        }
+        Iterator<JsonNode> it = member.withArray("classBookings").elements();
+        boolean removed = false;
+        while (it.hasNext()) {
+            if (r.path("classId").equals(Json.text(it.next(), "classId"))) {
+                it.remove();
+                removed = true;
+            }
+        }
+        if (!removed) {
+            throw new ApiError(404, "No booking for this class", "notFound");
+        }
+        return view(r, member, occurrence);
+    }
+
+    /** The path's class when it exists and has not started; else 404 / 409. */
+    private static ObjectNode bookable(Request r) {
+        ObjectNode occurrence = occurrence(r, r.path("classId"));
+        if (occurrence == null) {
+            throw new ApiError(404, "Class not found", "notFound");
+        }
+        if (occurrence.get("start").asLong() < System.currentTimeMillis()) {
+            throw new ApiError(409, "Class has started", "classStarted");
+        }
+        return occurrence;
+    }
+
+    private static ObjectNode allowedOptions(Request r, String club) {
+        JsonNode options = data(r).path("allowedOptions").get(club);
+        if (options == null) {
+            options = data(r).path("allowedOptions").get("default");
+        }
+        return options != null ? (ObjectNode) options.deepCopy() : Json.object();
+    }
+
+    /** The templates' classes of the club (and type) that start between the two times. */
+    private static List<ObjectNode> occurrences(Request r, String club, String classType, long start, long end) {
+        List<ObjectNode> result = new ArrayList<>();
+        if (end < start) {
+            return result;
+        }
+        for (JsonNode template : data(r).withArray("templates")) {
+            if (!club.equals(Json.text(template, "club"))
+                    || (classType != null && !classType.equals(Json.text(template, "classType")))) {
+                continue;
+            }
+            ZoneId zone = zone(r, club);
+            LocalDate day = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
+            LocalDate last = Instant.ofEpochMilli(end).atZone(zone).toLocalDate();
+            for (; !day.isAfter(last); day = day.plusDays(1)) {
+                ObjectNode occurrence = occurrenceOn((ObjectNode) template, day, zone);
+                long at = occurrence == null ? -1 : occurrence.get("start").asLong();
+                if (occurrence != null && start <= at && at <= end) {
+                    result.add(occurrence);
+                }
+            }
+        }
+        result.sort(Comparator.comparingLong(o -> o.get("start").asLong()));
+        return result;
+    }
+
+    /** The class of the id <template>_<yyyyMMdd>; null when no template holds it on that day. */
+    private static ObjectNode occurrence(Request r, String classId) {
+        int cut = classId == null ? -1 : classId.lastIndexOf('_');
+        if (cut < 0) {
+            return null;
+        }
+        String templateId = classId.substring(0, cut);
+        ObjectNode template = Json.find(data(r).withArray("templates"), t -> templateId.equals(Json.text(t, "id")));
+        if (template == null) {
+            return null;
+        }
+        try {
+            LocalDate day = LocalDate.parse(classId.substring(cut + 1), DAY);
+            return occurrenceOn(template, day, zone(r, Json.text(template, "club")));
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private static ObjectNode occurrenceOn(ObjectNode template, LocalDate day, ZoneId zone) {
+        boolean onDay = false;
+        for (JsonNode weekday : template.withArray("weekdays")) {
+            onDay |= DayOfWeek.of(weekday.asInt()) == day.getDayOfWeek();
+        }
+        if (!onDay) {
+            return null;
+        }
+        ZonedDateTime start = ZonedDateTime.of(day, LocalTime.parse(Json.text(template, "time")), zone);
+        ObjectNode occurrence = Json.object();
+        occurrence.put("id", Json.text(template, "id") + "_" + day.format(DAY));
+        occurrence.put("start", start.toInstant().toEpochMilli());
+        occurrence.put("end", start.plusMinutes(template.path("minutes").asLong()).toInstant().toEpochMilli());
+        occurrence.put("timezone", zone.getId());
+        occurrence.set("template", template);
+        return occurrence;
+    }
+
+    private static ZoneId zone(Request r, String club) {
+        ObjectNode company = r.store().company(club);
+        String zone = company == null ? null : Json.text(company.path("address"), "timezone");
+        return zone == null ? ZoneId.of("UTC") : ZoneId.of(zone);
+    }
+
+    private static ObjectNode booking(ObjectNode member, String classId) {
+        return Json.find(member.withArray("classBookings"), b -> classId.equals(Json.text(b, "classId")));
+    }
+
+    /** Capacity less the seed's bookings and every member's booking of this class. */
+    private static int leftSpots(Request r, ObjectNode occurrence) {
+        JsonNode template = occurrence.get("template");
+        int taken = template.path("booked").asInt();
+        String classId = occurrence.get("id").asText();
+        for (JsonNode member : r.store().list("members")) {
+            ObjectNode booking = booking((ObjectNode) member, classId);
+            if (booking != null && BOOKED.equals(Json.text(booking, "status"))) {
+                taken++;
+            }
+        }
+        return Math.max(0, template.path("capacity").asInt() - taken);
+    }
+
+    /** A class as the member sees it (GroupXClass). */
+    private static ObjectNode view(Request r, ObjectNode member, ObjectNode occurrence) {
+        JsonNode template = occurrence.get("template");
+        ObjectNode booking = booking(member, occurrence.get("id").asText());
+        String status = booking == null ? null : Json.text(booking, "status");
+        ObjectNode result = Json.object();
+        result.put("id", occurrence.get("id").asText());
+        result.put("clubUuid", Json.text(template, "club"));
+        result.put("timezone", occurrence.get("timezone").asText());
+        result.put("liveStreamClass", template.path("liveStream").asBoolean());
+        ObjectNode brief = result.putObject("brief");
+        brief.put("name", Json.text(template, "name"));
+        brief.put("startDateTime", occurrence.get("start").asLong());
+        brief.put("endDateTime", occurrence.get("end").asLong());
+        brief.put("classType", Json.text(template, "classType"));
+        brief.put("location", Json.text(template, "location"));
+        brief.put("booked", BOOKED.equals(status));
+        brief.put("waitlisted", WAITLISTED.equals(status));
+        brief.put("totalSpots", template.path("capacity").asInt());
+        brief.put("leftSpots", leftSpots(r, occurrence));
+        result.putObject("attendeeDetailsInfo")
+                .put("booked", BOOKED.equals(status))
+                .put("waitlistBooked", WAITLISTED.equals(status));
+        result.set("instructor", template.get("instructor"));
+        result.set("activity", template.get("activity"));
+        result.set("difficultyLevel", template.get("difficultyLevel"));
+        return result;
+    }
+
+    private static long time(Request r, String name) {
+        String value = r.required(name);
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest(name, "invalid");
+        }
+    }
+
+    // ---- schedules ----
+
+    private static Object schedule(Request r) {
+        r.member();
+        String club = r.required("club");
+        if (r.store().company(club) == null) {
+            throw new ApiError(404, "Company not found", "notFound");
+        }
+        JsonNode schedule = data(r).path("schedules").get(club);
+        return schedule != null ? schedule : Json.object().put("source", "native").put("type", "tabs");
+    }
+
+    // ---- the club system (MyIClub) ----
+
+    private static Object clubSystemSignIn(Request r) {
+        ObjectNode member = r.self();
+        String club = r.required("club");
+        String username = r.required("username");
+        String password = r.required("password");
+        String system = null;
+        JsonNode systems = data(r).path("clubSystems");
+        for (Iterator<String> it = systems.fieldNames(); it.hasNext(); ) {
+            String id = it.next();
+            if (club.equals(systems.get(id).asText())) {
+                system = id;
+            }
+        }
+        String mapping = system;
+        ObjectNode account = Json.find(data(r).withArray("clubSystemAccounts"),
+                a -> mapping != null && mapping.equals(Json.text(a, "externalMappingId"))
+                        && username.equals(Json.text(a, "username")) && password.equals(Json.text(a, "password")));
+        if (account == null) {
+            throw new ApiError(401, "Invalid club system credentials", "invalidCredentials");
+        }
+        member.putObject("clubSystemSession").put("externalMappingId", mapping)
+                .put("memberId", Json.text(account, "memberId"));
+        return Json.object().put("memberId", Json.text(account, "memberId"));
+    }
+
+    private static Object timeline(Request r) {
+        ObjectNode member = r.self();
+        String club = data(r).path("clubSystems").path(r.required("club")).asText(null);
+        if (club == null) {
+            throw new ApiError(404, "Club system not found", "notFound");
+        }
+        ArrayNode result = Json.array();
+        for (ObjectNode occurrence : occurrences(r, club, null, time(r, "startTime"), time(r, "endTime"))) {
+            result.add(timelineItem(member, occurrence));
+        }
+        return result;
+    }
+
+    private static Object enroll(Request r) {
+        ObjectNode member = r.self();
+        JsonNode session = member.get("clubSystemSession");
+        if (session == null || !r.required("club").equals(Json.text(session, "externalMappingId"))) {
+            throw new ApiError(403, "Not signed in at the club system", "notSignedIn");
+        }
+        ObjectNode occurrence = occurrence(r, r.path("id"));
+        if (occurrence == null) {
+            throw new ApiError(404, "Class not found", "notFound");
+        }
+        if (!timelineItem(member, occurrence).get("enrolled").asBoolean()) {
+            member.withArray("clubSystemEnrollments").add(r.path("id"));
+        }
+        return timelineItem(member, occurrence);
+    }
+
+    private static ObjectNode timelineItem(ObjectNode member, ObjectNode occurrence) {
+        JsonNode template = occurrence.get("template");
+        String id = occurrence.get("id").asText();
+        boolean enrolled = false;
+        for (JsonNode e : member.withArray("clubSystemEnrollments")) {
+            enrolled |= id.equals(e.asText());
+        }
+        return Json.object()
+                .put("id", id)
+                .put("eventItemId", Json.text(template, "id"))
+                .put("name", Json.text(template, "name"))
+                .put("instructor", Json.text(template.path("instructor"), "fullName"))
+                .put("location", Json.text(template, "location"))
+                .put("description", Json.text(template.path("activity"), "descriptionEncoded"))
+                .put("startTime", occurrence.get("start").asLong())
+                .put("endTime", occurrence.get("end").asLong())
+                .put("price", Json.text(template, "price"))
+                .put("enrolled", enrolled);
+    }
+}
