@@ -92,6 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
+        layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
+        layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);
+        layout(R.layout.circle_actionbar_progress, "circle_actionbar_progress", com.tortevo.mobile.databinding.CircleActionbarProgressBindingImpl::new);
+        layout(R.layout.activity_group_ex_tour, "activity_group_ex_tour", com.tortevo.mobile.databinding.ActivityGroupExTourBindingImpl::new);
+        layout(R.layout.fragment_tabs_pager_with_sliding_layer, "fragment_tabs_pager_with_sliding_layer", com.tortevo.mobile.databinding.FragmentTabsPagerWithSlidingLayerBindingImpl::new);
         // VIRTUAL
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
