@@ -103,7 +103,11 @@ class PushMessagesTest {
                 }
             })
         dispatcher.onMessageReceived(mapOf("message" to "Spin classes start on Monday", "title" to "New classes", "featureType" to "findAClass"))
-        shadowOf(Looper.getMainLooper()).idle()
+        // Room reports the insert from its own executor: wait for it
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (unseen.isNullOrEmpty() || reloads == 0) Thread.sleep(50)
+        }
 
         assertEquals(listOf("New classes"), unseen?.map { it.title })
         assertEquals(1, reloads)
