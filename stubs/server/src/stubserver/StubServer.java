@@ -31,6 +31,7 @@ public final class StubServer {
         WorkoutsEndpoints.register(router);
         DashboardEndpoints.register(router);
         SettingsEndpoints.register(router);
+        CheckinEndpoints.register(router);
     }
 
     private final HttpServer server;

@@ -19,7 +19,7 @@ class PartnerAccessCodeInitExecutor(
     val getLatestCode: GetLatestAccessCodeUseCase,
     val context: Context,
     val feature: PartnerAccessCodeFeature
-) : MviExecutor<Action, Intent, State, Message, Label>() {
+) : MviExecutor<Intent, Action, State, Message, Label>() {
 
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {

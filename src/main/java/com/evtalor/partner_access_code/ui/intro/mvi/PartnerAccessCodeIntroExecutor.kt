@@ -26,7 +26,7 @@ class PartnerAccessCodeIntroExecutor(
     val context: Context,
     val tracker: AnalyticsTracker,
     val feature: PartnerAccessCodeFeature
-) : MviExecutor<Action, Intent, State, Message, Label>() {
+) : MviExecutor<Intent, Action, State, Message, Label>() {
 
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {
