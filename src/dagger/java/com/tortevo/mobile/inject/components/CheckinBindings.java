@@ -9,6 +9,7 @@ import dagger.Module;
 @Module(includes = {
         com.tortevo.mobile.checkin_history.di.CheckInHistoryModule.class,
         com.tortevo.mobile.chekin.di.CheckinModule.class,
+        com.tortevo.mobile.chekin.di.CheckinBindingModule.class,
         com.evtalor.partner_access_code.di.PartnerAccessCodeModule.class,
         com.tortevo.mobile.guest_pass.di.GuestPassApiModule.class,
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,

@@ -4,6 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.evtalor.ui.components.camera.scan.ScanCodeCameraState
 import com.evtalor.ui.components.camera.scan.ScanData
 import com.fondesa.kpermissions.PermissionStatus
+import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStore.Intent
+import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStore.Label
+import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStore.State
 
 internal interface ScanBarcodeStore : Store<Intent, State, Label> {
 
