@@ -32,6 +32,7 @@ public final class StubServer {
         DashboardEndpoints.register(router);
         SettingsEndpoints.register(router);
         CheckinEndpoints.register(router);
+        ClassesEndpoints.register(router);
     }
 
     private final HttpServer server;

@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_form_terms_of_use_advanced_field, "view_form_terms_of_use_advanced_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedFieldBindingImpl::new);
         layout(R.layout.view_form_terms_of_use_advanced_xid_field, "view_form_terms_of_use_advanced_xid_field", com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedXidFieldBindingImpl::new);
         layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
+        layout(R.layout.view_locations_list, "view_locations_list", com.tortevo.mobile.databinding.ViewLocationsListBindingImpl::new);
         // START
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
@@ -71,12 +72,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_login_standartized, "activity_login_standartized", com.tortevo.mobile.databinding.ActivityLoginStandartizedBindingImpl::new);
         layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
         layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
+        layout(R.layout.egym_pre_login_view, "egym_pre_login_view", com.tortevo.mobile.databinding.EgymPreLoginViewBindingImpl::new);
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
         layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
         // DASHBOARD
+        layout(R.layout.view_rate_club_visit_new, "view_rate_club_visit_new", com.tortevo.mobile.databinding.ViewRateClubVisitNewBindingImpl::new);
+        layout(R.layout.view_rate_club_visit_thanks_v2, "view_rate_club_visit_thanks_v2", com.tortevo.mobile.databinding.ViewRateClubVisitThanksV2BindingImpl::new);
+        layout(R.layout.rate_club_visit_opt_out, "rate_club_visit_opt_out", com.tortevo.mobile.databinding.RateClubVisitOptOutBindingImpl::new);
+        layout(R.layout.view_dashboard3, "view_dashboard3", com.tortevo.mobile.databinding.ViewDashboard3BindingImpl::new);
+        layout(R.layout.view_wellpass_toolbar, "view_wellpass_toolbar", com.tortevo.mobile.databinding.ViewWellpassToolbarBindingImpl::new);
+        layout(R.layout.view_side_menu_avatar, "view_side_menu_avatar", com.tortevo.mobile.databinding.ViewSideMenuAvatarBindingImpl::new);
+        layout(R.layout.view_email_verification_db_banner, "view_email_verification_db_banner", com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl::new);
         layout(R.layout.side_menu_3_activity, "side_menu_3_activity", com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl::new);
         layout(R.layout.side_menu_3_item_view, "side_menu_3_item_view", com.tortevo.mobile.databinding.SideMenu3ItemViewBindingImpl::new);
         layout(R.layout.side_menu_3_profile_header, "side_menu_3_profile_header", com.tortevo.mobile.databinding.SideMenu3ProfileHeaderBindingImpl::new);
@@ -92,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
+        layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
+        layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);
+        layout(R.layout.circle_actionbar_progress, "circle_actionbar_progress", com.tortevo.mobile.databinding.CircleActionbarProgressBindingImpl::new);
+        layout(R.layout.activity_group_ex_tour, "activity_group_ex_tour", com.tortevo.mobile.databinding.ActivityGroupExTourBindingImpl::new);
+        layout(R.layout.fragment_tabs_pager_with_sliding_layer, "fragment_tabs_pager_with_sliding_layer", com.tortevo.mobile.databinding.FragmentTabsPagerWithSlidingLayerBindingImpl::new);
         // VIRTUAL
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
