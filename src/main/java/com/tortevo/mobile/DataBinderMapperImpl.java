@@ -97,6 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.circle_actionbar_progress, "circle_actionbar_progress", com.tortevo.mobile.databinding.CircleActionbarProgressBindingImpl::new);
         layout(R.layout.activity_group_ex_tour, "activity_group_ex_tour", com.tortevo.mobile.databinding.ActivityGroupExTourBindingImpl::new);
         layout(R.layout.fragment_tabs_pager_with_sliding_layer, "fragment_tabs_pager_with_sliding_layer", com.tortevo.mobile.databinding.FragmentTabsPagerWithSlidingLayerBindingImpl::new);
+        layout(R.layout.view_class_details, "view_class_details", com.tortevo.mobile.databinding.ViewClassDetailsBindingImpl::new);
+        layout(R.layout.widget_class_schedule, "widget_class_schedule", com.tortevo.mobile.databinding.WidgetClassScheduleBindingImpl::new);
+        layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
         // VIRTUAL
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.core.TortevoBindingModule_BindClassDetailsActivity;
+import com.tortevo.mobile.core.TortevoBindingModule_BindClubClassTypeFragment;
+import com.tortevo.mobile.core.TortevoBindingModule_BindClubInstructorFragment;
 import com.tortevo.mobile.groupx.client.GroupXApiModule;
 
 import dagger.Module;
@@ -10,6 +13,9 @@ import dagger.Module;
  */
 @Module(includes = {
         GroupXApiModule.class,
+        TortevoBindingModule_BindClassDetailsActivity.class,
+        TortevoBindingModule_BindClubInstructorFragment.class,
+        TortevoBindingModule_BindClubClassTypeFragment.class,
 })
 public abstract class ClassesBindings {
 }
