@@ -77,6 +77,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
         layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
         // DASHBOARD
+        layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
+        layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);
+        layout(R.layout.view_dashboard2_dynamic_icon, "view_dashboard2_dynamic_icon", com.tortevo.mobile.databinding.ViewDashboard2DynamicIconBindingImpl::new);
+        layout(R.layout.view_dashboard2_locked_icon, "view_dashboard2_locked_icon", com.tortevo.mobile.databinding.ViewDashboard2LockedIconBindingImpl::new);
+        layout(R.layout.view_dashboard2_network_icon, "view_dashboard2_network_icon", com.tortevo.mobile.databinding.ViewDashboard2NetworkIconBindingImpl::new);
+        layout(R.layout.side_menu_list_item, "side_menu_list_item", com.tortevo.mobile.databinding.SideMenuListItemBindingImpl::new);
+        layout(R.layout.side_menu_list_item_dynamic, "side_menu_list_item_dynamic", com.tortevo.mobile.databinding.SideMenuListItemDynamicBindingImpl::new);
         layout(R.layout.view_rate_club_visit_new, "view_rate_club_visit_new", com.tortevo.mobile.databinding.ViewRateClubVisitNewBindingImpl::new);
         layout(R.layout.view_rate_club_visit_thanks_v2, "view_rate_club_visit_thanks_v2", com.tortevo.mobile.databinding.ViewRateClubVisitThanksV2BindingImpl::new);
         layout(R.layout.rate_club_visit_opt_out, "rate_club_visit_opt_out", com.tortevo.mobile.databinding.RateClubVisitOptOutBindingImpl::new);
@@ -96,6 +103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_notification_center_list, "view_notification_center_list", com.tortevo.mobile.databinding.ViewNotificationCenterListBindingImpl::new);
         layout(R.layout.view_notification_center_request_header, "view_notification_center_request_header", com.tortevo.mobile.databinding.ViewNotificationCenterRequestHeaderBindingImpl::new);
         layout(R.layout.activity_notification_preview, "activity_notification_preview", com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl::new);
+        layout(R.layout.view_dashboard_logo, "view_dashboard_logo", com.tortevo.mobile.databinding.ViewDashboardLogoBindingImpl::new);
+        layout(R.layout.view_dashboard_network_item, "view_dashboard_network_item", com.tortevo.mobile.databinding.ViewDashboardNetworkItemBindingImpl::new);
+        layout(R.layout.view_dashboard_item_text_label, "view_dashboard_item_text_label", com.tortevo.mobile.databinding.ViewDashboardItemTextLabelBindingImpl::new);
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES

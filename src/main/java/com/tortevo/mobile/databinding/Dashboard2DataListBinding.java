@@ -65,7 +65,7 @@ public abstract class Dashboard2DataListBinding extends ViewDataBinding {
     @Deprecated
     public static Dashboard2DataListBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from dashboard2_data_list without inflating a new one.
-        return ViewDataBinding.<Dashboard2DataListBinding>bind(component, view, R.layout.dashboard2_data_list);
+        return (Dashboard2DataListBinding) ViewDataBinding.bind(component, view, R.layout.dashboard2_data_list);
     }
 
 }

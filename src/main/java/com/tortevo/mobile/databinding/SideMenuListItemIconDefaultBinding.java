@@ -84,6 +84,6 @@ public abstract class SideMenuListItemIconDefaultBinding extends ViewDataBinding
   @Deprecated
   public static SideMenuListItemIconDefaultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<SideMenuListItemIconDefaultBinding>bind(component, view, R.layout.side_menu_list_item_icon_default);
+    return (SideMenuListItemIconDefaultBinding) ViewDataBinding.<SideMenuListItemIconDefaultBinding>bind(component, view, R.layout.side_menu_list_item_icon_default);
   }
 }

@@ -84,6 +84,6 @@ public abstract class SideMenuListItemLockedBinding extends ViewDataBinding {
   @Deprecated
   public static SideMenuListItemLockedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<SideMenuListItemLockedBinding>bind(component, view, R.layout.side_menu_list_item_locked);
+    return (SideMenuListItemLockedBinding) ViewDataBinding.<SideMenuListItemLockedBinding>bind(component, view, R.layout.side_menu_list_item_locked);
   }
 }

@@ -83,6 +83,6 @@ public abstract class ViewDashboardItemTextLabelBinding extends ViewDataBinding 
     @Deprecated
     public static ViewDashboardItemTextLabelBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewDashboardItemTextLabelBinding>bind(component, view, R.layout.view_dashboard_item_text_label);
+        return (ViewDashboardItemTextLabelBinding) ViewDataBinding.<ViewDashboardItemTextLabelBinding>bind(component, view, R.layout.view_dashboard_item_text_label);
     }
 }

@@ -101,6 +101,6 @@ public abstract class ViewDashboardLogoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDashboardLogoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewDashboardLogoBinding>bind(component, view, R.layout.view_dashboard_logo);
+        return (ViewDashboardLogoBinding) ViewDataBinding.<ViewDashboardLogoBinding>bind(component, view, R.layout.view_dashboard_logo);
     }
 }

@@ -124,6 +124,6 @@ public abstract class ViewDashboardNetworkItemBinding extends ViewDataBinding {
     @Deprecated
     public static ViewDashboardNetworkItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewDashboardNetworkItemBinding>bind(component, view, R.layout.view_dashboard_network_item);
+        return (ViewDashboardNetworkItemBinding) ViewDataBinding.<ViewDashboardNetworkItemBinding>bind(component, view, R.layout.view_dashboard_network_item);
     }
 }

@@ -106,6 +106,6 @@ public abstract class ViewProfileHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewProfileHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_profile_header layout.
-    return ViewDataBinding.<ViewProfileHeaderBinding>bind(component, view, R.layout.view_profile_header);
+    return (ViewProfileHeaderBinding) ViewDataBinding.<ViewProfileHeaderBinding>bind(component, view, R.layout.view_profile_header);
   }
 }

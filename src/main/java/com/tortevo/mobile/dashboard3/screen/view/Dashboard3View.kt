@@ -23,12 +23,14 @@ import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ScreenViewModel
 import com.tortevo.mobile.databinding.ViewDashboard3Binding
 import com.tortevo.mobile.tooltip.TooltipArguments
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
  * The Dashboard 3 screen: header (greeting, avatar, quick actions), the tab pages in a pager and
  * the bottom navigation made of the tabs.
  */
+@ScreenScope
 class Dashboard3View @Inject constructor(
     private val activity: FragmentActivity,
     private val brandConfig: IBrandConfig,

@@ -18,10 +18,12 @@ import com.tortevo.mobile.dashboard3.side_menu.view.SideMenu3ItemView
 import com.tortevo.mobile.dashboard3.side_menu.view.SideMenu3ProfileHeaderView
 import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel
 import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderViewModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Provider
 
 /** The header row (the member) followed by a row per menu feature. */
+@ScreenScope
 class SideMenu3Adapter @Inject constructor(
     private val userProfileProvider: Provider<IUserProfileRepository>,
     private val context: Context,

@@ -13,9 +13,11 @@ import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.notifications.notificationcenter.view.NotificationItemView
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationViewModel
 import com.tortevo.mobile.notifications.util.NotificationsDrawableFactory
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /** The notifications, newest first; an unseen one on the highlight colour. */
+@ScreenScope
 class NotificationCenterAdapter @Inject constructor(
     private val context: Context,
 ) : MVPAdapter3<Notification>() {

@@ -10,9 +10,11 @@ import com.tortevo.mobile.databinding.ViewRateClubVisitNewBinding
 import com.tortevo.mobile.rate_club_visit.presentation.IRateClubVisitReasonsActionListener
 import com.tortevo.mobile.rate_club_visit.v2.viewmodel.RateClubVM
 import com.tortevo.mobile.rate_club_visit.view.plugins.StarsViewPlugin
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /** The rating form: stars, the reasons as check boxes, the comment, the send button. */
+@ScreenScope
 class RateClubVisitViewV2 @Inject constructor(
     private val starsViewPlugin: StarsViewPlugin,
 ) : DataBindingView<ViewRateClubVisitNewBinding, RateClubVM, IRateClubVisitReasonsActionListener>(R.layout.view_rate_club_visit_new),

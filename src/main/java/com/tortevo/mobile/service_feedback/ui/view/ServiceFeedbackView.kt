@@ -16,9 +16,11 @@ import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.service_feedback.ui.presenter.ServiceFeedbackActionsListener
 import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /** The service-feedback form: the question, five rating buttons, a comment, send; then a thank-you. */
+@ScreenScope
 class ServiceFeedbackView @Inject constructor() : BaseView<ServiceFeedbackActionsListener>, IDataView2<ServiceFeedbackViewModel>,
     IServiceFeedbackView, Progressing {
 
