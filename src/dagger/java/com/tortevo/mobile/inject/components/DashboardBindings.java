@@ -7,6 +7,7 @@ import com.tortevo.mobile.dashboard3.page.DashboardWidgetsDeclarations;
 import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmptyDashboardTabWidgetFragment;
 import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmptyDashboardWidget;
 import com.tortevo.mobile.notifications.di.NotificationsModule;
+import com.tortevo.mobile.notifications.fcm.silent.FirebaseSilentPushModule;
 import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
 
 import dagger.Module;
@@ -19,6 +20,8 @@ import dagger.Module;
         DashboardAppModule.class,
         DashboardWidgetsDeclarations.class,
         NotificationsModule.class,
+        FirebaseSilentPushModule.class,
+        FirebaseSilentPushModule.Binding.class,
         LocalNotificationsModule.class,
         DashboardBindingModule.class,
         AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,

@@ -14,6 +14,8 @@ import com.tortevo.mobile.dynamic_localisations.usecase.IDynamicLocalisationsUse
 import com.tortevo.mobile.rate_club_visit.model.RateClubVisitFeatureValue
 import com.tortevo.mobile.rate_club_visit.usecases.IRateWorkoutsReasonsDisplayedUseCase
 import com.tortevo.mobile.rate_club_visit.usecases.RateWorkoutsReasonsDisplayedUseCase
+import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
+import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -34,6 +36,9 @@ class DashboardAppModule {
 
         @Binds
         fun bindRateWorkoutsReasonsDisplayedUseCase(useCase: RateWorkoutsReasonsDisplayedUseCase): IRateWorkoutsReasonsDisplayedUseCase
+
+        @Binds
+        fun bindRateClubVisitUseCase(useCase: RateClubVisitUseCaseV3): IRateClubVisitUseCaseV3
     }
 
     @Provides
