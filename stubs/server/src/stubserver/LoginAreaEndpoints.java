@@ -30,6 +30,37 @@ final class LoginAreaEndpoints {
         r.post("/np/exerciser/{uuid}/mms/membership", req -> mmsMembership(req, req.self()));
         r.post("/np/mms/membership", req -> mmsMembership(req, null));
         r.post("/np/exerciser/{uuid}/upgrade", LoginAreaEndpoints::upgrade);
+        r.get("/join-now", req -> Reply.html(200, JOIN_NOW_FORM));
+        r.post("/join-now", LoginAreaEndpoints::joinNow);
+    }
+
+    /** The MMS's join-now web sign-up, reduced to its form. */
+    private static final String JOIN_NOW_FORM = "<html><body><h1>Join now</h1><form method=\"post\" action=\"/join-now\">"
+            + "<input name=\"firstName\"/><input name=\"lastName\"/><input name=\"email\"/>"
+            + "<input name=\"homeClub\"/><button type=\"submit\">Join</button></form></body></html>";
+
+    /**
+     * A join at the MMS: the membership gets the club's external id and a new member number, and
+     * the page shows its agreement number ("club-member"), which the app reads.
+     */
+    private static Object joinNow(Request r) {
+        Store store = r.store();
+        ObjectNode club = store.company(r.required("homeClub"));
+        if (club == null) {
+            throw ApiError.badRequest("homeClub", "notFound");
+        }
+        String clubId = club.path("externalId").asText(String.valueOf(1000 + store.list("companies").size()));
+        String memberId = String.valueOf(500000 + store.list("mmsMemberships").size());
+        store.list("mmsMemberships").addObject()
+                .put("externalClubId", clubId)
+                .put("externalId", memberId)
+                .put("email", r.required("email"))
+                .put("firstName", r.param("firstName"))
+                .put("lastName", r.param("lastName"))
+                .put("homeClub", Json.text(club, "uuid"))
+                .put("barcode", "9" + memberId);
+        return Reply.html(200, "<html><body><h1>Welcome!</h1><p>Agreement Number: " + clubId + "-" + memberId
+                + "</p></body></html>");
     }
 
     /**
