@@ -25,6 +25,9 @@ public interface ActivityComponent {
     com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
             com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
 
+    com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
+            com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
+
     // SETTINGS
 
     // DASHBOARD

@@ -68,7 +68,7 @@ public class ClubMigrationActivity extends MVPActivityBase<ClubMigrationView, Cl
     @Override
     public void goToMemberExpiredEmailScreen(String email) {
         // sendEmail can return null; in that case nothing is started.
-        Intent intent = AppUtils.sendEmail(this, email, getString(com.tortevo.mobile.R.string.my_member_id_inactive), "");
+        Intent intent = AppUtils.sendEmail(this, getString(com.tortevo.mobile.R.string.my_member_id_inactive), "", email);
         if (intent != null) {
             startActivity(intent);
         }
