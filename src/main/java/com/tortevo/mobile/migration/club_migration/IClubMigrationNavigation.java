@@ -1,6 +1,12 @@
 package com.tortevo.mobile.migration.club_migration;
 
-/** The club migration's way out when the member id is no longer active: an e-mail to support. */
-public interface IClubMigrationNavigation {
+import com.tortevo.mobile.core.ui.StartDashboardOrInAppTourNavigation;
+
+/**
+ * Where the club migration goes on: to the app once the new home club is set, or to a mail to
+ * support when the member id is inactive.
+ */
+public interface IClubMigrationNavigation extends StartDashboardOrInAppTourNavigation {
+
     void goToMemberExpiredEmailScreen(String email);
 }
