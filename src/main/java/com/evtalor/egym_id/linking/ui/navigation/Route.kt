@@ -60,6 +60,7 @@ fun NavGraphBuilder.InitializationRoute(
     goToFoundEgymId: (String) -> Unit,
     goToIntro: (String) -> Unit,
     goToEmailSent: (String) -> Unit,
+    goToSettings: (String) -> Unit = goToIntro,
 ) {
     composable(route = Destination.LinkingInitialization.route) {
         // viewModel() is scoped to this destination's back stack entry, so the ViewModel survives
@@ -72,6 +73,7 @@ fun NavGraphBuilder.InitializationRoute(
             goToFoundEgymId = goToFoundEgymId,
             goToIntro = goToIntro,
             goToEmailSent = goToEmailSent,
+            goToSettings = goToSettings,
         )
     }
 }

@@ -8,12 +8,13 @@ import com.evtalor.egym_id.linking.ui.analytics.trackSkipLinking
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class IntroExecutor(
+internal class IntroExecutor @Inject constructor(
     private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val analyticsTracker: AnalyticsTracker
-) : MviExecutor<IntroStore.Intent, IntroStore.State, IntroStore.Result, IntroStore.Label>() {
+) : MviExecutor<IntroStore.Intent, Nothing, IntroStore.State, IntroStore.Result, IntroStore.Label>() {
 
     override fun executeIntent(intent: IntroStore.Intent, getState: () -> IntroStore.State) {
         when (intent) {
