@@ -31,6 +31,8 @@ public final class StubServer {
         WorkoutsEndpoints.register(router);
         DashboardEndpoints.register(router);
         SettingsEndpoints.register(router);
+        CheckinEndpoints.register(router);
+        ClassesEndpoints.register(router);
     }
 
     private final HttpServer server;
