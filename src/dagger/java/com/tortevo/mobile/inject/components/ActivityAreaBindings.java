@@ -1,5 +1,8 @@
 package com.tortevo.mobile.inject.components;
 
+import com.evtalor.gameday.di.GamedayModule;
+import com.evtalor.training_plan_prediction.loading_page.di.GenerateTrainingPlanModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +10,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        GamedayModule.class,
+        GenerateTrainingPlanModule.class,
 })
 public abstract class ActivityAreaBindings {
 }

@@ -21,6 +21,11 @@ public abstract class NoMVPDashboardWidget extends BaseFragment2<NoMVPDashboardW
     /** The tag under which the dashboard keeps this widget. */
     public abstract String getWidgetUniqueTag();
 
+    /** Whether the widget puts the space below it into its own content (the dashboard adds none then). */
+    public boolean hasBottomMargin() {
+        return false;
+    }
+
     /** The widget's view when the widget does not make one: an empty frame. */
     public static class NoMvpView implements BaseView<Object> {
 
