@@ -7,6 +7,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        com.tortevo.mobile.challenges2.ChallengesDataModule.class,
+        com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule.class,
 })
 public abstract class ChallengesBindings {
 }

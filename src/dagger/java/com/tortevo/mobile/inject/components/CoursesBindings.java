@@ -7,6 +7,7 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        com.tortevo.mobile.preventioncourses.di.CoursesDataModule.class,
 })
 public abstract class CoursesBindings {
 }

@@ -7,6 +7,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        com.tortevo.mobile.rewards.di.RewardsDataModule.class,
+        com.tortevo.mobile.deals.di.DealsDataModule.class,
 })
 public abstract class EngageBindings {
 }

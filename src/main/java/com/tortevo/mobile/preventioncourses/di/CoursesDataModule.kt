@@ -15,13 +15,17 @@ import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUs
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
 import com.tortevo.mobile.preventioncourses.storage.migration_1_2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CoursesDataModule {
 
     /**
      * Application-scoped so the whole app shares one Room database instance for
      * "prevention_courses".
      */
+    @Provides
     @ApplicationScope
     fun provideCoursesDatabase(
         context: Context,
@@ -32,6 +36,7 @@ class CoursesDataModule {
             .addTypeConverters(ModuleProgressListConverter(objectMapper))
             .build()
 
+    @Provides
     @ApplicationScope
     fun provideCoursesDao(
         coursesDatabase: CoursesDatabase
@@ -41,10 +46,12 @@ class CoursesDataModule {
      * Binds the interface to its concrete implementation so callers depend only on
      * ICourseNotificationsUseCase.
      */
+    @Provides
     fun provideCourseNotificationsUseCase(
         instance: CourseNotificationsUseCase,
     ): ICourseNotificationsUseCase = instance
 
+    @Provides
     fun provideCoursesApi(
         client: CoursesClient,
     ): CoursesApi = client

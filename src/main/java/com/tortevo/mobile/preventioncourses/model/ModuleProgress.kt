@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.model
+
+/** Whether the member completed one module of a course. */
+data class ModuleProgress(
+    val moduleId: Long,
+    val completed: Boolean,
+)

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.preventioncourses.notifications
+
+/** The course reminders. */
+interface ICourseNotificationsUseCase

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.storage
+
+import androidx.room.Dao
+
+@Dao
+interface CoursesDao

@@ -1,0 +1,50 @@
+package com.tortevo.mobile.rewards.di
+
+import android.content.Context
+import androidx.room.Room
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.rewards.data.EarnRulesDao
+import com.tortevo.mobile.rewards.data.RewardOrderDao
+import com.tortevo.mobile.rewards.data.RewardsDao
+import com.tortevo.mobile.rewards.data.RewardsDatabase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+/** The rewards' application-wide bindings: their database, its DAOs and the member's rewards flags. */
+@Module
+class RewardsDataModule {
+
+    @Provides
+    @ApplicationScope
+    fun provideRewardsDatabase(context: Context): RewardsDatabase =
+        Room.databaseBuilder(context, RewardsDatabase::class.java, RewardsDatabase.NAME).build()
+
+    @Provides
+    fun provideRewardsDao(database: RewardsDatabase): RewardsDao = database.rewardsDao()
+
+    @Provides
+    fun provideEarnRulesDao(database: RewardsDatabase): EarnRulesDao = database.earnRulesDao()
+
+    @Provides
+    fun provideRewardOrderDao(database: RewardsDatabase): RewardOrderDao = database.rewardOrderDao()
+
+    /** How often the member dismissed the "rate your club visit" prompt. */
+    @Provides
+    @Named(RATE_CLUB_VISIT_USER_CANCEL_TIMES)
+    fun provideRateClubVisitUserCancelTimesPreference(context: Context, userCredentials: UserCredentials): IPreference<Int> =
+        Preference(context, "${userCredentials.uuid}_$RATE_CLUB_VISIT_USER_CANCEL_TIMES", Int::class.javaObjectType, 0)
+
+    @Provides
+    @Named(REWARDS_WIDGET_INTRO_WAS_PROCESSED)
+    fun provideRewardsWidgetIntroWasProcessedPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        Preference(context, "${userCredentials.uuid}_$REWARDS_WIDGET_INTRO_WAS_PROCESSED", Boolean::class.javaObjectType, false)
+
+    companion object {
+        const val RATE_CLUB_VISIT_USER_CANCEL_TIMES = "rateClubVisitUserCancelTimes"
+        const val REWARDS_WIDGET_INTRO_WAS_PROCESSED = "rewardsWidgetIntroWasProcessed"
+    }
+}
