@@ -9,6 +9,7 @@ public final class R {
     }
     public static int ic_checkmark = 2131231512;
     public static int ic_expand = 2131231733;
+    public static int ic_info = com.tortevo.mobile.R.drawable.ic_info;
     public static int ic_photo_upload = 2131232001;
     public static int ic_tip = 2131232087;
     public static int img_newsletter = 2131232165;

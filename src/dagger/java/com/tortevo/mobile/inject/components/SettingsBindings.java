@@ -1,6 +1,11 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule_BindTooptipActivity;
+import com.tortevo.mobile.onboarding.di.ActivityBindingModule_BindEmailOnboardingActivity;
+import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailConsentFragment;
+import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificationPageFragment;
+import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
+import com.tortevo.mobile.settings.di.SettingsAppModule;
 
 import dagger.Module;
 
@@ -10,6 +15,11 @@ import dagger.Module;
  */
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
+        SettingsAppModule.class,
+        ActivityBindingModule_BindEmailOnboardingActivity.class,
+        FragmentBindingModule_BindEmailVerificationPageFragment.class,
+        FragmentBindingModule_BindEmailConsentFragment.class,
+        FragmentBindingModule_BindNotificationsPermissionFragment.class,
 })
 public abstract class SettingsBindings {
 }

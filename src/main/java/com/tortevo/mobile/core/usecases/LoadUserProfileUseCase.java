@@ -1,7 +1,11 @@
 package com.tortevo.mobile.core.usecases;
 
+import com.tortevo.mobile.core.model.UserProfile;
+
 /**
- * Implemented outside core; nothing in the app calls it yet, its callers add what they call.
+ * Loads the member's profile from the server and stores it (blocking: call it off the main
+ * thread). Implemented outside core.
  */
 public interface LoadUserProfileUseCase {
+    UserProfile loadUserProfile() throws Exception;
 }

@@ -2,31 +2,36 @@ package com.tortevo.mobile.onboarding.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import com.tortevo.mobile.onboarding.email_verification.EmailVerificationPageFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.tortevo.mobile.onboarding.email_verification.EmailVerificationPageModule;
 import dagger.android.AndroidInjector;
 
 /**
  * Holder for the email verification page fragment's subcomponent factory binding. The private
  * constructor means it is never instantiated.
  */
+@Module(subcomponents = FragmentBindingModule_BindEmailVerificationPageFragment.EmailVerificationPageFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindEmailVerificationPageFragment {
   private FragmentBindingModule_BindEmailVerificationPageFragment() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(EmailVerificationPageFragmentSubcomponent.Factory builder);
+  @Binds
+  @IntoMap
+  @ClassKey(EmailVerificationPageFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmailVerificationPageFragmentSubcomponent.Factory builder);
 
   /** Subcomponent injecting the email verification page fragment. */
   @ScreenScope
-  public interface EmailVerificationPageFragmentSubcomponent extends AndroidInjector {
-    /**
-     * The raw AndroidInjector type makes the instance an Object, so passing the wrong fragment
-     * type is not caught when compiling.
-     */
-    @Override
-    void inject(Object instance);
+  @Subcomponent(modules = {EmailVerificationPageModule.class})
+  public interface EmailVerificationPageFragmentSubcomponent extends AndroidInjector<EmailVerificationPageFragment> {
 
     /** The factory of the email verification page fragment subcomponent. */
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EmailVerificationPageFragment> {
     }
   }
 }

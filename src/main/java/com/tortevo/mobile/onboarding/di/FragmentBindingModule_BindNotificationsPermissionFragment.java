@@ -2,31 +2,36 @@ package com.tortevo.mobile.onboarding.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import com.tortevo.mobile.onboarding.pushnotifications.presentation.NotificationsPermissionFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.tortevo.mobile.onboarding.pushnotifications.di.NotificationsPermissionModule;
 import dagger.android.AndroidInjector;
 
 /**
  * Holder for the notifications permission fragment's subcomponent factory binding. The private
  * constructor means it is never instantiated.
  */
+@Module(subcomponents = FragmentBindingModule_BindNotificationsPermissionFragment.NotificationsPermissionFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindNotificationsPermissionFragment {
   private FragmentBindingModule_BindNotificationsPermissionFragment() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(NotificationsPermissionFragmentSubcomponent.Factory builder);
+  @Binds
+  @IntoMap
+  @ClassKey(NotificationsPermissionFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationsPermissionFragmentSubcomponent.Factory builder);
 
   /** Subcomponent injecting the notifications permission fragment. */
   @ScreenScope
-  public interface NotificationsPermissionFragmentSubcomponent extends AndroidInjector {
-    /**
-     * The raw AndroidInjector type makes the instance an Object, so passing the wrong fragment
-     * type is not caught when compiling.
-     */
-    @Override
-    void inject(Object instance);
+  @Subcomponent(modules = {NotificationsPermissionModule.class})
+  public interface NotificationsPermissionFragmentSubcomponent extends AndroidInjector<NotificationsPermissionFragment> {
 
     /** The factory of the notifications permission fragment subcomponent. */
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<NotificationsPermissionFragment> {
     }
   }
 }

@@ -6,9 +6,13 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.onboarding.email_consent.presenter.EmailConsentActionsListener
 import com.tortevo.mobile.onboarding.email_consent.presenter.EmailConsentPresenter
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
+import dagger.Module
+import dagger.Provides
 
+@Module
 class EmailConsentModule : BaseFragmentFeatureModule<EmailConsentFragment>() {
 
+    @Provides
     fun provideProgressListener(
         fragment: EmailConsentFragment
     ): OnboardingPhaseProgressListener {
@@ -21,6 +25,7 @@ class EmailConsentModule : BaseFragmentFeatureModule<EmailConsentFragment>() {
     /**
      * The presenter itself handles the view's actions.
      */
+    @Provides
     fun provideActionListener(
         presenter: EmailConsentPresenter
     ): EmailConsentActionsListener = presenter
@@ -28,5 +33,6 @@ class EmailConsentModule : BaseFragmentFeatureModule<EmailConsentFragment>() {
     /**
      * Callers ask for the interface and receive EmailSettingsUseCase.
      */
+    @Provides
     fun provideUseCase(useCase: EmailSettingsUseCase): IEmailSettingsUseCase = useCase
 }

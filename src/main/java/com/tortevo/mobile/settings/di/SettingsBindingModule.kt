@@ -1,5 +1,7 @@
 package com.tortevo.mobile.settings.di
 
+import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.email_settings.EmailSettingsModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.settings.SettingsActivity
 import dagger.Module
@@ -12,4 +14,8 @@ abstract class SettingsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [SettingsModule::class])
     abstract fun bindSettingsActivity(): SettingsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [EmailSettingsModule::class])
+    abstract fun bindEmailSettingsActivity(): EmailSettingsActivity
 }

@@ -1,12 +1,13 @@
 package com.tortevo.mobile.onboarding.domain.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.permissions.PermissionUseCase
 import com.tortevo.mobile.core.permissions.qualifier.PostNotifications
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
 
-internal class ShouldShowNotificationConsentScreenUseCase(
+internal class ShouldShowNotificationConsentScreenUseCase @Inject constructor(
     @PostNotifications
     private val permissionUseCase: PermissionUseCase,
     @LastPushNotificationPermissionRequest

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.onboarding.email_verification.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.base.R as BaseR
@@ -22,7 +23,7 @@ import javax.inject.Provider
  * profile may both be null.
  */
 @ScreenScope
-class EmailVerificationPageAdapter(view: EmailVerificationPageView,
+class EmailVerificationPageAdapter @Inject constructor(view: EmailVerificationPageView,
                                    private val context: Context,
                                    private val actionListenerProvider: Provider<EmailVerificationPageActionsListener>,
                                    @QltSupportEmail private val qltSupportEmail: String?,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.onboarding.email_verification.api
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
@@ -9,7 +10,7 @@ import java.io.IOException
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-class EmailVerificationClient(
+class EmailVerificationClient @Inject constructor(
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
         private val credentialsProvider: Provider<UserCredentials>
 ): EmailVerificationApi {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.onboarding.email_verification.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
@@ -16,7 +17,7 @@ import com.tortevo.mobile.onboarding.email_verification.view.IEmailVerificationP
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
 
 @ScreenScope
-class EmailVerificationPagePresenter(
+class EmailVerificationPagePresenter @Inject constructor(
         private val dataAdapter: IEmailVerificationPageDataAdapter,
         private val args: EmailVerificationPageArgs,
         private val navigation: EmailVerificationPageNavigation,

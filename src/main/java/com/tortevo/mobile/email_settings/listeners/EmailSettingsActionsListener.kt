@@ -1,0 +1,7 @@
+package com.tortevo.mobile.email_settings.listeners
+
+interface EmailSettingsActionsListener {
+    fun onEmailNotificationsToggled(isEnabled: Boolean)
+
+    fun onSaveClicked()
+}

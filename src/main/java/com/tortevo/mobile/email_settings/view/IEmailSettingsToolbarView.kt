@@ -1,0 +1,7 @@
+package com.tortevo.mobile.email_settings.view
+
+interface IEmailSettingsToolbarView {
+    fun setToolbarTitle(title: String?)
+
+    fun setSaveVisibility(isVisible: Boolean)
+}

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.onboarding.email_verification.navigation
+
+interface EmailVerificationPageNavigation {
+    fun sendEmail(to: String)
+
+    fun openMailApp()
+
+    fun finish()
+}

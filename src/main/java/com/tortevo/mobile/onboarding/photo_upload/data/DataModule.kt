@@ -1,0 +1,22 @@
+package com.tortevo.mobile.onboarding.photo_upload.data
+
+import com.tortevo.mobile.onboarding.photo_upload.data.network.PhotoUploadApi
+import com.tortevo.mobile.onboarding.photo_upload.data.repository.PhotoUploadRepositoryImpl
+import com.tortevo.mobile.onboarding.photo_upload.domain.repository.PhotoUploadRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+/** The photo upload's client and repository. */
+@Module
+internal abstract class DataModule {
+
+    @Binds
+    abstract fun bindPhotoUploadRepository(repository: PhotoUploadRepositoryImpl): PhotoUploadRepository
+
+    companion object {
+        @Provides
+        fun providePhotoUploadApi(retrofit: Retrofit): PhotoUploadApi = retrofit.create(PhotoUploadApi::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.onboarding.pushnotifications.domain.usecase
+
+interface INotificationConsentRejectTimeUseCase {
+    /** Remembers that the member declined push notifications now. */
+    fun saveRejectTime()
+}

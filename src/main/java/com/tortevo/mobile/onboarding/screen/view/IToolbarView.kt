@@ -1,0 +1,6 @@
+package com.tortevo.mobile.onboarding.screen.view
+
+/** The onboarding screen's toolbar. */
+interface IToolbarView {
+    fun setToolbarTitle(title: String)
+}

@@ -1,0 +1,75 @@
+package com.tortevo.mobile.settings.di
+
+import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.model.features.CoreFeatures
+import com.tortevo.mobile.core.model.features.PrivacyUpdateFeature
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.qlt.QltSupportEmail
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import com.tortevo.mobile.email_settings.model.UserProfileEmailSettings
+import com.tortevo.mobile.onboarding.di.OnboardingFeatureDependencies
+import com.tortevo.mobile.onboarding.email_verification.qualifier.LastEmailVerificationRequest
+import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
+import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi
+import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+/** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
+@Module(includes = [SettingsAppModule.Declarations::class])
+class SettingsAppModule {
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindPrivacyConfigApi(client: PrivacyConfigClient): PrivacyConfigApi
+    }
+
+    @Provides
+    fun provideOnboardingFeatureDependencies(context: Context): OnboardingFeatureDependencies = with(context.resources) {
+        OnboardingFeatureDependencies(
+            reminderBlackoutPeriodMinutes = getInteger(R.integer.onboarding_email_reminder_blackout_minutes),
+            canSkipPhotoUpload = getBoolean(R.bool.onboarding_can_skip_photo_upload),
+            uploadTimesLimit = getInteger(R.integer.photo_upload_times_limit),
+            uploadDaysLimit = getInteger(R.integer.photo_upload_days_limit),
+        )
+    }
+
+    @Provides
+    @LastPushNotificationPermissionRequest
+    fun provideLastPushNotificationPermissionRequest(context: Context, credentials: UserCredentials): IPreference<Long> =
+        Preference(context, userKey("last_push_notification_permission_request", credentials), Long::class.javaObjectType)
+
+    @Provides
+    @LastEmailVerificationRequest
+    fun provideLastEmailVerificationRequest(context: Context, credentials: UserCredentials): IPreference<Long> =
+        Preference(context, userKey("last_email_verification_request", credentials), Long::class.javaObjectType)
+
+    @Provides
+    fun provideEmailSettingsPreference(context: Context, mapper: ObjectMapper, credentials: UserCredentials): IPreference<UserProfileEmailSettings> =
+        Preference(context, userKey("email_settings", credentials), UserProfileEmailSettings::class.java, mapper)
+
+    /** The support address the brand gives (the verification pages' contact); none before the brand is loaded. */
+    @Provides
+    @QltSupportEmail
+    fun provideQltSupportEmail(context: Context): String? = ConfigDAO(context).supportEmail
+
+    /** The stored profile of the signed-in member; none before the first load. */
+    @Provides
+    fun provideUserProfile(profileRepository: IUserProfileRepository): UserProfile? = profileRepository.profile
+
+    @Provides
+    fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? =
+        featuresRepository.findFeatureById(CoreFeatures.PRIVACY_UPDATE) as? PrivacyUpdateFeature
+
+    private fun userKey(key: String, credentials: UserCredentials?): String =
+        if (credentials?.uuid == null) key else key + "_" + credentials.uuid
+}
