@@ -4,7 +4,8 @@
  * membership), the lockout after repeated wrong passwords, guest sign-in, eGym link ids, trial
  * passes, and the join-now (MMS) membership lookup and upgrade.
  *
- * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil";
+ * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil",
+ * "authCodes" (one-time codes of auto sign-in links);
  * seed keys "egymLinks" (id -> {action, ...}), "mmsMemberships" ([{externalClubId, externalId,
  * email, firstName, lastName, homeClub, barcode}]); "trialPasses" and "outbox" collect requests.
  */
@@ -29,6 +30,37 @@ final class LoginAreaEndpoints {
         r.post("/np/exerciser/{uuid}/mms/membership", req -> mmsMembership(req, req.self()));
         r.post("/np/mms/membership", req -> mmsMembership(req, null));
         r.post("/np/exerciser/{uuid}/upgrade", LoginAreaEndpoints::upgrade);
+        r.get("/join-now", req -> Reply.html(200, JOIN_NOW_FORM));
+        r.post("/join-now", LoginAreaEndpoints::joinNow);
+    }
+
+    /** The MMS's join-now web sign-up, reduced to its form. */
+    private static final String JOIN_NOW_FORM = "<html><body><h1>Join now</h1><form method=\"post\" action=\"/join-now\">"
+            + "<input name=\"firstName\"/><input name=\"lastName\"/><input name=\"email\"/>"
+            + "<input name=\"homeClub\"/><button type=\"submit\">Join</button></form></body></html>";
+
+    /**
+     * A join at the MMS: the membership gets the club's external id and a new member number, and
+     * the page shows its agreement number ("club-member"), which the app reads.
+     */
+    private static Object joinNow(Request r) {
+        Store store = r.store();
+        ObjectNode club = store.company(r.required("homeClub"));
+        if (club == null) {
+            throw ApiError.badRequest("homeClub", "notFound");
+        }
+        String clubId = club.path("externalId").asText(String.valueOf(1000 + store.list("companies").size()));
+        String memberId = String.valueOf(500000 + store.list("mmsMemberships").size());
+        store.list("mmsMemberships").addObject()
+                .put("externalClubId", clubId)
+                .put("externalId", memberId)
+                .put("email", r.required("email"))
+                .put("firstName", r.param("firstName"))
+                .put("lastName", r.param("lastName"))
+                .put("homeClub", Json.text(club, "uuid"))
+                .put("barcode", "9" + memberId);
+        return Reply.html(200, "<html><body><h1>Welcome!</h1><p>Agreement Number: " + clubId + "-" + memberId
+                + "</p></body></html>");
     }
 
     /**
@@ -41,6 +73,9 @@ final class LoginAreaEndpoints {
         if (member != null && member.has("lockedUntil")
                 && Instant.parse(member.get("lockedUntil").asText()).isAfter(Instant.now())) {
             throw locked();
+        }
+        if (member != null && password != null && consumeAuthCode(member, password)) {
+            return member;
         }
         try {
             ObjectNode signedIn = LoginEndpoints.checkPassword(store, login, password);
@@ -58,6 +93,20 @@ final class LoginAreaEndpoints {
             }
             throw e;
         }
+    }
+
+    /** A one-time code of an auto sign-in link (the member's "authCodes") signs in once. */
+    private static boolean consumeAuthCode(ObjectNode member, String code) {
+        JsonNode codes = member.get("authCodes");
+        if (codes != null) {
+            for (int i = 0; i < codes.size(); i++) {
+                if (code.equals(codes.get(i).asText())) {
+                    ((com.fasterxml.jackson.databind.node.ArrayNode) codes).remove(i);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static ApiError locked() {

@@ -29,7 +29,10 @@ public final class StubServer {
         ClubEndpoints.register(router);
         AnalysisEndpoints.register(router);
         WorkoutsEndpoints.register(router);
+        DashboardEndpoints.register(router);
         SettingsEndpoints.register(router);
+        CheckinEndpoints.register(router);
+        ClassesEndpoints.register(router);
     }
 
     private final HttpServer server;

@@ -1,5 +1,10 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.core.TortevoBindingModule_BindClassDetailsActivity;
+import com.tortevo.mobile.core.TortevoBindingModule_BindClubClassTypeFragment;
+import com.tortevo.mobile.core.TortevoBindingModule_BindClubInstructorFragment;
+import com.tortevo.mobile.groupx.client.GroupXApiModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +12,10 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        GroupXApiModule.class,
+        TortevoBindingModule_BindClassDetailsActivity.class,
+        TortevoBindingModule_BindClubInstructorFragment.class,
+        TortevoBindingModule_BindClubClassTypeFragment.class,
 })
 public abstract class ClassesBindings {
 }

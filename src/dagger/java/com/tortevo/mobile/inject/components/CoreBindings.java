@@ -2,12 +2,14 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingModule;
 import com.tortevo.mobile.core.api.ApiModule;
+import com.tortevo.mobile.core.api.CompanyApiModule;
 import com.tortevo.mobile.core.di.WorkerModule;
 import com.tortevo.mobile.core.module.FeaturesModule;
 import com.tortevo.mobile.core.module.StorageModule;
 import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
+import com.tortevo.mobile.inject.modules.MviModule;
 import com.tortevo.mobile.inject.modules.UseCasesModule;
 import com.tortevo.mobile.network.HttpClientModule;
 import com.tortevo.mobile.network.NetworkModule;
@@ -22,6 +24,7 @@ import dagger.Module;
         CoroutineModule.class,
         HttpClientModule.class,
         ApiModule.class,
+        CompanyApiModule.class,
         NetworkModule.class,
         WorkManagerModule.class,
         WorkerModule.class,
@@ -30,6 +33,7 @@ import dagger.Module;
         StorageModule.class,
         FeaturesModule.class,
         AdoptionReportingModule.class,
+        MviModule.class,
 })
 public abstract class CoreBindings {
 }
