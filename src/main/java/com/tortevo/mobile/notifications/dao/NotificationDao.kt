@@ -29,6 +29,9 @@ interface NotificationDao {
     @Query("UPDATE notifications SET seen = 1 WHERE userUuid = :userUuid AND seen = 0")
     fun markAllSeen(userUuid: String)
 
+    @Query("UPDATE notifications SET seen = 1 WHERE id = :id")
+    fun markSeen(id: String)
+
     @Query("DELETE FROM notifications WHERE userUuid = :userUuid")
     fun deleteAll(userUuid: String)
 }

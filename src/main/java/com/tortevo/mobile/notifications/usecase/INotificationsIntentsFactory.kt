@@ -13,4 +13,7 @@ interface INotificationsIntentsFactory {
     fun getPreviewIntent(context: Context, notification: Notification): Intent
 
     fun getNotificationCenterIntent(context: Context): Intent
+
+    /** Where the member sets a profile photo (the profile feature); null when the layout has none. */
+    fun getProfilePhotoUploadIntent(context: Context): Intent? = null
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.notifications.usecase
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.tortevo.mobile.core.model.features.CoreFeatures
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
@@ -25,6 +26,9 @@ class NotificationsIntentsFactory @Inject constructor(
         NotificationPreviewActivity.createIntent(context, notification.id)
 
     override fun getNotificationCenterIntent(context: Context): Intent = NotificationCenterActivity.createIntent(context)
+
+    override fun getProfilePhotoUploadIntent(context: Context): Intent? =
+        featureIntentHelper.getIntentByFeatureTypeOrId(context, CoreFeatures.MY_PROFILE)
 
     companion object {
         /** The item (class, challenge ...) of the feature a notification is about. */
