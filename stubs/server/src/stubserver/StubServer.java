@@ -34,6 +34,7 @@ public final class StubServer {
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
         ActivityEndpoints.register(router);
+        HealthEndpoints.register(router);
     }
 
     private final HttpServer server;
