@@ -13,6 +13,15 @@
  * with an id; a known id replaces the kept workout), .../measurements ({type: cardio|bmi, date, …})
  * and .../daily-routines ({date, routines:[…]}) keep what the member's device read; a workout
  * without id, a measurement of another type or without date is refused with 400.
+ *
+ * Live updates of the micro web apps (seed "liveUpdates.apps.{app}": "channels" {channel: snapshot}
+ * and "snapshots" {snapshot: {path: content}}): GET /live-updates/apps/{app}/channels/{channel}/check
+ * ?snapshot=<the app's current one> answers the snapshot the channel serves ({available, snapshot,
+ * url, differentials}; 404 for an unknown app or channel); GET .../snapshots/{id}/manifest lists its
+ * files ({files:[{href, size, integrity (sha-256)}], responseURL, manifestHref, responseQuery});
+ * GET .../snapshots/{id}/files/{path…} (up to three segments) answers a file, and
+ * live-update-manifest.json its manifest ({payload: base64 of the file list}); GET
+ * .../snapshots/{id}/bundle.zip the whole snapshot as one zip.
  */
 package stubserver;
 
@@ -20,8 +29,20 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 final class HealthEndpoints {
     private static final String HC = "/np/exerciser/{uuid}/health-connect";
+    private static final String LU = "/live-updates/apps/{app}";
 
     private HealthEndpoints() {
     }
@@ -32,6 +53,12 @@ final class HealthEndpoints {
         r.post(HC + "/workouts", HealthEndpoints::hcWorkouts);
         r.post(HC + "/measurements", HealthEndpoints::hcMeasurements);
         r.post(HC + "/daily-routines", HealthEndpoints::hcDailyRoutines);
+        r.get(LU + "/channels/{channel}/check", HealthEndpoints::luCheck);
+        r.get(LU + "/snapshots/{snapshot}/manifest", HealthEndpoints::luManifest);
+        r.get(LU + "/snapshots/{snapshot}/bundle.zip", HealthEndpoints::luBundle);
+        r.get(LU + "/snapshots/{snapshot}/files/{p1}", HealthEndpoints::luFile);
+        r.get(LU + "/snapshots/{snapshot}/files/{p1}/{p2}", HealthEndpoints::luFile);
+        r.get(LU + "/snapshots/{snapshot}/files/{p1}/{p2}/{p3}", HealthEndpoints::luFile);
     }
 
     private static ObjectNode section(Request r) {
@@ -123,6 +150,107 @@ final class HealthEndpoints {
         body.get("routines").forEach(kept::add);
         data.put("dailyRoutinesSyncedAt", Json.text(body, "date"));
         return Reply.ok();
+    }
+
+    // ---- live updates
+
+    private static JsonNode luApp(Request r) {
+        JsonNode app = r.store().section("liveUpdates").path("apps").get(r.path("app"));
+        if (app == null) {
+            throw new ApiError(404, "Unknown app", "notFound");
+        }
+        return app;
+    }
+
+    private static JsonNode luSnapshot(Request r) {
+        JsonNode files = luApp(r).path("snapshots").get(r.path("snapshot"));
+        if (files == null) {
+            throw new ApiError(404, "Unknown snapshot", "notFound");
+        }
+        return files;
+    }
+
+    private static String luBase(Request r) {
+        return r.origin() + "/live-updates/apps/" + r.path("app");
+    }
+
+    private static Object luCheck(Request r) {
+        String snapshot = Json.text(luApp(r).path("channels"), r.path("channel"));
+        if (snapshot == null) {
+            throw new ApiError(404, "Unknown channel", "notFound");
+        }
+        boolean available = !snapshot.equals(r.param("snapshot"));
+        return Json.object().put("available", available).put("snapshot", snapshot)
+                .put("url", luBase(r) + "/snapshots/" + snapshot + (luApp(r).path("bundled").asBoolean() ? "/bundle.zip" : "/manifest"))
+                .put("differentials", !luApp(r).path("bundled").asBoolean());
+    }
+
+    private static ArrayNode luFiles(JsonNode snapshot) {
+        ArrayNode files = Json.array();
+        for (Iterator<Map.Entry<String, JsonNode>> it = snapshot.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> file = it.next();
+            byte[] content = file.getValue().asText().getBytes(StandardCharsets.UTF_8);
+            files.addObject().put("href", file.getKey()).put("size", content.length).put("integrity", sha256(content));
+        }
+        return files;
+    }
+
+    private static Object luManifest(Request r) {
+        ObjectNode body = Json.object();
+        body.set("files", luFiles(luSnapshot(r)));
+        return body.put("responseURL", luBase(r) + "/snapshots/" + r.path("snapshot") + "/files")
+                .put("manifestHref", "live-update-manifest.json")
+                .put("responseQuery", "app=" + r.path("app"));
+    }
+
+    private static Object luFile(Request r) {
+        JsonNode snapshot = luSnapshot(r);
+        StringBuilder href = new StringBuilder(r.path("p1"));
+        for (String p : new String[] {"p2", "p3"}) {
+            if (r.path(p) != null) {
+                href.append('/').append(r.path(p));
+            }
+        }
+        if (href.toString().equals("live-update-manifest.json")) {
+            String payload = Base64.getEncoder().encodeToString(Json.bytes(luFiles(snapshot)));
+            return Json.object().put("payload", payload);
+        }
+        JsonNode content = snapshot.get(href.toString());
+        if (content == null) {
+            throw new ApiError(404, "No such file", "notFound");
+        }
+        return Reply.text(200, content.asText());
+    }
+
+    private static Object luBundle(Request r) throws IOException {
+        JsonNode snapshot = luSnapshot(r);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        java.util.Set<String> dirs = new java.util.HashSet<>();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (Iterator<Map.Entry<String, JsonNode>> it = snapshot.fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> file = it.next();
+                // a directory's own entry comes before its files, as zip tools write them
+                for (int slash = file.getKey().indexOf('/'); slash > 0; slash = file.getKey().indexOf('/', slash + 1)) {
+                    String dir = file.getKey().substring(0, slash + 1);
+                    if (dirs.add(dir)) {
+                        zip.putNextEntry(new ZipEntry(dir));
+                        zip.closeEntry();
+                    }
+                }
+                zip.putNextEntry(new ZipEntry(file.getKey()));
+                zip.write(file.getValue().asText().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return Reply.bytes(200, "application/zip", bytes.toByteArray());
+    }
+
+    private static String sha256(byte[] content) {
+        try {
+            return "sha256-" + Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(content));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static ObjectNode child(ObjectNode parent, String key) {

@@ -34,6 +34,11 @@ public final class Reply {
         return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A binary body of the given type (e.g. a zip file). */
+    public static Reply bytes(int status, String contentType, byte[] body) {
+        return new Reply(status, contentType, body);
+    }
+
     public static Reply html(int status, String html) {
         return new Reply(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
