@@ -34,7 +34,7 @@ class EgymTermsUpdatePresenter @Inject constructor(
     fun onAcceptClicked() {
         acceptTermsUpdateUseCase.execute(object : BaseProgressObserver2<Unit>(progressView, errorView, ::onAcceptClicked) {
             override fun onData(data: Unit) {
-                termsAcceptanceListener.onTermsUpdateAccepted()
+                termsAcceptanceListener.onTermsUpdateAcceptanceCompleted()
                 if (args.isStandalone) navigation.closeStandalone()
             }
         })
