@@ -101,7 +101,7 @@ abstract class WorkoutExerciseDAO {
                 "AND created_at > :createdFrom " +
                 "ORDER BY created_at DESC"
     )
-    abstract suspend fun getAllUnsyncedHealthConnectExercises(createdFrom: Long): List<AdvancedWorkoutsExerciseDatabase>?
+    abstract suspend fun getAllUnsyncedHealthConnectExercises(createdFrom: Long): List<AdvancedWorkoutsExerciseDatabase>
 
     @Transaction
     @Query("SELECT * FROM exercises WHERE library_code = :library")

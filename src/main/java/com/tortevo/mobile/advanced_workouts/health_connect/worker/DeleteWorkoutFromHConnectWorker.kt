@@ -24,7 +24,7 @@ class DeleteWorkoutFromHConnectWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     interface Factory : ChildWorkerFactory {
-        fun create(appContext: Context, params: WorkerParameters): DeleteWorkoutFromHConnectWorker
+        override fun create(appContext: Context, params: WorkerParameters): DeleteWorkoutFromHConnectWorker
     }
 
     override suspend fun doWork(): Result {
