@@ -149,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH
+        layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES
         // ENGAGE
         // REFERRALS

@@ -2,6 +2,7 @@ package com.tortevo.mobile.inject.components;
 
 import com.evtalor.health_connect.di.HealthConnectModule;
 import com.evtalor.health_connect.di.HealthConnectScreensModule;
+import com.tortevo.mobile.connected_apps.connect_app.di.ConnectAppModule;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
 
 import dagger.Module;
@@ -14,6 +15,7 @@ import dagger.Module;
         SHealthModule.class,
         HealthConnectModule.class,
         HealthConnectScreensModule.class,
+        ConnectAppModule.class,
 })
 public abstract class HealthBindings {
 }
