@@ -14,6 +14,10 @@
  * and .../daily-routines ({date, routines:[…]}) keep what the member's device read; a workout
  * without id, a measurement of another type or without date is refused with 400.
  *
+ * Micro web apps: POST /np/exerciser/{uuid}/mwa/token ({featureId}) issues a bearer token for the
+ * member, valid for an hour ({token, expiresAt} in epoch ms; kept under "mwaTokens"); GET
+ * /np/exerciser/{uuid}/mwa/exerciser-info answers the member's profile essentials and membership.
+ *
  * Live updates of the micro web apps (seed "liveUpdates.apps.{app}": "channels" {channel: snapshot}
  * and "snapshots" {snapshot: {path: content}}): GET /live-updates/apps/{app}/channels/{channel}/check
  * ?snapshot=<the app's current one> answers the snapshot the channel serves ({available, snapshot,
@@ -53,6 +57,8 @@ final class HealthEndpoints {
         r.post(HC + "/workouts", HealthEndpoints::hcWorkouts);
         r.post(HC + "/measurements", HealthEndpoints::hcMeasurements);
         r.post(HC + "/daily-routines", HealthEndpoints::hcDailyRoutines);
+        r.post("/np/exerciser/{uuid}/mwa/token", HealthEndpoints::mwaToken);
+        r.get("/np/exerciser/{uuid}/mwa/exerciser-info", HealthEndpoints::mwaExerciserInfo);
         r.get(LU + "/channels/{channel}/check", HealthEndpoints::luCheck);
         r.get(LU + "/snapshots/{snapshot}/manifest", HealthEndpoints::luManifest);
         r.get(LU + "/snapshots/{snapshot}/bundle.zip", HealthEndpoints::luBundle);
@@ -150,6 +156,29 @@ final class HealthEndpoints {
         body.get("routines").forEach(kept::add);
         data.put("dailyRoutinesSyncedAt", Json.text(body, "date"));
         return Reply.ok();
+    }
+
+    // ---- micro web apps
+
+    private static Object mwaToken(Request r) {
+        ObjectNode member = r.self();
+        String featureId = r.required("featureId");
+        String token = Store.newUuid();
+        long expiresAt = System.currentTimeMillis() + 3_600_000L;
+        child(section(r), "mwaTokens").putObject(token)
+                .put("memberUuid", Store.uuid(member)).put("featureId", featureId).put("expiresAt", expiresAt);
+        return Json.object().put("token", token).put("expiresAt", expiresAt);
+    }
+
+    private static Object mwaExerciserInfo(Request r) {
+        ObjectNode member = r.self();
+        ObjectNode profile = Store.profile(member);
+        ObjectNode info = Json.object();
+        for (String field : new String[] {"uuid", "firstName", "lastName", "email", "gender", "homeClubUuid", "locale"}) {
+            info.set(field, profile.get(field));
+        }
+        info.put("membershipType", Json.text(member.path("membership"), "membershipType"));
+        return info;
     }
 
     // ---- live updates

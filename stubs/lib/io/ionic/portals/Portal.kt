@@ -15,5 +15,7 @@ class Portal internal constructor(
     val startDir: String,
     val plugins: List<Class<out Plugin>>,
     val pluginInstances: List<Plugin>,
-    val initialContext: Any?
+    val initialContext: Any?,
+    /** The live updates app the portal's files come from, if any. */
+    val liveUpdate: io.ionic.liveupdates.LiveUpdate? = null,
 )

@@ -29,5 +29,13 @@ class PortalBuilder(private val name: String) {
     /** A plugin that the app made itself (e.g. a [PortalsPlugin] with its pub/sub). */
     fun addPluginInstance(plugin: Plugin): PortalBuilder = apply { pluginInstances += plugin }
 
-    fun create(): Portal = Portal(name, startDir, plugins, pluginInstances.toList(), initialContext)
+    /** Where the web app's files come from: the live updates app [liveUpdate] (its latest synced snapshot). */
+    fun setLiveUpdateConfig(context: android.content.Context, liveUpdate: io.ionic.liveupdates.LiveUpdate): PortalBuilder = apply {
+        io.ionic.liveupdates.LiveUpdateManager.addLiveUpdateInstance(context, liveUpdate)
+        this.liveUpdate = liveUpdate
+    }
+
+    private var liveUpdate: io.ionic.liveupdates.LiveUpdate? = null
+
+    fun create(): Portal = Portal(name, startDir, plugins, pluginInstances.toList(), initialContext, liveUpdate)
 }

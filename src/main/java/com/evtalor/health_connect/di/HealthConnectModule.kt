@@ -14,6 +14,7 @@ import com.evtalor.health_connect.domain.mapper.CardioRecordToMeasurementMapper
 import com.evtalor.health_connect.domain.mapper.ExerciseRecordToMwaMapper
 import com.evtalor.health_connect.domain.mapper.MeasurementToRecordMapper
 import com.evtalor.health_connect.domain.mapper.WorkoutDetailsToExerciseSessionRecordMapper
+import com.evtalor.health_connect.mwa.CapacitorHealthAggregator
 import com.evtalor.health_connect.domain.usecase.dailyroutines.GetInitialSyncDateFromWorkoutHistoryUseCase
 import com.evtalor.health_connect.domain.usecase.notifications.IScheduleHealthConnectNotificationUseCase
 import com.evtalor.health_connect.domain.usecase.notifications.ScheduleHealthConnectNotificationUseCase
@@ -69,7 +70,7 @@ class HealthConnectModule {
         BmiRecordToMeasurementMapper(),
         CardioRecordToMeasurementMapper(),
         ExerciseRecordToMwaMapper(),
-    )
+    ).also { CapacitorHealthAggregator.manager = it }
 
     @Provides
     fun provideScheduleNotificationUseCase(

@@ -4,6 +4,7 @@ import com.evtalor.health_connect.di.HealthConnectModule;
 import com.evtalor.health_connect.di.HealthConnectScreensModule;
 import com.tortevo.mobile.connected_apps.connect_app.di.ConnectAppModule;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
+import com.tortevo.mobile.mwa.di.MwaModule;
 
 import dagger.Module;
 
@@ -16,6 +17,7 @@ import dagger.Module;
         HealthConnectModule.class,
         HealthConnectScreensModule.class,
         ConnectAppModule.class,
+        MwaModule.class,
 })
 public abstract class HealthBindings {
 }

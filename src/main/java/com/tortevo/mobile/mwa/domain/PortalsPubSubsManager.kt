@@ -3,11 +3,12 @@ package com.tortevo.mobile.mwa.domain
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import io.ionic.portals.PortalsPubSub
 import java.util.UUID
+import javax.inject.Inject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
 @ApplicationScope
-class PortalsPubSubsManager {
+class PortalsPubSubsManager @Inject constructor() {
 
     private val portalsPubSubs: ConcurrentMap<String, PortalsPubSub> = ConcurrentHashMap()
 

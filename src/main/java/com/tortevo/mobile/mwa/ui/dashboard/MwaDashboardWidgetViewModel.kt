@@ -1,5 +1,6 @@
 package com.tortevo.mobile.mwa.ui.dashboard
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tortevo.mobile.mwa.domain.PortalsPubSubsManager
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MwaDashboardWidgetViewModel(
+class MwaDashboardWidgetViewModel @Inject constructor(
     private val getMwaConfigUseCase: GetMwaConfigUseCase,
     private val checkMwaLiveUpdateUseCase: CheckMwaLiveUpdateUseCase,
     private val getMwaPortalDisplayEventsUseCase: GetMwaPortalDisplayEventsUseCase,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.mwa.ui.fullscreen
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -26,7 +27,7 @@ import timber.log.Timber
 /**
  * Drives the fullscreen micro web app screen. Call initialize before reading the event flows.
  */
-class MwaFullscreenViewModel(
+class MwaFullscreenViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val getFeatureUseCase: GetMwaFeatureUseCase,
     private val getMwaConfigUseCase: GetMwaConfigUseCase,

@@ -25,7 +25,7 @@ class PermissionHandler(private val fragment: Fragment) {
                 // launched from here again.
                 if (!skipDialog) {
                     val checkboxView = fragment.layoutInflater.inflate(R.layout.dialog_permission_checkbox, null)
-                    val checkbox = checkboxView.findViewById<CheckBox>(R.id.permission_checkbox)
+                    val checkbox = checkboxView.findViewById<CheckBox>(R.id.permission_checkbox)!!
 
                     // Not cancelable, so the user must pick one of the two buttons to close it.
                     AlertDialog.Builder(fragment.requireContext())
