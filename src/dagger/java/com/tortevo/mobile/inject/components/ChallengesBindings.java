@@ -8,6 +8,7 @@ import dagger.Module;
  */
 @Module(includes = {
         com.tortevo.mobile.challenges2.ChallengesDataModule.class,
+        com.tortevo.mobile.challenges.client.ChallengeApiModule.class,
         com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule.class,
 })
 public abstract class ChallengesBindings {
