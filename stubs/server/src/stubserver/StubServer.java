@@ -34,6 +34,7 @@ public final class StubServer {
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
         ChallengesEndpoints.register(router);
+        ClubFeedEndpoints.register(router);
     }
 
     private final HttpServer server;

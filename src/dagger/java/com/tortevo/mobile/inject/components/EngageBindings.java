@@ -9,6 +9,7 @@ import dagger.Module;
 @Module(includes = {
         com.tortevo.mobile.rewards.di.RewardsDataModule.class,
         com.tortevo.mobile.deals.di.DealsDataModule.class,
+        com.tortevo.mobile.club_feed.client.ClubFeedApiModule.class,
 })
 public abstract class EngageBindings {
 }
