@@ -35,6 +35,7 @@ public final class StubServer {
         ClassesEndpoints.register(router);
         ChallengesEndpoints.register(router);
         ClubFeedEndpoints.register(router);
+        ActivityEndpoints.register(router);
     }
 
     private final HttpServer server;
