@@ -153,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ENGAGE
         // REFERRALS
         // COURSES
+        layout(R.layout.activity_video_module, "activity_video_module", com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindingImpl::new);
+        layout(R.layout.view_equipment_list_item, "view_equipment_list_item", com.tortevo.mobile.preventioncourses.databinding.ViewEquipmentListItemBindingImpl::new);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.tortevo.mobile.preventioncourses.model.ModuleProgress
 @Entity(tableName = "course_progress")
 data class CourseProgressEntity(
     @PrimaryKey
-    val courseId: Long,
+    val courseId: String,
     @ColumnInfo(defaultValue = "[]")
     val modulesProgress: List<ModuleProgress>,
 )

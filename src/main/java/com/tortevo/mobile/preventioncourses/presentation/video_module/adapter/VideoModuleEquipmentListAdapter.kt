@@ -30,7 +30,7 @@ class VideoModuleEquipmentListAdapter(
             Subadapter.create(
                 ModuleDetails.Video.EquipmentItem::class.java,
                 Transformator.Functional(
-                    { DataBindingView(R.layout.view_equipment_list_item) },
+                    { DataBindingView<com.tortevo.mobile.preventioncourses.databinding.ViewEquipmentListItemBinding, EquipmentItemViewModel, () -> Unit>(R.layout.view_equipment_list_item) },
                     { data: ModuleDetails.Video.EquipmentItem, _: Int ->
                         EquipmentItemViewModel(
                             name = data.name,
