@@ -35,6 +35,7 @@ public final class StubServer {
         ClassesEndpoints.register(router);
         ChallengesEndpoints.register(router);
         ClubFeedEndpoints.register(router);
+        CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
     }
 
