@@ -2,12 +2,24 @@
  * Stand-in for the operator's backend (stubs/server): the SETTINGS area's endpoints. The brand's
  * legal pages (terms of use, privacy policy, imprint) are HTML pages built from the seed's
  * "legalPages": a feature type that has its own text gets it, any other gets the general text.
+ * Also: the verification e-mail (counted on the member, refused when the address is verified
+ * already), the profile photo (kept in memory, a limited number of uploads per period as the
+ * seed's "photoUpload" says) and the member's privacy consents ("privacyConfig").
  */
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.Iterator;
 
 final class SettingsEndpoints {
+    private static final String[] PRIVACY_FLAGS = {"privacyPolicyAccepted", "tacAccepted", "dataProcessingAccepted", "mirrorPrivacyAccepted"};
 
     private SettingsEndpoints() {
     }
@@ -16,6 +28,13 @@ final class SettingsEndpoints {
         for (String page : new String[]{"terms-of-use", "privacy-policy", "imprint"}) {
             r.get("/np/brand/" + page, req -> legalPage(req, page));
         }
+        r.post("/np/exercisers-verification/v1.0/exercisers/{uuid}/send-verification-email", SettingsEndpoints::sendVerificationEmail);
+        r.post("/np/exerciser/{uuid}/avatar", SettingsEndpoints::uploadAvatar);
+        r.get("/np/exerciser/{uuid}/avatar", SettingsEndpoints::avatar);
+        r.delete("/np/exerciser/{uuid}/avatar", SettingsEndpoints::removeAvatar);
+        r.get("/np/exerciser/{uuid}/avatar/upload-stats", req -> uploadStats(req.store(), req.self()));
+        r.get("/np/exerciser/{uuid}/privacy-config", req -> privacyConfig(req.self()));
+        r.put("/np/exerciser/{uuid}/privacy-config", SettingsEndpoints::updatePrivacyConfig);
     }
 
     private static Reply legalPage(Request r, String page) {
@@ -28,6 +47,122 @@ final class SettingsEndpoints {
         return Reply.html(200, "<!DOCTYPE html><html lang=\"" + escape(locale) + "\"><head><meta charset=\"utf-8\"><title>"
                 + escape(Json.text(text, "title")) + "</title></head><body><h1>" + escape(Json.text(text, "title"))
                 + "</h1><p>" + escape(String.format(Json.text(text, "text"), brand)) + "</p></body></html>");
+    }
+
+    /** Records one more verification mail to the member's address; 400 when it is verified already. */
+    private static Object sendVerificationEmail(Request r) {
+        ObjectNode member = r.self();
+        if (Store.profile(member).path("emailVerified").asBoolean()) {
+            throw ApiError.badRequest("email", "alreadyVerified");
+        }
+        ArrayNode sent = member.withArray("verificationEmails");
+        sent.addObject().put("to", Json.text(Store.profile(member), "email")).put("at", Instant.now().toString());
+        return Reply.ok();
+    }
+
+    /** Keeps the multipart part "file" as the member's photo; 400 when the period's uploads are used up. */
+    private static Object uploadAvatar(Request r) {
+        ObjectNode member = r.self();
+        byte[] photo = filePart(r);
+        if (photo == null || photo.length == 0) {
+            throw ApiError.badRequest("file", "required");
+        }
+        ObjectNode stats = uploadStats(r.store(), member);
+        if (stats.path("uploadsLeft").asInt() <= 0) {
+            throw ApiError.badRequest("file", "uploadLimitExceeded");
+        }
+        member.withArray("avatarUploads").add(Instant.now().toString());
+        member.put("avatar", Base64.getEncoder().encodeToString(photo));
+        Store.profile(member).put("profilePictureUrl", r.origin() + "/np/exerciser/" + Store.uuid(member)
+                + "/avatar?v=" + member.withArray("avatarUploads").size());
+        return Reply.ok();
+    }
+
+    private static Object avatar(Request r) {
+        String photo = Json.text(r.self(), "avatar");
+        if (photo == null) {
+            throw new ApiError(404, "No photo", "notFound");
+        }
+        return Reply.bytes(200, "image/jpeg", Base64.getDecoder().decode(photo));
+    }
+
+    private static Object removeAvatar(Request r) {
+        ObjectNode member = r.self();
+        member.remove("avatar");
+        Store.profile(member).putNull("profilePictureUrl");
+        return Reply.ok();
+    }
+
+    /** Uploads left in the current period: the seed's photoUpload {limit, days}; the period starts at the first upload in it. */
+    private static ObjectNode uploadStats(Store store, ObjectNode member) {
+        JsonNode rules = store.section("photoUpload");
+        int limit = rules.path("limit").asInt(3);
+        Duration period = Duration.ofDays(rules.path("days").asInt(30));
+        Instant now = Instant.now();
+        Instant periodStart = null;
+        int used = 0;
+        for (Iterator<JsonNode> it = member.withArray("avatarUploads").elements(); it.hasNext(); ) {
+            Instant at = Instant.parse(it.next().asText());
+            if (at.plus(period).isAfter(now)) {
+                used++;
+                periodStart = periodStart == null || at.isBefore(periodStart) ? at : periodStart;
+            }
+        }
+        ObjectNode stats = Json.object().put("uploadsLeft", Math.max(0, limit - used)).put("uploadsLimit", limit);
+        return periodStart == null ? stats.putNull("periodEndsAt") : stats.put("periodEndsAt", periodStart.plus(period).toString());
+    }
+
+    private static ObjectNode privacyConfig(ObjectNode member) {
+        JsonNode config = member.path("privacyConfig");
+        boolean dataProcessing = config.path("dataProcessingAccepted").asBoolean();
+        boolean mirror = config.path("mirrorPrivacyAccepted").asBoolean();
+        ObjectNode reply = Json.object();
+        reply.putObject("privacyAcknowledgment")
+                .put("privacyPolicyAccepted", config.path("privacyPolicyAccepted").asBoolean())
+                .put("tacAccepted", config.path("tacAccepted").asBoolean());
+        return reply.put("advancedPrivacyConfigAccepted", dataProcessing && mirror)
+                .put("dataProcessingAccepted", dataProcessing)
+                .put("mirrorPrivacyAccepted", mirror);
+    }
+
+    /** Sets the flags that are given (true/false); an unknown parameter is refused. */
+    private static Object updatePrivacyConfig(Request r) {
+        ObjectNode member = r.self();
+        ObjectNode config = member.with("privacyConfig");
+        for (String name : r.params().keySet()) {
+            if (!java.util.Arrays.asList(PRIVACY_FLAGS).contains(name)) {
+                throw ApiError.badRequest(name, "unknown");
+            }
+        }
+        for (String flag : PRIVACY_FLAGS) {
+            if (r.param(flag) != null) {
+                config.put(flag, Boolean.parseBoolean(r.param(flag)));
+            }
+        }
+        return privacyConfig(member);
+    }
+
+    /** The bytes of the multipart part named "file", or null. */
+    private static byte[] filePart(Request r) {
+        String type = r.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        byte[] body = r.body();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd > 0 && part.substring(0, headersEnd).contains("name=\"file\"")) {
+                String content = part.substring(headersEnd + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
     }
 
     private static String escape(String s) {

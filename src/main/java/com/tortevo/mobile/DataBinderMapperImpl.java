@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
         layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
+        layout(R.layout.activity_privacy_locked, "activity_privacy_locked", com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl::new);
         // DASHBOARD
         layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
         layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);

@@ -6,6 +6,7 @@ import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailConsentFr
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificationPageFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
+import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 
 import dagger.Module;
 
@@ -16,6 +17,7 @@ import dagger.Module;
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
+        PrivacyBindingModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,

@@ -22,6 +22,12 @@ import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.email_settings.presenter.EmailSettingsPresenter
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
 @Module(includes = [SettingsAppModule.Declarations::class])
@@ -69,6 +75,20 @@ class SettingsAppModule {
     @Provides
     fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? =
         featuresRepository.findFeatureById(CoreFeatures.PRIVACY_UPDATE) as? PrivacyUpdateFeature
+
+    /** PR-3: the screen of a feature that waits for the member's privacy consent. */
+    @Provides
+    @IntoMap
+    @StringKey(FeatureConfig.PRIVACY_LOCKED_FEATURE)
+    fun providePrivacyLockedFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> PrivacyLockedActivity.createIntent(context) })
+
+    /** EM-1: the e-mail notification settings. */
+    @Provides
+    @IntoMap
+    @StringKey(EmailSettingsPresenter.FEATURE_TYPE)
+    fun provideEmailSettingsFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> EmailSettingsActivity.createIntent(context) })
 
     private fun userKey(key: String, credentials: UserCredentials?): String =
         if (credentials?.uuid == null) key else key + "_" + credentials.uuid

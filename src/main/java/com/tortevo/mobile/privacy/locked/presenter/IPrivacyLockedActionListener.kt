@@ -1,0 +1,6 @@
+package com.tortevo.mobile.privacy.locked.presenter
+
+/** The privacy-locked screen's Continue button. */
+interface IPrivacyLockedActionListener {
+    fun unlockFeature()
+}
