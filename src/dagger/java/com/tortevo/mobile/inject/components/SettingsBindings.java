@@ -5,6 +5,7 @@ import com.tortevo.mobile.onboarding.di.ActivityBindingModule_BindEmailOnboardin
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailConsentFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificationPageFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
+import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 
@@ -22,6 +23,7 @@ import dagger.Module;
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,
         FragmentBindingModule_BindNotificationsPermissionFragment.class,
+        FragmentBindingModule_BindPhotoUploadFragment.class,
 })
 public abstract class SettingsBindings {
 }

@@ -28,6 +28,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.email_settings.presenter.EmailSettingsPresenter
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
 @Module(includes = [SettingsAppModule.Declarations::class])
@@ -82,6 +83,13 @@ class SettingsAppModule {
     @StringKey(FeatureConfig.PRIVACY_LOCKED_FEATURE)
     fun providePrivacyLockedFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> PrivacyLockedActivity.createIntent(context) })
+
+    /** PR-2: the updated legal documents to accept. */
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.PRIVACY_UPDATE)
+    fun providePrivacyUpdateFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> PrivacyPolicyUpdateActivity.createIntent(context) })
 
     /** EM-1: the e-mail notification settings. */
     @Provides

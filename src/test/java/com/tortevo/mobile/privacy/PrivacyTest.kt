@@ -2,7 +2,16 @@ package com.tortevo.mobile.privacy
 
 import android.app.Activity
 import android.app.Application
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.model.features.CoreFeatures
+import com.tortevo.mobile.core.model.features.PrivacyUpdateFeature
 import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
+import com.tortevo.mobile.privacy.policy_update.presenter.IPrivacyPolicyUpdateActionListener
+import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePresenter
+import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase
+import com.tortevo.mobile.privacy.policy_update.view.IPrivacyPolicyUpdateView
+import com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateViewModel
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -33,10 +42,10 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** PR-3: a feature that waits for the trainers' (mirror) consent is unlocked once the member gives it. */
+/** The member's privacy consents and acknowledgments, through the privacy screens' presenters and the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrivacyLockedTest {
+class PrivacyTest {
 
     @get:Rule
     val server = StubServerRule()
@@ -66,6 +75,53 @@ class PrivacyLockedTest {
         override fun releaseViewComponents() {}
     }
 
+    private class UpdateScreen : IPrivacyPolicyUpdateView, IPrivacyPolicyUpdateNavigation {
+        var shown: PrivacyPolicyUpdateViewModel? = null
+        val accepted = CountDownLatch(1)
+
+        override fun displayData(data: PrivacyPolicyUpdateViewModel) { shown = data }
+        override fun onPrivacyUpdateAccepted() = accepted.countDown()
+        override fun close() {}
+        override fun showProgress() {}
+        override fun hideProgress() {}
+        override fun setActionsListener(actionsListener: IPrivacyPolicyUpdateActionListener?) {}
+        override fun getLayoutId() = 0
+        override fun initViewComponents(context: android.content.Context?, parent: android.view.ViewGroup?) {}
+        override fun initViewComponents(context: android.content.Context?, parent: android.view.ViewGroup?, attachToRoot: Boolean) {}
+        override fun initViewComponents(rootView: android.view.View?) {}
+        override fun getViewContext(): android.content.Context? = null
+        override fun getRootView(): android.view.View? = null
+        override fun saveState(outState: android.os.Bundle?) {}
+        override fun restoreState(savedInstanceState: android.os.Bundle?) {}
+        override fun releaseViewComponents() {}
+    }
+
+    /** PR-2: the changed privacy policy is shown and its acceptance is stored on the server. */
+    @Test
+    fun updatedPrivacyPolicyIsAccepted() {
+        val context = RuntimeEnvironment.getApplication()
+        val member = SettingsMember("update@example.com")
+        val features = FeaturesRepository(context, CoreFeatures.FACTORIES)
+        features.save(listOf(FeatureDto(CoreFeatures.PRIVACY_UPDATE, CoreFeatures.PRIVACY_UPDATE, "Config", State(), values = mapOf("privacyPolicyChanged" to true))))
+        val useCase = PrivacyPolicyUpdateUseCase(
+            PrivacyConfigClient(member.authorized) { member.credentials }, SettingsMember.ONLINE, CoroutineScope(Dispatchers.Unconfined),
+            features.findFeatureById(CoreFeatures.PRIVACY_UPDATE) as PrivacyUpdateFeature, features, BrandConfig(context) { features }, context,
+        )
+        val screen = UpdateScreen()
+        val presenter = PrivacyPolicyUpdatePresenter(
+            context, useCase, NetworkingErrorView(Robolectric.buildActivity(Activity::class.java).setup().get()), screen,
+        )
+
+        presenter.setView(screen)
+        assertEquals(context.getString(R.string.privacy_update_policy_changed), screen.shown!!.description)
+        presenter.onButtonClicked()
+        assertTrue(screen.accepted.await(10, TimeUnit.SECONDS))
+        val config = server.server().store().memberByLogin("update@example.com").path("privacyConfig")
+        assertTrue(config.path("privacyPolicyAccepted").asBoolean())
+        assertFalse(config.path("tacAccepted").asBoolean())
+    }
+
+    /** PR-3: a feature that waits for the trainers' (mirror) consent is unlocked once the member gives it. */
     @Test
     fun mirrorConsentUnlocksTheFeature() {
         val context = RuntimeEnvironment.getApplication()
