@@ -4,6 +4,7 @@ import com.tortevo.mobile.biometric.di.BiometricModule;
 import com.tortevo.mobile.egym.di.EgymModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 import com.tortevo.mobile.login.di.LoginBindingModule;
+import com.tortevo.mobile.login.passwordless.PasswordlessModule;
 
 import dagger.Module;
 
@@ -16,6 +17,7 @@ import dagger.Module;
         BiometricModule.class,
         EgymModule.class,
         LoginBindingModule.class,
+        PasswordlessModule.class,
 })
 public abstract class LoginBindings {
 }
