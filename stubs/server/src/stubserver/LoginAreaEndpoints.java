@@ -95,6 +95,23 @@ final class LoginAreaEndpoints {
         }
     }
 
+    /**
+     * A passwordless sign-in: the member's e-mail with the sign-in code that passwordless-login left on
+     * the e-mail's eGym account, as "secret"; the code signs in once.
+     */
+    static ObjectNode passwordlessMember(Request r) {
+        String email = r.required("username");
+        String secret = r.required("secret");
+        ObjectNode account = Json.find(r.store().section("egym").withArray("accounts"),
+                a -> email.equalsIgnoreCase(Json.text(a, "email")) && secret.equals(Json.text(a, "loginCode")));
+        ObjectNode member = r.store().memberByLogin(email);
+        if (account == null || member == null) {
+            throw new ApiError(401, "Invalid sign-in link", "invalidCredentials");
+        }
+        account.remove("loginCode");
+        return member;
+    }
+
     /** A one-time code of an auto sign-in link (the member's "authCodes") signs in once. */
     private static boolean consumeAuthCode(ObjectNode member, String code) {
         JsonNode codes = member.get("authCodes");

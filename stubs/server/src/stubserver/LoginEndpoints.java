@@ -36,7 +36,8 @@ final class LoginEndpoints {
     }
 
     private static Object login(Request r) {
-        ObjectNode member = LoginAreaEndpoints.checkPasswordWithLockout(r.store(), r.param("username"), r.param("password"));
+        ObjectNode member = r.param("secret") != null ? LoginAreaEndpoints.passwordlessMember(r)
+                : LoginAreaEndpoints.checkPasswordWithLockout(r.store(), r.param("username"), r.param("password"));
         LoginAreaEndpoints.checkSignInRequirement(r, member);
         return Reply.json(200, signInBody(r.store(), member)).session(r.store().startSession(member));
     }
