@@ -152,6 +152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHALLENGES
         // ENGAGE
         // REFERRALS
+        layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
+        layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);
+        layout(R.layout.contact_info_list_item_view, "contact_info_list_item_view", com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBindingImpl::new);
         // COURSES
     }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindContactsActivity;
+
 import dagger.Module;
 
 /**
@@ -7,6 +9,7 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        ReferralsBindingsModule_BindContactsActivity.class,
 })
 public abstract class ReferralsBindings {
 }

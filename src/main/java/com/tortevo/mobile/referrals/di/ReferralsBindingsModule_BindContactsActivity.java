@@ -1,10 +1,14 @@
 package com.tortevo.mobile.referrals.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.referrals.ui.contacts.ContactsActivity;
+import com.tortevo.mobile.referrals.ui.contacts.ContactsModule;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,18 +21,15 @@ public abstract class ReferralsBindingsModule_BindContactsActivity {
 
   // @Binds hands out the subcomponent factory itself as an AndroidInjector.Factory.
   @Binds
+  @IntoMap
+  @ClassKey(ContactsActivity.class)
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ContactsActivitySubcomponent.Factory factory);
 
-  @Subcomponent
+  @Subcomponent(modules = ContactsModule.class)
   @ScreenScope
-  public interface ContactsActivitySubcomponent extends AndroidInjector<Object> {
-    @Override
-    void inject(Object instance);
-
+  public interface ContactsActivitySubcomponent extends AndroidInjector<ContactsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
-      @Override
-      AndroidInjector<Object> create(Object instance);
+    interface Factory extends AndroidInjector.Factory<ContactsActivity> {
     }
   }
 }

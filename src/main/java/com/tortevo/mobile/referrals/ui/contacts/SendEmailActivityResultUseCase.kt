@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 internal class SendEmailActivityResultUseCase(
     result: ShadowActivityResult,
     private val context: Context
-) : ActivityResultUseCase<ShadowActivityResult.ActivityResult, SendEmailsUseCaseArgs, Unit>("sendEmail", result){
+) : ActivityResultUseCase<SendEmailsUseCaseArgs, Unit>("sendEmail", result){
 
     /**
      * inputData must not be null; a null argument throws NullPointerException before any intent is

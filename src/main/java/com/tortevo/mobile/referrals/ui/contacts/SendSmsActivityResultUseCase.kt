@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 
 internal class SendSmsActivityResultUseCase(
     result: ShadowActivityResult
-) : ActivityResultUseCase<ShadowActivityResult.ActivityResult, SendSmsUseCaseArgs, Unit>("sendSms", result){
+) : ActivityResultUseCase<SendSmsUseCaseArgs, Unit>("sendSms", result){
 
     /**
      * The safe call is followed by !!, so a null argument or null phoneNumbers both throw

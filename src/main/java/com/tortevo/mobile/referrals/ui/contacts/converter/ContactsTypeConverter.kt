@@ -3,9 +3,10 @@ package com.tortevo.mobile.referrals.ui.contacts.converter
 import android.provider.ContactsContract.CommonDataKinds
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsTypeConverter {
+class ContactsTypeConverter @Inject constructor() {
     /**
      * Labels are fixed English strings rather than string resources.
      */
