@@ -13,6 +13,8 @@ import dagger.Module;
         com.evtalor.partner_access_code.di.PartnerAccessCodeModule.class,
         com.tortevo.mobile.guest_pass.di.GuestPassApiModule.class,
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
+        com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule.Features.class,
+        com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
 })
 public abstract class CheckinBindings {
 }

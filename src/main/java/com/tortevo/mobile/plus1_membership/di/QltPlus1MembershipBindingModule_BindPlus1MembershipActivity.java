@@ -29,7 +29,7 @@ public abstract class QltPlus1MembershipBindingModule_BindPlus1MembershipActivit
    * Subcomponent to with bindings for {@link QltPlus1MembershipActivity}.
    */
   @ScreenScope
-  @dagger.Subcomponent
+  @dagger.Subcomponent(modules = QltPlus1MembershipModule.class)
   public interface QltPlus1MembershipActivitySubcomponent extends AndroidInjector<com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity> {
     /**
      * Each injection gets a new subcomponent, so ScreenScope bindings live exactly as long as that

@@ -12,9 +12,10 @@ import com.tortevo.mobile.plus1_membership.databinding.ActivityQltPlus1Membershi
 import com.tortevo.mobile.plus1_membership.presentation.presenter.QltPlus1MembershipActionListener
 import com.tortevo.mobile.plus1_membership.presentation.viewmodel.QltPlus1MembershipViewModel
 import com.tortevo.mobile.utils.setStartDrawableColor
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1MembershipView : DataBindingView<ActivityQltPlus1MembershipBinding,
+class QltPlus1MembershipView @Inject constructor() : DataBindingView<ActivityQltPlus1MembershipBinding,
         QltPlus1MembershipViewModel,
         QltPlus1MembershipActionListener>(R.layout.activity_qlt_plus1_membership),
     IQltPlus1MembershipView {
