@@ -12,6 +12,9 @@
  * member's last code ({code, validUntil}) or 404; POST .../codes hands out the partner's next free
  * code ("checkin.partners.{partner}.codes"), valid for the partner's validDays, or 404 when none is
  * left.
+ *
+ * NFC pass: POST /np/exercisers/{uuid}/nfc-pass issues the member's wallet pass once (for the
+ * membership's barcode; 404 noMembership without one) and answers {url}, the pass's wallet link.
  */
 package stubserver;
 
@@ -32,6 +35,7 @@ final class CheckinEndpoints {
         r.post("/np/exerciser/{uuid}/membership/activate", CheckinEndpoints::activateMembership);
         r.get(CODES + "/latest", CheckinEndpoints::latestCode);
         r.post(CODES, CheckinEndpoints::newCode);
+        r.post("/np/exercisers/{uuid}/nfc-pass", CheckinEndpoints::nfcPass);
     }
 
     private static ObjectNode section(Request r) {
@@ -71,6 +75,20 @@ final class CheckinEndpoints {
                 .put("contractEndDate", Json.text(record, "contractEndDate"))
                 .put("barcode", Json.text(record, "barcode"));
         return Reply.ok();
+    }
+
+    // ---- NFC pass
+
+    private static Object nfcPass(Request r) {
+        ObjectNode member = r.self();
+        String barcode = Json.text(member.path("membership"), "barcode");
+        if (barcode == null) {
+            throw new ApiError(404, "No membership to issue a pass for", "noMembership");
+        }
+        ObjectNode pass = member.has("nfcPass") ? (ObjectNode) member.get("nfcPass") : member.putObject("nfcPass")
+                .put("barcode", barcode)
+                .put("url", r.origin() + "/wallet/passes/" + Store.uuid(member) + "-" + barcode);
+        return pass;
     }
 
     // ---- partner access codes

@@ -14,6 +14,7 @@ import dagger.Module;
         com.tortevo.mobile.guest_pass.di.GuestPassApiModule.class,
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule.Features.class,
+        com.tortevo.mobile.nfc_pass.di.NfcPassModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
 })
 public abstract class CheckinBindings {

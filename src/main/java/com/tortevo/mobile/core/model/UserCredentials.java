@@ -54,6 +54,7 @@ public class UserCredentials implements Serializable {
     private QLTCustomInfo qltCustomInfo;
     private SecretCustomInfo secretCustomInfo;
     private Map<String, String> externalMappingData = new HashMap<>();
+    private String nfcPassUrl;
 
     public String getUuid() {
         return uuid;
@@ -227,6 +228,15 @@ public class UserCredentials implements Serializable {
 
     public void setSecretCustomInfo(SecretCustomInfo secretCustomInfo) {
         this.secretCustomInfo = secretCustomInfo;
+    }
+
+    /** The wallet URL of the NFC pass issued to this member (nfc_pass), null before one is issued. */
+    public String getNfcPassUrl() {
+        return nfcPassUrl;
+    }
+
+    public void setNfcPassUrl(String nfcPassUrl) {
+        this.nfcPassUrl = nfcPassUrl;
     }
 
     public Map<String, String> getExternalMappingData() {

@@ -18,7 +18,7 @@ import timber.log.Timber;
 /**
  * Keeps the user's credentials as JSON in the app preferences (private to the app).
  */
-public class UserCredentialsUseCase implements IUserCredentialsUseCase {
+public class UserCredentialsUseCase implements IUserCredentialsUseCase, com.tortevo.mobile.core.util.IUpdateUserCredentialsUseCase {
 
     static final String KEY_USER_CREDENTIALS = "user_credentials";
 
@@ -63,6 +63,11 @@ public class UserCredentialsUseCase implements IUserCredentialsUseCase {
         } catch (IOException e) {
             throw new IllegalStateException("Credentials cannot be stored", e);
         }
+    }
+
+    @Override
+    public void updateUserCredentials(UserCredentials credentials) {
+        saveUserCredentials(credentials);
     }
 
     @Override
