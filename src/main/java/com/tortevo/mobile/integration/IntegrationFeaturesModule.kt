@@ -1,0 +1,35 @@
+package com.tortevo.mobile.integration
+
+import android.content.Intent
+import com.tortevo.mobile.core.model.features.CoreFeatures
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity
+import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingFeature
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+
+/** The partner-app features: the MYE audio app and partner linking (their types and screens). */
+@Module
+class IntegrationFeaturesModule {
+
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.MYE_APP_AUDIO)
+    fun provideMyeAppAudioConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> Intent(context, MYEDialogActivity::class.java) }
+
+    @Provides
+    @IntoMap
+    @StringKey(PartnerLinkingFeature.TYPE)
+    fun providePartnerLinkingFeatureFactory(): FeatureFactory = FeatureFactory { PartnerLinkingFeature(it) }
+
+    @Provides
+    @IntoMap
+    @StringKey(PartnerLinkingFeature.TYPE)
+    fun providePartnerLinkingConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> Intent(context, PartnerLinkingDialogActivity::class.java) }
+}
