@@ -1,0 +1,222 @@
+package com.tortevo.mobile.advanced_workouts.health_connect
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
+import com.tortevo.mobile.advanced_workouts.health_connect.converter.AdvancedWorkoutDbToHealthConnectConverter
+import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule
+import com.tortevo.mobile.advanced_workouts.health_connect.usecase.GetHealthConnectSyncStartDateUseCase
+import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsToHConnectWorker
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.util.SystemUtils
+import com.tortevo.mobile.core.work.WorkManagerModule
+import com.tortevo.mobile.health_connect.HealthConnectAvailability
+import com.tortevo.mobile.health_connect.HealthConnectManager
+import com.tortevo.mobile.health_connect.Measurement
+import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
+import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.StubServerRule
+import java.util.Locale
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * AW-22 / AW-23: the member's new workouts go to Health Connect through the export worker (only this app's
+ * workouts of the last 30 days that were not exported yet, with the activity type the server maps), and
+ * removed workouts are deleted there and from the local table by the delete worker, which retries a failure.
+ * Health Connect is a device service: a recording stand-in takes its place.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkoutsHealthConnectTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val http = HttpClientModule()
+    private val mapper = http.provideObjectMapper()
+    private val module = WorkoutsHealthConnectModule()
+    private val healthConnect = RecordingHealthConnect()
+    private lateinit var db: AdvancedWorkoutsDatabase
+
+    @Before
+    fun setUp() {
+        val credentials = UserCredentials()
+        val plain = http.provideNonAuthorizableHttpClient()
+        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
+            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
+        credentials.uuid = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        val authorizable = http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid })
+        val api = AdvancedWorkoutsClient({ credentials }, mapper, authorizable, object : ILocalisationUseCase {
+            override fun getLocale(): Locale = Locale.US
+            override fun getLocaleCode(): String = "en_US"
+        })
+        db = Room.inMemoryDatabaseBuilder(context, AdvancedWorkoutsDatabase::class.java).allowMainThreadQueries().build()
+        val category = module.provideGetCategoryUseCase(db.healthConnectCategoryMappingDAO())
+        val deleteFactory = module.deleteWorkerFactory(healthConnect, db.workoutHealthConnectDao())
+        // WorkManager instances of earlier tests may run this test's work: they all make the current test's workers.
+        workers = object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters): ListenableWorker =
+                    if (workerClassName == SaveWorkoutsToHConnectWorker::class.java.name) {
+                        SaveWorkoutsToHConnectWorker(appContext, params, healthConnect,
+                            AdvancedWorkoutDbToHealthConnectConverter(mapper, category, SystemUtils()),
+                            db.workoutHealthConnectDao(), db.workoutExerciseDAO(),
+                            GetHealthConnectSyncStartDateUseCase(module.syncStartDate(context, mapper), SystemUtils()),
+                            module.provideUpdateCategoryMappingsUseCase(api, db.healthConnectCategoryMappingDAO(), Dispatchers.IO,
+                                module.categoriesSyncDate(context)))
+                    } else {
+                        deleteFactory.create(appContext, params)
+                    }
+            }
+        WorkManager.initialize(context, Configuration.Builder()
+            .setExecutor(Executors.newSingleThreadExecutor())
+            .setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters) =
+                    workers!!.createWorker(appContext, workerClassName, params)
+            })
+            .build())
+    }
+
+    @After
+    fun tearDown() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        db.close()
+    }
+
+    @Test
+    fun newWorkoutsOfTheLastThirtyDaysAreExportedOnceWithTheMappedActivityType() {
+        val now = System.currentTimeMillis()
+        // A start date older than 30 days is clamped to 30 days ago.
+        module.syncStartDate(context, mapper).set(now - TimeUnit.DAYS.toMillis(60))
+        db.workoutExerciseDAO().insertOrUpdateAll(listOf(
+            exercise("run", "F03", now - TimeUnit.DAYS.toMillis(2), sets = """[{"duration":600,"distance":1000.0},{"duration":300,"distance":500.0}]"""),
+            exercise("other-app", "M01", now - TimeUnit.DAYS.toMillis(1), createdFrom = 1),
+            exercise("old", "M01", now - TimeUnit.DAYS.toMillis(40)),
+        ))
+
+        val workManager = WorkManagerModule().provideWorkManager(context)
+        runBlocking { module.provideSaveUseCase(healthConnect, workManager).invoke() }
+        val state = awaitFinished("PostToHealthConnectWorker")
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        val posted = healthConnect.posted.single()
+        assertEquals("F03", posted.id)
+        assertEquals("EXERCISE_TYPE_RUNNING_TREADMILL", posted.activityType)
+        assertEquals(1500.0, posted.distance!!, 0.0)
+        assertEquals(900, posted.secondsDuration)
+        assertEquals(listOf("F03"), exported())
+    }
+
+    @Test
+    fun removedWorkoutsAreDeletedFromHealthConnectAndLocallyAndAFailureIsRetried() {
+        runBlocking {
+            db.workoutHealthConnectDao().insertWorkouts(listOf(hcWorkout("F03"), hcWorkout("M01")))
+        }
+        val workManager = WorkManagerModule().provideWorkManager(context)
+        val delete = module.provideDeleteUseCase(healthConnect, workManager)
+
+        // The unique code's part after the first underscore is the exported id.
+        runBlocking { delete(listOf("history-1_F03")) }
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("DeleteWorkoutFromHConnectWorker"))
+        assertEquals(listOf(listOf("F03")), healthConnect.deleted)
+        assertEquals(listOf("M01"), exported())
+
+        healthConnect.failDeletes = true
+        runBlocking { delete(listOf("history-2_M01")) }
+        val info = awaitInfo("DeleteWorkoutFromHConnectWorker") { it.runAttemptCount == 1 && it.state != WorkInfo.State.RUNNING }
+        // Health Connect refused: the row is gone locally, the work waits for its retry.
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(emptyList<String>(), exported())
+    }
+
+    private fun exported(): List<String> {
+        val cursor = db.query("SELECT exerciseId FROM workout_health_connect ORDER BY exerciseId", null)
+        return cursor.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
+    }
+
+    private fun awaitFinished(name: String): WorkInfo.State = awaitInfo(name) { it.state.isFinished }.state
+
+    private fun awaitInfo(name: String, done: (WorkInfo) -> Boolean): WorkInfo {
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            val info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().firstOrNull()
+            if (info != null && done(info)) return info
+            assertTrue("timed out: $info ${healthConnect.deleted}", System.currentTimeMillis() < until)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun exercise(id: String, code: String, createdAt: Long, createdFrom: Int = 0, sets: String = "[]") =
+        AdvancedWorkoutsExerciseDatabase(
+            id, code, "lib", "history-1_$code", "Exercise $id", null, null, 2, false, false, "[]", "[]", "[]", sets,
+            null, 120, 5, 900, 0, createdAt, createdFrom, null, "history-1", "history-1", null)
+
+    private fun hcWorkout(id: String) =
+        WorkoutDetailsHealthConnect(id, "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "EXERCISE_TYPE_RUNNING", null)
+
+    companion object {
+        private var workers: WorkerFactory? = null
+    }
+
+    /** Health Connect's stand-in: linked, allowed to write exercises; records what the workers write and delete. */
+    private class RecordingHealthConnect : HealthConnectManager {
+        val posted = mutableListOf<WorkoutDetailsHealthConnect>()
+        val deleted = mutableListOf<List<String>>()
+        var failDeletes = false
+
+        override val permissions = setOf("android.permission.health.WRITE_EXERCISE")
+        override val availability = MutableStateFlow(HealthConnectAvailability.INSTALLED)
+        override val isLinked = MutableStateFlow(true)
+        override suspend fun isLinked() = true
+        override suspend fun grantedPermissions() = permissions
+        override suspend fun postWorkoutsToHealthConnect(workouts: List<WorkoutDetailsHealthConnect>) {
+            posted += workouts
+        }
+        override suspend fun deleteWorkoutFromHealthConnect(ids: List<String>) {
+            if (failDeletes) error("Health Connect refused")
+            deleted += ids
+        }
+        override suspend fun loadAndSaveHealthData() = Unit
+        override suspend fun refreshConnectedStatus() = Unit
+        override suspend fun isBackgroundPermissionGranted() = false
+        override fun postMeasurementToHealthConnect(dataToSubmit: Measurement) = Unit
+        override suspend fun getLastSyncedExercise(): JSONObject? = null
+        override fun isLinkedNow() = true
+        override suspend fun startPeriodicSyncIfNeeded() = Unit
+        override suspend fun disconnect() = Unit
+        override fun logout() = Unit
+        override fun setAsLinked() = Unit
+        override fun isSupported() = true
+    }
+}
