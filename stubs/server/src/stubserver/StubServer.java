@@ -37,6 +37,7 @@ public final class StubServer {
         ClubFeedEndpoints.register(router);
         CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
+        HealthEndpoints.register(router);
     }
 
     private final HttpServer server;
