@@ -33,6 +33,9 @@ public final class StubServer {
         SettingsEndpoints.register(router);
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
+        ChallengesEndpoints.register(router);
+        ClubFeedEndpoints.register(router);
+        CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
         HealthEndpoints.register(router);
     }

@@ -5,7 +5,9 @@ import com.tortevo.mobile.onboarding.di.ActivityBindingModule_BindEmailOnboardin
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailConsentFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificationPageFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
+import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
+import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 
 import dagger.Module;
 
@@ -16,10 +18,12 @@ import dagger.Module;
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
+        PrivacyBindingModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,
         FragmentBindingModule_BindNotificationsPermissionFragment.class,
+        FragmentBindingModule_BindPhotoUploadFragment.class,
 })
 public abstract class SettingsBindings {
 }
