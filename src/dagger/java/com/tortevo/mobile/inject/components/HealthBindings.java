@@ -5,6 +5,7 @@ import com.evtalor.health_connect.di.HealthConnectScreensModule;
 import com.tortevo.mobile.connected_apps.connect_app.di.ConnectAppModule;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
 import com.tortevo.mobile.mwa.di.MwaModule;
+import com.tortevo.mobile.mwa.ui.MwaScreensModule;
 
 import dagger.Module;
 
@@ -18,6 +19,7 @@ import dagger.Module;
         HealthConnectScreensModule.class,
         ConnectAppModule.class,
         MwaModule.class,
+        MwaScreensModule.class,
 })
 public abstract class HealthBindings {
 }
