@@ -7,6 +7,11 @@
  * locale's language, English otherwise). Each challenge's results ({memberUuid, value}) make its
  * leaderboard: totalParticipants is their number, the member has joined when a result is theirs,
  * and their ranking is their place by value (highest first). deepLink is the challenge's page here.
+ *
+ * Training-plan prediction: GET /workouts/api/v2.0/exercisers/{uuid}/prediction-availability answers
+ * whether a plan can be generated for the member (isAvailable: a valid strength test in
+ * "workouts.strengthTests") and the plan of their latest successful prediction job
+ * ("workouts.predictionJobs") with its page (planCode, planLink), if any.
  */
 package stubserver;
 
@@ -21,6 +26,7 @@ final class ActivityEndpoints {
 
     static void register(Router r) {
         r.get("/np/exerciser/{uuid}/gameday/machine-challenges", ActivityEndpoints::machineChallenges);
+        r.get("/workouts/api/v2.0/exercisers/{uuid}/prediction-availability", ActivityEndpoints::predictionAvailability);
     }
 
     private static Object machineChallenges(Request r) {
@@ -59,6 +65,21 @@ final class ActivityEndpoints {
         ObjectNode body = Json.object();
         body.set("challenges", challenges);
         return Reply.json(200, body);
+    }
+
+    private static Object predictionAvailability(Request r) {
+        String uuid = Store.uuid(r.self());
+        ObjectNode workouts = r.store().section("workouts");
+        boolean available = "VALID".equals(Json.text(workouts.path("strengthTests").path(uuid), "status"));
+        String planCode = null;
+        for (JsonNode job : workouts.withArray("predictionJobs")) {
+            if (uuid.equals(Json.text(job, "owner")) && "SUCCESS".equals(Json.text(job, "status"))) {
+                planCode = Json.text(job, "workoutPlanCode");
+            }
+        }
+        ObjectNode body = Json.object().put("isAvailable", available).put("planCode", planCode);
+        body.put("planLink", planCode == null ? null : r.origin() + "/training-plans/" + planCode);
+        return body;
     }
 
     private static String localized(JsonNode texts, String language) {

@@ -13,6 +13,16 @@ import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPla
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStore.Label
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStoreFactory
 import com.evtalor.training_plan_prediction.loading_page.mvi.resources.GenerateTrainingPlanUseCase
+import com.evtalor.training_plan_prediction.data.network.TrainingPlanPredictionApi
+import com.evtalor.training_plan_prediction.feature.TrainingPlanPredictionFeature
+import com.evtalor.training_plan_prediction.feature.TrainingPlanPredictionFeatureValue
+import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionExecutor
+import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStore
+import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStoreFactory
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.network.NetworkModule
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.refresh_training_plan.CorrectAndSaveTrainingPlansUseCase
@@ -131,6 +141,40 @@ class GenerateTrainingPlanTest {
         again.accept(Intent.ExitOnConfirm)
         assertEquals(Label.GoBack(calculationResult = false), againLabels.first())
         assertNotNull(analytics.trackedEvents.singleOrNull { it.name == "Training Plan Generation Canceled" })
+    }
+
+    /** TPP-1: the widget offers the generation until a plan is there, then the plan. */
+    @Test
+    fun widgetOffersTheGenerationThenThePlan() {
+        signIn()
+        val features = FeaturesRepository(app, mapOf(TrainingPlanPredictionFeature.TYPE to FeatureFactory { TrainingPlanPredictionFeatureValue(it) }))
+        features.save(listOf(FeatureDto("tpp", TrainingPlanPredictionFeature.TYPE, "Dashboard", State(State.ENABLED), 1, 1,
+            mapOf("title" to "Your plan", "planGeneration" to mapOf("featureId" to "planMwa", "startingRoute" to "/generate")))))
+        val plain = http.provideNonAuthorizableHttpClient()
+        val client = http.provideAuthorizableHttpClient(plain,
+            { http.provideSessionId { credentials } }, { http.provideUserId { credentials } })
+        val api = NetworkModule().provideRetrofit(http.provideDynamicServerUrl(), client, mapper).create(TrainingPlanPredictionApi::class.java)
+        val widget = TrainingPlanPredictionStoreFactory(DefaultStoreFactory()) { TrainingPlanPredictionExecutor(features, api) }()
+        val labels = mutableListOf<TrainingPlanPredictionStore.Label>()
+        widget.labels(observer(onNext = { labels += it }))
+
+        widget.accept(TrainingPlanPredictionStore.Intent.OnRefreshTPData("tpp"))
+        awaitUntil { widget.state.resources != null }
+        assertTrue(widget.state.resources!!.trainingPlanPrediction!!.isAvailable)
+        widget.accept(TrainingPlanPredictionStore.Intent.OnGetStartedClick)
+        assertEquals(TrainingPlanPredictionStore.Label.NavigateToLoadPlanGeneration("planMwa", "/generate", true), labels.last())
+
+        // the member's plan is generated, and the widget then leads to it
+        val generated = store("personal-3")
+        generated.accept(Intent.LaunchGenerateTrainingPlan)
+        awaitUntil { analytics.trackedEvents.isNotEmpty() }
+        widget.accept(TrainingPlanPredictionStore.Intent.OnRefreshTPData("tpp"))
+        awaitUntil { widget.state.resources?.trainingPlanPrediction?.planCode != null }
+        widget.accept(TrainingPlanPredictionStore.Intent.OnGetPlanClick)
+        assertTrue((labels.last() as TrainingPlanPredictionStore.Label.NavigateToOpenLink).link.endsWith("/training-plans/personal-3"))
+
+        widget.accept(TrainingPlanPredictionStore.Intent.OnRefreshTPData("missing"))
+        assertEquals(null, widget.state.feature)
     }
 
     private fun signIn() {

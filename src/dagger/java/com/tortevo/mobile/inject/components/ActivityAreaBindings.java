@@ -2,6 +2,7 @@ package com.tortevo.mobile.inject.components;
 
 import com.evtalor.gameday.di.GamedayModule;
 import com.evtalor.training_plan_prediction.loading_page.di.GenerateTrainingPlanModule;
+import com.evtalor.training_plan_prediction.widget.di.TrainingPlanPredictionModule;
 
 import dagger.Module;
 
@@ -12,6 +13,7 @@ import dagger.Module;
 @Module(includes = {
         GamedayModule.class,
         GenerateTrainingPlanModule.class,
+        TrainingPlanPredictionModule.class,
 })
 public abstract class ActivityAreaBindings {
 }
