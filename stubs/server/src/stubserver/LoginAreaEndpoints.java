@@ -135,7 +135,7 @@ final class LoginAreaEndpoints {
      * What the member must do before the sign-in opens a session (403 with the status as cause and
      * the member's data), unless this request already brings it: a new e-mail (newEmail), a home
      * club (homeClubUuid). A new password is set through /np/exerciser/changePassword, which
-     * clears the requirement.
+     * clears the requirement; a membership is confirmed by last name and barcode.
      */
     static void checkSignInRequirement(Request r, ObjectNode member) {
         String required = Json.text(member, "signInRequires");
@@ -163,6 +163,22 @@ final class LoginAreaEndpoints {
             case "NEW_HOMECLUB_UUID":
                 if (homeClubUuid != null && r.store().company(homeClubUuid) != null) {
                     profile.put("homeClubUuid", homeClubUuid);
+                    member.remove("signInRequires");
+                    return;
+                }
+                break;
+            case "MEMBERSHIP_CONFLICT":
+            case "MEMBERSHIP_INACTIVE":
+            case "MEMBERSHIP_NOT_SETUP":
+            case "MEMBERSHIP_NOT_FOUND":
+                // the member confirms the membership with its last name and barcode
+                String lastName = r.param("lastName");
+                String barcode = r.param("barcode");
+                if (lastName != null && lastName.equalsIgnoreCase(Json.text(profile, "lastName"))
+                        && barcode != null && barcode.equals(Json.text(member.path("membership"), "barcode"))) {
+                    if (homeClubUuid != null && r.store().company(homeClubUuid) != null) {
+                        profile.put("homeClubUuid", homeClubUuid);
+                    }
                     member.remove("signInRequires");
                     return;
                 }

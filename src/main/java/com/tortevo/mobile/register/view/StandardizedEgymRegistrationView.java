@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.health_consent.IHealthConsentDialogDispatcher;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
+import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationView;
 
 import javax.inject.Inject;
 

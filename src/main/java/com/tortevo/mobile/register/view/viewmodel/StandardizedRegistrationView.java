@@ -1,4 +1,4 @@
-package com.tortevo.mobile.register.view;
+package com.tortevo.mobile.register.view.viewmodel;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -23,11 +23,11 @@ import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.SnackbarHelper;
 import com.tortevo.mobile.health_consent.HealthConsentData;
 import com.tortevo.mobile.health_consent.IHealthConsentDialogDispatcher;
+import com.tortevo.mobile.register.view.FormViewUtils;
+import com.tortevo.mobile.register.view.IStandardizedRegistrationView;
+import com.tortevo.mobile.register.view.RegistrationPageView;
 import com.tortevo.mobile.register.view.actionlisteners.IStandardizedRegistrationActionListener;
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
-import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors;
-import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
-import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
