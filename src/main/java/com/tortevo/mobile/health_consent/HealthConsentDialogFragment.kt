@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.R
@@ -18,6 +19,7 @@ import com.tortevo.mobile.health_consent.mvi.HealthConsentViewModel
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Asks the new member for their consents during sign-up: to the use of their health data, to
@@ -26,10 +28,16 @@ import javax.inject.Inject
  */
 class HealthConsentDialogFragment : DialogFragment() {
 
+    /** The view models of the app's ViewModelModule map (this one's included), by class. */
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 
-    private val viewModel: HealthConsentViewModel by viewModels { viewModelFactory }
+    private val viewModel: HealthConsentViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModels.getValue(modelClass).get() as T
+        }
+    }
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

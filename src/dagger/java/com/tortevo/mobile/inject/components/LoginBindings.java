@@ -2,6 +2,8 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.biometric.di.BiometricModule;
 import com.tortevo.mobile.egym.di.EgymModule;
+import com.tortevo.mobile.health_consent.di.HealthConsentModule_BindFragment;
+import com.tortevo.mobile.health_consent.di.ViewModelModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 import com.tortevo.mobile.login.di.LoginBindingModule;
 import com.tortevo.mobile.login.passwordless.PasswordlessModule;
@@ -18,6 +20,8 @@ import dagger.Module;
         EgymModule.class,
         LoginBindingModule.class,
         PasswordlessModule.class,
+        HealthConsentModule_BindFragment.class,
+        ViewModelModule.class,
 })
 public abstract class LoginBindings {
 }
