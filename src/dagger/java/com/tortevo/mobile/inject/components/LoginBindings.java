@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.core.TortevoBindingModule_BindBiometricSettingsActivity;
 import com.tortevo.mobile.egym.di.EgymModule;
 import com.tortevo.mobile.health_consent.di.HealthConsentModule_BindFragment;
 import com.tortevo.mobile.health_consent.di.ViewModelModule;
@@ -22,6 +23,7 @@ import dagger.Module;
         PasswordlessModule.class,
         HealthConsentModule_BindFragment.class,
         ViewModelModule.class,
+        TortevoBindingModule_BindBiometricSettingsActivity.class,
 })
 public abstract class LoginBindings {
 }

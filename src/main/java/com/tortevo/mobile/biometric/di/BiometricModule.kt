@@ -1,5 +1,9 @@
 package com.tortevo.mobile.biometric.di
 
+import com.tortevo.mobile.biometric.settings.BiometricSettingsActivity
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.biometric.utils.BiometricDialogShownPref
@@ -26,4 +30,11 @@ class BiometricModule {
     @BiometricDialogShownPref
     fun provideBiometricDialogShownPref(context: Context, mapper: ObjectMapper): IPreference<String?> =
         Preference(PreferenceUtils.getDevicePreferences(context), "biometric_dialog_shown_for", String::class.java, mapper)
+
+    /** Settings' biometric sign-in entry. */
+    @Provides
+    @IntoMap
+    @StringKey(BiometricSettingsActivity.FEATURE_TYPE)
+    fun provideBiometricSettingsConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> BiometricSettingsActivity.createIntent(context) }
 }
