@@ -7,6 +7,7 @@ import com.tortevo.mobile.health_consent.di.HealthConsentModule_BindFragment;
 import com.tortevo.mobile.health_consent.di.ViewModelModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 import com.tortevo.mobile.login.di.LoginBindingModule;
+import com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule;
 import com.tortevo.mobile.login.passwordless.PasswordlessModule;
 
 import dagger.Module;
@@ -24,6 +25,7 @@ import dagger.Module;
         HealthConsentModule_BindFragment.class,
         ViewModelModule.class,
         TortevoBindingModule_BindBiometricSettingsActivity.class,
+        EGymMagicLoginModule.Screen.class,
 })
 public abstract class LoginBindings {
 }

@@ -7,6 +7,7 @@ import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActiv
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.forgot_pass.ForgotPassActivity
 import com.tortevo.mobile.forgot_pass.ForgotPassModule
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
 import javax.inject.Inject
 
 /** Opens the eGym sign-in's screens. */
@@ -31,7 +32,7 @@ class EgymLoginNavigation @Inject constructor(private val activity: Activity) : 
 
     /** The magic link: sign in through a link that the server mails. */
     override fun goToMagicLogin(email: String) {
-        activity.startActivity(ForgotPassActivity.createIntent(activity, ForgotPassModule.TYPE_PASSWORD, email, true))
+        activity.startActivity(EGymMagicLoginActivity.createIntent(activity, email))
     }
 
     override fun goToBrandSelectionScreen(email: String) {
