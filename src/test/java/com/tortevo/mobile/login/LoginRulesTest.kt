@@ -2,6 +2,8 @@ package com.tortevo.mobile.login
 
 import android.app.Application
 import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.core.model.SecretCustomInfo
+import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginClient
 import com.tortevo.mobile.guest_mode.util.AgreementNumberParser
@@ -10,6 +12,7 @@ import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.login.model.MigrationStatus
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.testing.StubServerRule
 import okhttp3.FormBody
 import okhttp3.Request
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.UUID
+import javax.inject.Provider
 
 /**
  * The sign-in's rules as the app's login client meets them at the stand-in backend: the lockout
@@ -95,6 +99,28 @@ class LoginRulesTest {
         assertNull(result.migrationStatus)
         assertNotNull(result.credentials)
         assertEquals(newClub, member("demo@example.com").path("profile").path("homeClubUuid").asText())
+    }
+
+    @Test
+    fun passwordlessCodeSignsInOnce() {
+        EgymClient(Provider { UserCredentials() }, http.provideObjectMapper(), nonAuthorizable, nonAuthorizable)
+            .passwordlessLogin("demo@example.com", null)
+        val code = server.server().store().section("egym").withArray("accounts")[0].get("loginCode").asText()
+        val passwordless = LoginParameters.simple("demo@example.com", "", SecretCustomInfo(code, null))
+
+        assertNotNull(client.loginAndCheckMigration(passwordless).credentials)
+        assertNull(client.loginAndCheckMigration(passwordless).credentials)
+    }
+
+    @Test
+    fun membershipIsConfirmedByLastNameAndBarcode() {
+        member("demo@example.com").put("signInRequires", "MEMBERSHIP_NOT_FOUND")
+        val wrong = client.loginAndCheckMigration(LoginParameters.legacyExtended("demo@example.com", "demo1234", null, "999", "Member", null, null, null, null))
+        assertEquals(MigrationStatus.MEMBERSHIP_NOT_FOUND, wrong.migrationStatus)
+
+        val right = client.loginAndCheckMigration(LoginParameters.legacyExtended("demo@example.com", "demo1234", null, "1000000001", "member", null, null, null, null))
+        assertNull(right.migrationStatus)
+        assertNotNull(right.credentials)
     }
 
     @Test
