@@ -66,7 +66,7 @@ class LocalNotificationsTest {
         features = FeaturesRepository(context, emptyMap())
         // WorkManager instances of earlier tests may run this test's work: they all take the current use case
         useCase = NotificationsUseCase(context, database.notificationDao(), intentsFactory(), SystemUtils())
-        WorkManager.initialize(context, Configuration.Builder()
+        com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
             .setExecutor(Executors.newSingleThreadExecutor())
             .setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =

@@ -98,7 +98,7 @@ class WorkoutsHealthConnectTest {
                         deleteFactory.create(appContext, params)
                     }
             }
-        WorkManager.initialize(context, Configuration.Builder()
+        com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
             .setExecutor(Executors.newSingleThreadExecutor())
             .setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters) =

@@ -92,7 +92,7 @@ class SHealthConnectionTest {
         val workers = TortevoWorkerFactory(mapOf(SHealthWriteWorker::class.java to Provider {
             module.provideWriteWorkerFactory({ write }, { fetch })
         }))
-        WorkManager.initialize(app, Configuration.Builder()
+        com.tortevo.mobile.testing.TestWorkManager.start(app, Configuration.Builder()
             .setWorkerFactory(workers)
             .setExecutor(Executors.newFixedThreadPool(4))
             .setTaskExecutor(Executors.newSingleThreadExecutor())

@@ -51,7 +51,7 @@ public class WorkManagerImplTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder()
+        com.tortevo.mobile.testing.TestWorkManager.start(context, new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor())
                 .setTaskExecutor(Executors.newSingleThreadExecutor())
                 .build());
