@@ -8,6 +8,7 @@ import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsP
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
+import com.tortevo.mobile.support.di.SupportBindingModule;
 
 import dagger.Module;
 
@@ -19,6 +20,7 @@ import dagger.Module;
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
         PrivacyBindingModule.class,
+        SupportBindingModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,

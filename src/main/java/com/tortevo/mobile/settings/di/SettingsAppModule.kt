@@ -28,6 +28,10 @@ import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.email_settings.presenter.EmailSettingsPresenter
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.support.feature.FeedbackFeatureValue
+import com.tortevo.mobile.support.feature.IFeedbackFeature
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
@@ -90,6 +94,29 @@ class SettingsAppModule {
     @StringKey(CoreFeatures.PRIVACY_UPDATE)
     fun providePrivacyUpdateFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> PrivacyPolicyUpdateActivity.createIntent(context) })
+
+    /** SU-1: the support feature's typed values. */
+    @Provides
+    @IntoMap
+    @StringKey(IFeedbackFeature.TYPE)
+    fun provideFeedbackFeatureFactory(): FeatureFactory = FeatureFactory { base ->
+        @Suppress("UNCHECKED_CAST")
+        FeedbackFeatureValue(
+            base.context, base.id(), base.type(), base.group(), base.state(), base.order(), base.span(),
+            base.values().filterValues { it != null } as Map<String, Any>,
+        )
+    }
+
+    @Provides
+    fun provideFeedbackFeature(featuresRepository: IFeaturesRepository): IFeedbackFeature? =
+        featuresRepository.findFeatureById(IFeedbackFeature.TYPE) as? IFeedbackFeature
+
+    /** SU-1: the support screen. */
+    @Provides
+    @IntoMap
+    @StringKey(IFeedbackFeature.TYPE)
+    fun provideSupportFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> SupportActivity.createIntent(context) })
 
     /** EM-1: the e-mail notification settings. */
     @Provides

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.support.feedbacktopics.presenter
+
+import com.tortevo.mobile.support.model.FeedbackTopic
+
+interface SupportActionListener {
+    fun onFeedbackTopicClicked(feedbackTopic: FeedbackTopic)
+
+    fun onFaqClicked()
+}
