@@ -7,17 +7,6 @@ import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsActio
 import com.tortevo.mobile.terms_and_conditions.viewmodel.TermsAndConditionsViewModel
 import javax.inject.Inject
 
-/** TC-1: the terms of use and notifications check boxes with Continue. */
+/** TC-1: the terms of use and notifications check boxes with Continue (layout terms_and_conditions). */
 class TermsAndConditionsView @Inject constructor() :
-    DataBindingView<TermsAndConditionsBinding, TermsAndConditionsViewModel, TermsAndConditionsActionsListener>(R.layout.terms_and_conditions) {
-
-    override fun displayData(data: TermsAndConditionsViewModel) {
-        super.displayData(data)
-        binding.termsOfUseCheckBox.isChecked = data.termsOfUseAccepted
-        binding.allowNotificationsCheckBox.isChecked = data.notificationsAllowed
-    }
-
-    /** The member's answers as the check boxes show them now. */
-    fun getAnswers(): TermsAndConditionsViewModel =
-        TermsAndConditionsViewModel(binding.termsOfUseCheckBox.isChecked, binding.allowNotificationsCheckBox.isChecked)
-}
+    DataBindingView<TermsAndConditionsBinding, TermsAndConditionsViewModel, TermsAndConditionsActionsListener>(R.layout.terms_and_conditions)

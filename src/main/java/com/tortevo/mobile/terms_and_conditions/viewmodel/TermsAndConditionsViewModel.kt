@@ -1,7 +1,7 @@
 package com.tortevo.mobile.terms_and_conditions.viewmodel
 
-/** The two answers the terms and conditions view shows: terms of use accepted, notifications allowed. */
-data class TermsAndConditionsViewModel(
-    val termsOfUseAccepted: Boolean,
-    val notificationsAllowed: Boolean,
-)
+/**
+ * The terms and conditions view's view model (TermsAndConditionsBinding's variable). The binding
+ * reads none of its members, so it has none.
+ */
+class TermsAndConditionsViewModel
