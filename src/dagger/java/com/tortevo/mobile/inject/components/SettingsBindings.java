@@ -9,6 +9,7 @@ import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFra
 import com.tortevo.mobile.settings.di.SettingsAppModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 import com.tortevo.mobile.support.di.SupportBindingModule;
+import com.tortevo.mobile.about.di.AboutBindingModule;
 
 import dagger.Module;
 
@@ -21,6 +22,7 @@ import dagger.Module;
         SettingsAppModule.class,
         PrivacyBindingModule.class,
         SupportBindingModule.class,
+        AboutBindingModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,
