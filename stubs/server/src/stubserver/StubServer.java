@@ -33,7 +33,11 @@ public final class StubServer {
         SettingsEndpoints.register(router);
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
+        ChallengesEndpoints.register(router);
+        ClubFeedEndpoints.register(router);
+        CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
+        HealthEndpoints.register(router);
     }
 
     private final HttpServer server;
