@@ -109,8 +109,11 @@ class ContactsPresenter @Inject constructor(
     }
 
     private fun loadContacts() {
-        useCase.loadContacts(query.takeIf { it.isNotBlank() }, object : BaseObserver<List<Contact>>() {
+        val requested = query
+        useCase.loadContacts(requested.takeIf { it.isNotBlank() }, object : BaseObserver<List<Contact>>() {
             override fun onData(data: List<Contact>) {
+                // an answer to an older search is dropped
+                if (requested != query) return
                 contacts = data
                 show()
             }
