@@ -34,7 +34,11 @@ public final class StubServer {
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
         ReferralsEndpoints.register(router);
+        ChallengesEndpoints.register(router);
+        ClubFeedEndpoints.register(router);
+        CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
+        HealthEndpoints.register(router);
     }
 
     private final HttpServer server;
