@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.qlt_referrals.di.QltReferralsFeatureModule;
+import com.tortevo.mobile.qlt_referrals.presentation.plus1_address.QltReferralsBindingModule;
 import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindContactsActivity;
 
 import dagger.Module;
@@ -10,6 +12,8 @@ import dagger.Module;
  */
 @Module(includes = {
         ReferralsBindingsModule_BindContactsActivity.class,
+        QltReferralsFeatureModule.class,
+        QltReferralsBindingModule.class,
 })
 public abstract class ReferralsBindings {
 }

@@ -6,5 +6,5 @@ import java.net.ConnectException
  * A failed result when the device has no network connection, null when it has one: lets a
  * repository return early without sending a request.
  */
-fun <T> INetworkInfoUseCase.connectionFailureOrNull(): Result<T>? =
+fun INetworkInfoUseCase.connectionFailureOrNull(): Result<Nothing>? =
     if (isConnectedToNetwork()) null else Result.failure(ConnectException("No network connection"))

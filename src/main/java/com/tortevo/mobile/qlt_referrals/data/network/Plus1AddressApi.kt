@@ -1,0 +1,21 @@
+package com.tortevo.mobile.qlt_referrals.data.network
+
+import com.tortevo.mobile.qlt_referrals.data.model.Plus1Address
+import com.tortevo.mobile.qlt_referrals.data.network.dto.PlaceSuggestions
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
+
+/** The member's Plus1 address on the mobile API; the place search is proxied by the backend. */
+interface Plus1AddressApi {
+
+    @GET("np/exerciser/userId/plus1/address/suggestions")
+    suspend fun getPlaceSuggestion(@Query("input") location: String, @Query("sessionToken") sessionToken: String?): Result<PlaceSuggestions>
+
+    @GET("np/exerciser/userId/plus1/address/details")
+    suspend fun getPlaceDetails(@Query("placeId") placeId: String, @Query("sessionToken") sessionToken: String?): Result<Plus1Address>
+
+    @PUT("np/exerciser/userId/plus1/address")
+    suspend fun setUserAddress(@Body address: Plus1Address): Result<Unit>
+}
