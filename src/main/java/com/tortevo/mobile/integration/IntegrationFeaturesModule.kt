@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity
 import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingFeature
+import com.tortevo.mobile.personal_training.ui.PersonalTrainingActivity
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
-/** The partner-app features: the MYE audio app and partner linking (their types and screens). */
+/** The partner-app features (the MYE audio app, partner linking) and the personal-training page: their types and screens. */
 @Module
 class IntegrationFeaturesModule {
 
@@ -32,4 +33,10 @@ class IntegrationFeaturesModule {
     @StringKey(PartnerLinkingFeature.TYPE)
     fun providePartnerLinkingConfig(): FeatureConfig =
         FeatureConfig { context, _ -> Intent(context, PartnerLinkingDialogActivity::class.java) }
+
+    @Provides
+    @IntoMap
+    @StringKey(PersonalTrainingActivity.FEATURE_TYPE)
+    fun providePersonalTrainingConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> Intent(context, PersonalTrainingActivity::class.java) }
 }
