@@ -13,6 +13,11 @@
  * /np/exerciser/{uuid}/myiclub/session (club, username, password); GET
  * .../myiclub/timeline?club&startTime&endTime (club = the club-system id);
  * POST .../myiclub/timeline/{id}/enrollment (club).
+ * MyAccountApi (the club's member portal, MiCO): GET /np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings
+ * says whether the member must create a club-system account first (none yet) and which optional
+ * fields the club asks for (seed "myAccount.signUp"); POST /np/mico-account/v1.0/exerciser/{uuid}
+ * (username, password[, postalCode][, email]) creates it: 400 for a missing field, 409 when the
+ * user name is taken.
  */
 package stubserver;
 
@@ -62,6 +67,8 @@ final class ClassesEndpoints {
         });
 
         r.post(SELF + "/myiclub/session", ClassesEndpoints::clubSystemSignIn);
+        r.get("/np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings", ClassesEndpoints::micoSignUpSettings);
+        r.post("/np/mico-account/v1.0/exerciser/{uuid}", ClassesEndpoints::createMicoAccount);
         r.delete(SELF + "/myiclub/session", req -> {
             req.self().remove("clubSystemSession");
             return Reply.ok();
@@ -382,4 +389,42 @@ final class ClassesEndpoints {
                 .put("price", Json.text(template, "price"))
                 .put("enrolled", enrolled);
     }
+
+    // ---- the club's member portal (MiCO)
+
+    private static JsonNode micoSignUp(Request r) {
+        return r.store().section("myAccount").path("signUp");
+    }
+
+    private static Object micoSignUpSettings(Request r) {
+        ObjectNode member = r.self();
+        JsonNode signUp = micoSignUp(r);
+        return Json.object()
+                .put("accountCreationRequired", !member.has("micoAccount"))
+                .put("postalCodeRequired", signUp.path("postalCodeRequired").asBoolean(false))
+                .put("emailRequired", signUp.path("emailRequired").asBoolean(false));
+    }
+
+    private static Object createMicoAccount(Request r) {
+        ObjectNode member = r.self();
+        JsonNode signUp = micoSignUp(r);
+        String username = r.required("username");
+        r.required("password");
+        String postalCode = signUp.path("postalCodeRequired").asBoolean(false) ? r.required("postalCode") : r.param("postalCode");
+        String email = signUp.path("emailRequired").asBoolean(false) ? r.required("email") : r.param("email");
+        for (JsonNode other : r.store().list("members")) {
+            if (other != member && username.equalsIgnoreCase(other.path("micoAccount").path("username").asText(null))) {
+                throw new ApiError(409, "User name taken", "usernameTaken");
+            }
+        }
+        ObjectNode account = member.putObject("micoAccount").put("username", username);
+        if (postalCode != null) {
+            account.put("postalCode", postalCode);
+        }
+        if (email != null) {
+            account.put("email", email);
+        }
+        return Reply.ok();
+    }
+
 }

@@ -7,13 +7,15 @@ import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity
 import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingFeature
+import com.tortevo.mobile.myaccount.ui.MyAccountActivity
+import com.tortevo.mobile.myaccount.ui.fragment.MyAccountFragment
 import com.tortevo.mobile.personal_training.ui.PersonalTrainingActivity
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
-/** The partner-app features (the MYE audio app, partner linking) and the personal-training page: their types and screens. */
+/** The partner-app features (the MYE audio app, partner linking) the personal-training page and My Account: their types and screens. */
 @Module
 class IntegrationFeaturesModule {
 
@@ -39,4 +41,10 @@ class IntegrationFeaturesModule {
     @StringKey(PersonalTrainingActivity.FEATURE_TYPE)
     fun providePersonalTrainingConfig(): FeatureConfig =
         FeatureConfig { context, _ -> Intent(context, PersonalTrainingActivity::class.java) }
+
+    @Provides
+    @IntoMap
+    @StringKey(MyAccountFragment.FEATURE_TYPE)
+    fun provideMyAccountConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> Intent(context, MyAccountActivity::class.java) }
 }

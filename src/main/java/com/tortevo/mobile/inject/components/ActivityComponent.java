@@ -35,6 +35,8 @@ public interface ActivityComponent {
     // CHECKIN
 
     // CLASSES
+    com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
+
     com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
             com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
 
