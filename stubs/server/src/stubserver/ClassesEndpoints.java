@@ -18,6 +18,8 @@
  * fields the club asks for (seed "myAccount.signUp"); POST /np/mico-account/v1.0/exerciser/{uuid}
  * (username, password[, postalCode][, email]) creates it: 400 for a missing field, 409 when the
  * user name is taken.
+ * Club opening hours: GET /np/exerciser/club/hours?club answers the club's week (seed
+ * "clubHours.{clubUuid}": [{dayOfWeek 1..7, open, close}]), [] for a club without hours.
  */
 package stubserver;
 
@@ -68,6 +70,10 @@ final class ClassesEndpoints {
 
         r.post(SELF + "/myiclub/session", ClassesEndpoints::clubSystemSignIn);
         r.get("/np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings", ClassesEndpoints::micoSignUpSettings);
+        r.get("/np/exerciser/club/hours", req -> {
+            JsonNode hours = req.store().section("clubHours").get(req.required("club"));
+            return hours != null ? hours : Json.array();
+        });
         r.post("/np/mico-account/v1.0/exerciser/{uuid}", ClassesEndpoints::createMicoAccount);
         r.delete(SELF + "/myiclub/session", req -> {
             req.self().remove("clubSystemSession");

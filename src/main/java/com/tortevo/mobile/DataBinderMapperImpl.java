@@ -123,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_class_details, "view_class_details", com.tortevo.mobile.databinding.ViewClassDetailsBindingImpl::new);
         layout(R.layout.widget_class_schedule, "widget_class_schedule", com.tortevo.mobile.databinding.WidgetClassScheduleBindingImpl::new);
         layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
+        layout(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
+        layout(R.layout.view_location_address, "view_location_address", com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl::new);
         // VIRTUAL
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
