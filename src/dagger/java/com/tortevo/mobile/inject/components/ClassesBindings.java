@@ -13,6 +13,7 @@ import dagger.Module;
  */
 @Module(includes = {
         GroupXApiModule.class,
+        com.tortevo.mobile.groupx.storage.GroupXStorageModule.class,
         com.tortevo.mobile.my_account2.client.MyAccountApiModule.class,
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
