@@ -15,6 +15,7 @@ import dagger.Module;
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule.Features.class,
         com.tortevo.mobile.nfc_pass.di.NfcPassModule.class,
+        com.tortevo.mobile.qlt_locations.di.QltLocationsModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
 })
 public abstract class CheckinBindings {
