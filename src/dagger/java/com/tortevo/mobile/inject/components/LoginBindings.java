@@ -1,9 +1,13 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.core.TortevoBindingModule_BindBiometricSettingsActivity;
 import com.tortevo.mobile.egym.di.EgymModule;
+import com.tortevo.mobile.health_consent.di.HealthConsentModule_BindFragment;
+import com.tortevo.mobile.health_consent.di.ViewModelModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 import com.tortevo.mobile.login.di.LoginBindingModule;
+import com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule;
 import com.tortevo.mobile.login.passwordless.PasswordlessModule;
 
 import dagger.Module;
@@ -18,6 +22,10 @@ import dagger.Module;
         EgymModule.class,
         LoginBindingModule.class,
         PasswordlessModule.class,
+        HealthConsentModule_BindFragment.class,
+        ViewModelModule.class,
+        TortevoBindingModule_BindBiometricSettingsActivity.class,
+        EGymMagicLoginModule.Screen.class,
 })
 public abstract class LoginBindings {
 }
