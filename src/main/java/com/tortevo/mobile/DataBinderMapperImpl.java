@@ -154,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ACTIVITY
         // HEALTH
         // CHALLENGES
+        layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
         // ENGAGE
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);

@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.challenges.client.ChallengeApi;
 import com.tortevo.mobile.challenges.client.ChallengeApiModule;
+import com.tortevo.mobile.challenges.leaderboard.view.ParticipantsListView;
+import com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel;
 import com.tortevo.mobile.challenges.model.Challenge;
 import com.tortevo.mobile.challenges.model.ChallengePrize;
 import com.tortevo.mobile.challenges.model.Participant;
@@ -31,6 +40,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,7 +48,8 @@ import org.robolectric.annotation.Config;
 /**
  * CH-1: the challenge client against the stand-in backend: joining puts the member among the
  * participants and makes the challenge their progress challenge; joining twice or leaving one not
- * joined is refused; the prize carries its logo URL.
+ * joined is refused; the prize carries its logo URL. CH-6: a leaderboard row shows the rank, the
+ * name's initials until an avatar loads, the amounts, and highlights the member.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +59,7 @@ public class ChallengeClientServerTest {
     public StubServerRule server = new StubServerRule();
 
     private ChallengeApi api;
+    private String me;
 
     @Before
     public void signIn() throws Exception {
@@ -59,6 +71,7 @@ public class ChallengeClientServerTest {
                 .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).getCredentials();
         OkHttpClient authorised = http.provideAuthorizableHttpClient(plain,
                 () -> http.provideSessionId(() -> credentials), () -> http.provideUserId(() -> credentials));
+        me = credentials.getUuid();
         api = new ChallengeApiModule().provideChallengeApi(() -> credentials, mapper, authorised);
     }
 
@@ -105,5 +118,33 @@ public class ChallengeClientServerTest {
         assertEquals(101, prize.getChallengeId());
         assertTrue(prize.getLogoUrl(), prize.getLogoUrl().endsWith("/img/prizes/logos/101.png"));
         assertEquals("", api.getChallengePrizeLogoUrl(102));
+    }
+
+    @Test
+    public void leaderboardRowShowsRankInitialsAmountsAndHighlightsTheMember() throws Exception {
+        api.joinChallenge(101, "UTC");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<Participant> participants = api.getChallengeParticipants(101, 20, 0);
+        ParticipantsListView first = row(activity, participants.get(0));
+        assertEquals("1", text(first, com.tortevo.mobile.R.id.participant_rank));
+        assertEquals("SR", text(first, com.tortevo.mobile.R.id.avatar_abbreviation));
+        assertEquals(View.VISIBLE, first.getRootView().findViewById(com.tortevo.mobile.R.id.abbreviation_container).getVisibility());
+        assertEquals("42 kilometers", text(first, com.tortevo.mobile.R.id.value));
+
+        ParticipantsListView mine = row(activity, participants.get(2));
+        assertEquals("Alex Member", text(mine, com.tortevo.mobile.R.id.participant_name));
+        assertEquals(0xFFFFEB3B, ((android.graphics.drawable.ColorDrawable) mine.getRootView().getBackground()).getColor());
+    }
+
+    private ParticipantsListView row(ComponentActivity activity, Participant participant) {
+        ParticipantsListView view = new ParticipantsListView(LayoutInflater.from(activity));
+        view.initViewComponents(activity, null);
+        view.displayData(new ParticipantViewModel(participant, me.equals(participant.getUuid()), 0xFFFFEB3B));
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static String text(ParticipantsListView view, int id) {
+        return ((TextView) view.getRootView().findViewById(id)).getText().toString();
     }
 }
