@@ -8,6 +8,7 @@ import dagger.Module;
  */
 @Module(includes = {
         com.tortevo.mobile.preventioncourses.di.CoursesDataModule.class,
+        com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule.Screens.class,
 })
 public abstract class CoursesBindings {
 }
