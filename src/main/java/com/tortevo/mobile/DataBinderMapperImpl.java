@@ -156,6 +156,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
         // ENGAGE
+        layout(R.layout.widget_club_feed, "widget_club_feed", com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl::new);
+        layout(R.layout.view_club_feed_item_widget, "view_club_feed_item_widget", com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl::new);
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);

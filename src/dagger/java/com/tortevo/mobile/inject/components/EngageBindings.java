@@ -10,6 +10,7 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsDataModule.class,
         com.tortevo.mobile.deals.di.DealsDataModule.class,
         com.tortevo.mobile.club_feed.client.ClubFeedApiModule.class,
+        com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
 })
 public abstract class EngageBindings {
 }
