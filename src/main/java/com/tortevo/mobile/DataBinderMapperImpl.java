@@ -120,6 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_class_schedule, "widget_class_schedule", com.tortevo.mobile.databinding.WidgetClassScheduleBindingImpl::new);
         layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
         // VIRTUAL
+        layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);
+        layout(R.layout.fragment_virtual_classes_search, "fragment_virtual_classes_search", com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl::new);
+        layout(R.layout.list_view_item_virtual_classes_video_brief, "list_view_item_virtual_classes_video_brief", com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesVideoBriefBindingImpl::new);
+        layout(R.layout.list_view_item_filter, "list_view_item_filter", com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBindingImpl::new);
+        layout(R.layout.list_view_item_clear_search_history, "list_view_item_clear_search_history", com.tortevo.mobile.virtual_classes.databinding.ListViewItemClearSearchHistoryBindingImpl::new);
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
         layout(R.layout.analysis_home_activity, "analysis_home_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);

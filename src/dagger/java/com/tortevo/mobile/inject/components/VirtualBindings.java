@@ -1,5 +1,10 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesBindingModule_BindVirtualClassesFilterActivity;
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesBindingModule_BindVirtualClassesSearchProgramsFragment;
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesBindingModule_BindVirtualClassesTabbedActivity;
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule;
+
 import dagger.Module;
 
 /**
@@ -7,6 +12,10 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
+        VirtualClassesFeatureModule.class,
+        VirtualClassesBindingModule_BindVirtualClassesTabbedActivity.class,
+        VirtualClassesBindingModule_BindVirtualClassesSearchProgramsFragment.class,
+        VirtualClassesBindingModule_BindVirtualClassesFilterActivity.class,
 })
 public abstract class VirtualBindings {
 }

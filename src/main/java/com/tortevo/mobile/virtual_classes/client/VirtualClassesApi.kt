@@ -1,0 +1,18 @@
+package com.tortevo.mobile.virtual_classes.client
+
+import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesProgramBrief
+import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
+import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
+
+/** The virtual classes of the member's club: programs (categories) and class videos. */
+interface VirtualClassesApi {
+
+    /** Programs whose name or description contains the query, of any of the filters' kinds (all when none). */
+    fun searchPrograms(query: String, filters: Set<Filter>): List<VirtualClassesProgramBrief>
+
+    /** Videos whose name or description contains the query, of any of the filters' kinds (all when none). */
+    fun searchVideos(query: String, filters: Set<Filter>): List<VirtualClassesVideoBrief>
+
+    /** The filters searches can take. */
+    fun getFilters(): List<Filter>
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.presentation.search.page.navigation
+
+interface IVirtualClassesSearchProgramsNavigation {
+    fun openVideo(id: String, icon: String?)
+}
