@@ -33,6 +33,7 @@ public final class StubServer {
         SettingsEndpoints.register(router);
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
+        VirtualClassesEndpoints.register(router);
     }
 
     private final HttpServer server;
