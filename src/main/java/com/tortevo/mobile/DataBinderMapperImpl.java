@@ -73,11 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
         layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         layout(R.layout.egym_pre_login_view, "egym_pre_login_view", com.tortevo.mobile.databinding.EgymPreLoginViewBindingImpl::new);
+        layout(R.layout.view_locked_features, "view_locked_features", com.tortevo.mobile.databinding.ViewLockedFeaturesBindingImpl::new);
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);
         layout(R.layout.activity_settings, "activity_settings", com.tortevo.mobile.databinding.ActivitySettingsBindingImpl::new);
         layout(R.layout.settings_list_item, "settings_list_item", com.tortevo.mobile.databinding.SettingsListItemBindingImpl::new);
+        layout(R.layout.activity_privacy_locked, "activity_privacy_locked", com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl::new);
+        layout(R.layout.activity_privacy_policy_update, "activity_privacy_policy_update", com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl::new);
+        layout(R.layout.terms_and_conditions, "terms_and_conditions", com.tortevo.mobile.databinding.TermsAndConditionsBindingImpl::new);
         // DASHBOARD
         layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
         layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);
@@ -157,7 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHALLENGES
         // ENGAGE
         // REFERRALS
+        layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
+        layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);
+        layout(R.layout.contact_info_list_item_view, "contact_info_list_item_view", com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBindingImpl::new);
         // COURSES
+        layout(R.layout.activity_video_module, "activity_video_module", com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindingImpl::new);
+        layout(R.layout.view_equipment_list_item, "view_equipment_list_item", com.tortevo.mobile.preventioncourses.databinding.ViewEquipmentListItemBindingImpl::new);
     }
 
     @Override

@@ -22,6 +22,17 @@ import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.email_settings.presenter.EmailSettingsPresenter
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.support.feature.FeedbackFeatureValue
+import com.tortevo.mobile.support.feature.IFeedbackFeature
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
 @Module(includes = [SettingsAppModule.Declarations::class])
@@ -69,6 +80,50 @@ class SettingsAppModule {
     @Provides
     fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? =
         featuresRepository.findFeatureById(CoreFeatures.PRIVACY_UPDATE) as? PrivacyUpdateFeature
+
+    /** PR-3: the screen of a feature that waits for the member's privacy consent. */
+    @Provides
+    @IntoMap
+    @StringKey(FeatureConfig.PRIVACY_LOCKED_FEATURE)
+    fun providePrivacyLockedFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> PrivacyLockedActivity.createIntent(context) })
+
+    /** PR-2: the updated legal documents to accept. */
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.PRIVACY_UPDATE)
+    fun providePrivacyUpdateFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> PrivacyPolicyUpdateActivity.createIntent(context) })
+
+    /** SU-1: the support feature's typed values. */
+    @Provides
+    @IntoMap
+    @StringKey(IFeedbackFeature.TYPE)
+    fun provideFeedbackFeatureFactory(): FeatureFactory = FeatureFactory { base ->
+        @Suppress("UNCHECKED_CAST")
+        FeedbackFeatureValue(
+            base.context, base.id(), base.type(), base.group(), base.state(), base.order(), base.span(),
+            base.values().filterValues { it != null } as Map<String, Any>,
+        )
+    }
+
+    @Provides
+    fun provideFeedbackFeature(featuresRepository: IFeaturesRepository): IFeedbackFeature? =
+        featuresRepository.findFeatureById(IFeedbackFeature.TYPE) as? IFeedbackFeature
+
+    /** SU-1: the support screen. */
+    @Provides
+    @IntoMap
+    @StringKey(IFeedbackFeature.TYPE)
+    fun provideSupportFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> SupportActivity.createIntent(context) })
+
+    /** EM-1: the e-mail notification settings. */
+    @Provides
+    @IntoMap
+    @StringKey(EmailSettingsPresenter.FEATURE_TYPE)
+    fun provideEmailSettingsFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> EmailSettingsActivity.createIntent(context) })
 
     private fun userKey(key: String, credentials: UserCredentials?): String =
         if (credentials?.uuid == null) key else key + "_" + credentials.uuid
