@@ -29,6 +29,7 @@ import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.StubServerRule
+import com.tortevo.mobile.testing.TestWorkManager
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
