@@ -90,7 +90,7 @@ class VirtualClassesSearchTest {
                 }
                 is VirtualClassesSearchProgramsFragment -> {
                     val module = VirtualClassesSearchProgramModule()
-                    val context = module.provideContext(instance)
+                    val context = instance.requireActivity()
                     val arguments = module.provideArguments(instance)
                     val listener = module.provideInteractionsListener(instance)
                     lateinit var presenter: VirtualClassesSearchPresenter

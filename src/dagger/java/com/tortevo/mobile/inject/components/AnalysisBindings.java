@@ -10,6 +10,17 @@ import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindMeasurementDetai
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindSelectExerciseListActivity;
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule;
 
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisHomeActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisOverviewFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisIntroScreenFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisCardioActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisMetabolicActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisMuscleImbalanceFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindTestListFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisAddNewValueActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisConductNewTestActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisLogActivity;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisSummaryFragment;
 import dagger.Module;
 
 /**
@@ -26,6 +37,17 @@ import dagger.Module;
         AnalysisBindingModule_BindWelcomeActivity.class,
         AnalysisBindingModule_BindMeasurementDetailsActivity.class,
         AnalysisBindingModule_BindSelectExerciseListActivity.class,
+        AnalysisBindingModule_BindAnalysisHomeActivity.class,
+        AnalysisBindingModule_BindAnalysisOverviewFragment.class,
+        AnalysisBindingModule_BindAnalysisIntroScreenFragment.class,
+        AnalysisBindingModule_BindAnalysisCardioActivity.class,
+        AnalysisBindingModule_BindAnalysisMetabolicActivity.class,
+        AnalysisBindingModule_BindAnalysisMuscleImbalanceFragment.class,
+        AnalysisBindingModule_BindTestListFragment.class,
+        AnalysisBindingModule_BindAnalysisAddNewValueActivity.class,
+        AnalysisBindingModule_BindAnalysisConductNewTestActivity.class,
+        AnalysisBindingModule_BindAnalysisLogActivity.class,
+        AnalysisBindingModule_BindAnalysisSummaryFragment.class,
 })
 public abstract class AnalysisBindings {
 }

@@ -17,6 +17,8 @@ import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -52,6 +54,13 @@ class AnalysisFeatureModule {
     @IntoMap
     @StringKey(IAnalysisFeature.TYPE)
     fun provideAnalysisFeatureFactory(): FeatureFactory = FeatureFactory { AnalysisFeatureValue(it) }
+
+    /** The analysis feature opens the body-analysis hub. */
+    @Provides
+    @IntoMap
+    @StringKey(IAnalysisFeature.TYPE)
+    fun provideAnalysisFeatureConfig(): FeatureConfig =
+        FeatureConfig { context, featureId -> AnalysisHomeActivity.createIntent(context, featureId) }
 
     @Provides
     fun provideApiClient(client: AnalysisClient): AnalysisApi = client

@@ -42,9 +42,6 @@ class VirtualClassesSearchProgramModule {
     fun provideArguments(fragment: VirtualClassesSearchProgramsFragment): VirtualClassesSearchArguments = fragment.arguments
 
     @Provides
-    fun provideContext(fragment: VirtualClassesSearchProgramsFragment): Context = fragment.requireActivity()
-
-    @Provides
     fun provideNavigation(fragment: VirtualClassesSearchProgramsFragment): IVirtualClassesSearchProgramsNavigation = fragment
 
     @Provides
