@@ -18,8 +18,12 @@ import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.workouts.client.WorkoutApi
 import com.tortevo.mobile.workouts.client.WorkoutClient
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import javax.inject.Named
 import javax.inject.Provider
 import okhttp3.OkHttpClient
@@ -53,6 +57,13 @@ class AdvancedWorkoutsDataModule {
         objectMapper: ObjectMapper,
         @AuthorizableHttpClient authorizableHttpClient: OkHttpClient,
     ): WorkoutApi = WorkoutClient(credentialsProvider, objectMapper, authorizableHttpClient)
+
+    /** The workouts feature opens the workouts screen (landing, history, templates). */
+    @Provides
+    @IntoMap
+    @StringKey(FEATURE_TYPE)
+    fun provideWorkoutsFeatureConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> AdvancedWorkoutsTabbedActivity.createIntent(context) }
 
     @Provides
     fun provideEgymLinkingUseCase(useCase: EgymLinkingUseCase): IEgymLinkingUseCase = useCase
@@ -102,6 +113,8 @@ class AdvancedWorkoutsDataModule {
         Preference(context, "${userCredentials.uuid}_$name", Boolean::class.javaObjectType, default)
 
     companion object {
+        /** The feature type (also the key of its data-processing consent). */
+        const val FEATURE_TYPE = "advancedWorkouts"
         const val EXERCISE_DETAILS_TOOLTIP_WAS_SHOWN = "exerciseDetailsTooltipWasShown"
         const val TRAINER_COMMENTS_TOOLTIP_WAS_SHOWN = "trainerCommentsTooltipWasShown"
         const val WORKOUTS_DATE_TIME_TOOLTIP_SHOWN = "workoutsDateTimeTooltipShown"

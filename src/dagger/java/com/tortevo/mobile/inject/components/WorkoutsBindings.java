@@ -2,6 +2,8 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 
 import dagger.Module;
@@ -14,6 +16,8 @@ import dagger.Module;
         AdvancedWorkoutsDataModule.class,
         AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity.class,
 })
 public abstract class WorkoutsBindings {
 }
