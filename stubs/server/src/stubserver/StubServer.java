@@ -34,6 +34,7 @@ public final class StubServer {
         CheckinEndpoints.register(router);
         ClassesEndpoints.register(router);
         VirtualClassesEndpoints.register(router);
+        ReferralsEndpoints.register(router);
         ChallengesEndpoints.register(router);
         ClubFeedEndpoints.register(router);
         CoursesEndpoints.register(router);
