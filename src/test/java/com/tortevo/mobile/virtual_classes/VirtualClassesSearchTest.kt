@@ -14,6 +14,9 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -47,7 +50,7 @@ import org.robolectric.annotation.Config
  * VC-7: the virtual classes search, its screen and both pages made by their modules (the app's component is not
  * built yet), against the stand-in server: a query shorter than three characters is ignored, a search fills the
  * programs page and the videos page, the query goes into each page's history, and "clear search history" empties
- * the history of both pages.
+ * the history of both pages. Videos of a content provider the member has no subscription for show the lock.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VirtualClassesSearchTest.App::class)
@@ -77,6 +80,11 @@ class VirtualClassesSearchTest {
             override fun onAvailableForInteraction(activity: Activity) = Unit
             override fun onUnavailableForInteraction(activity: Activity) = Unit
         }
+        // The club's videos come from a provider the member has no subscription for: they show a lock.
+        val features = FeaturesRepository(app, emptyMap())
+        features.save(listOf(FeatureDto(id = "virtualClasses", type = "virtualClasses", group = "Dashboard", state = State(),
+            values = mapOf("title" to "Virtual classes", "contentProvider" to "provider-1"))))
+        VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(app, credentials, mapper).set(mapOf("provider-1" to false))
         val pages = mutableListOf<VirtualClassesSearchProgramsFragment>()
         app.injector = AndroidInjector { instance ->
             when (instance) {
@@ -94,7 +102,7 @@ class VirtualClassesSearchTest {
                     val arguments = module.provideArguments(instance)
                     val listener = module.provideInteractionsListener(instance)
                     lateinit var presenter: VirtualClassesSearchPresenter
-                    val videos = VirtualClassesVideoBriefListAdapter({ presenter }, module.provideContentProvider(),
+                    val videos = VirtualClassesVideoBriefListAdapter({ presenter }, module.provideContentProvider(features),
                         VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(context, credentials, mapper))
                     val programs = module.provideProgramAdapter(context)
                     val filters = module.provideFilterAdapter { presenter }
@@ -125,6 +133,7 @@ class VirtualClassesSearchTest {
         await({ "${pages.map { p -> listOf(results(p).adapter!!.itemCount, p.requireView().findViewById<View>(R.id.error_view)!!.visibility, p.requireView().findViewById<View>(R.id.progress)!!.visibility, history(p).adapter!!.itemCount) }}" }) { results(programs).adapter!!.itemCount == 1 && results(videos).adapter!!.itemCount == 2 }
         assertEquals(listOf("Yoga Flow"), names(results(programs)))
         assertEquals(listOf("Morning Yoga", "Yoga for Runners"), names(results(videos)))
+        assertEquals(View.VISIBLE, results(videos).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lock)!!.visibility)
 
         // The field cleared: each page shows its history, the query and the "clear" row.
         activity.findViewById<View>(R.id.clear_button)!!.performClick()

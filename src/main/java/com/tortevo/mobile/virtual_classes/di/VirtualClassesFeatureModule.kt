@@ -52,6 +52,9 @@ class VirtualClassesFeatureModule {
         Preference(context, "${userCredentials.uuid}_$name", object : TypeReference<Map<String, Boolean>>() {}, emptyMap(), mapper)
 
     companion object {
+        const val FEATURE_TYPE = "virtualClasses"
+        /** The feature's value naming the content provider of its videos. */
+        const val CONTENT_PROVIDER = "contentProvider"
         const val WELCOME_WAS_SHOWN = "virtualClassesWelcomeWasShown"
         const val IS_SUBSCRIPTION_ELIGIBLE = "virtualClassesIsSubscriptionEligable"
         const val SHOULD_CHECK_SUBSCRIPTION_ON_DASHBOARD = "virtualClassesShouldCheckSubscriptionOnDashboard"
