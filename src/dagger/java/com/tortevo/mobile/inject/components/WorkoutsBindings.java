@@ -5,6 +5,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindXC
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
 import dagger.Module;
 
@@ -14,6 +15,7 @@ import dagger.Module;
  */
 @Module(includes = {
         AdvancedWorkoutsDataModule.class,
+        WorkoutsHealthConnectModule.class,
         AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
