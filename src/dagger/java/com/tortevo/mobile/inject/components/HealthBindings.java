@@ -2,7 +2,10 @@ package com.tortevo.mobile.inject.components;
 
 import com.evtalor.health_connect.di.HealthConnectModule;
 import com.evtalor.health_connect.di.HealthConnectScreensModule;
+import com.tortevo.mobile.connected_apps.connect_app.di.ConnectAppModule;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
+import com.tortevo.mobile.mwa.di.MwaModule;
+import com.tortevo.mobile.mwa.ui.MwaScreensModule;
 
 import dagger.Module;
 
@@ -14,6 +17,9 @@ import dagger.Module;
         SHealthModule.class,
         HealthConnectModule.class,
         HealthConnectScreensModule.class,
+        ConnectAppModule.class,
+        MwaModule.class,
+        MwaScreensModule.class,
 })
 public abstract class HealthBindings {
 }
