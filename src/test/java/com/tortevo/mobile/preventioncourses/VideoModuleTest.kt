@@ -19,6 +19,8 @@ import com.tortevo.mobile.core.util.HtmlFormatter
 import com.tortevo.mobile.core.video.model.VideoInfo
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.preventioncourses.client.CoursesClient
+import com.tortevo.mobile.preventioncourses.di.CoursesDataModule
+import com.tortevo.mobile.preventioncourses.model.ModuleProgress
 import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.VideoModuleDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.VideoModuleEquipmentListAdapter
@@ -30,6 +32,7 @@ import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 import com.tortevo.mobile.testing.StubServerRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +48,8 @@ import org.robolectric.annotation.Config
 /**
  * PC-6: the video module screen, joined by hand as its module would join it (the app's component is
  * not built yet): "mark as complete" is enabled once 80% of the video has played, the equipment
- * opens its details, and completing the module records it on the server and closes the screen.
+ * opens its details, and completing the module records it on the server and in the member's course
+ * progress on the device, and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,11 +71,12 @@ class VideoModuleTest {
         val navigation = RecordingNavigation()
         lateinit var presenter: VideoModulePresenter
         val view = VideoModuleView(VideoModuleEquipmentListAdapter({ presenter }, activity, HtmlFormatter()))
+        val dao = CoursesDataModule().let { it.provideCoursesDao(it.provideCoursesDatabase(context, mapper)) }
         val networkInfo = NetworkInfoUseCase(context.getSystemService(ConnectivityManager::class.java))
         presenter = VideoModulePresenter(
             navigation, VideoModulePresenter.Args(module(), "back-fit"),
             VideoModuleDataAdapter(view, mapper, CoursesFormatter(activity), activity), NetworkingErrorView(activity),
-            networkInfo, CompleteModuleUseCase(client, networkInfo, CoroutineScope(Dispatchers.Main)), view, AnalyticsTracker()
+            networkInfo, CompleteModuleUseCase(client, dao, networkInfo, CoroutineScope(Dispatchers.Main)), view, AnalyticsTracker()
         )
         view.initViewComponents(activity, null)
         activity.setContentView(view.rootView)
@@ -101,6 +106,8 @@ class VideoModuleTest {
         awaitMain { navigation.closed }
         val done = server.server().store().memberByUuid(credentials.uuid).with("courseProgress").get("back-fit") as ArrayNode
         assertEquals("m1", done[0].asText())
+        val progress = runBlocking(Dispatchers.IO) { dao.getProgress("back-fit") }
+        assertEquals(listOf(ModuleProgress("m1", completed = true)), progress!!.modulesProgress)
     }
 
     private fun module(): ModuleExt {
