@@ -3,7 +3,8 @@
 # The first javac pass runs no processor, so a @Module written later has no *Module_*Factory classes
 # (and some first-commit modules lack a few), and a module with @ContributesAndroidInjector methods has
 # no *_BindX modules. This runs Dagger's and dagger-android's processors (-proc:only) over the compiled
-# @Module classes of the first pass; what the first commit already holds (src/main/java) is dropped,
+# @Module classes of the first pass and the classes that hold an @AssistedFactory (its X_Factory_Impl);
+# what the first commit already holds (src/main/java) is dropped,
 # so the committed files are used. Stage 2 compiles the rest.
 # Usage: dagger-modules.sh CLASSES_DIR OUT_DIR SRC_DIR ROOT...
 #   SRC_DIR: src/main/java; ROOT...: the first pass's source roots (target/main-src, src/dagger/java)
@@ -18,7 +19,7 @@ mkdir -p "$out"
 # a @Module class is the first pass's when one of its roots has its source (Java: the file of that
 # name; Kotlin: a .kt file beside it that declares it); any other is what stage 2 compiled last time
 # from this pass's output: it goes, so that it is written again and not taken for an input
-mods=$(grep -rl --include='*.class' 'Ldagger/Module;' com/tortevo com/evtalor com/belnovel io/ionic 2>/dev/null \
+mods=$(grep -rlE --include='*.class' 'Ldagger/Module;|Ldagger/assisted/AssistedFactory;' com/tortevo com/evtalor com/belnovel io/ionic 2>/dev/null \
   | sed -e 's/[$.].*//' | sort -u | while read -r top; do
     name=${top##*/}
     found=
@@ -29,6 +30,11 @@ mods=$(grep -rl --include='*.class' 'Ldagger/Module;' com/tortevo com/evtalor co
     done
     if [ -n "$found" ]; then
       echo "${top//\//.}"
+      # an @AssistedInject class's factory that the first commit lacks is written by stage 2: its
+      # classes of the last build go, so that stage 2 writes it again beside this pass's X_Factory_Impl
+      if [ ! -e "$src/${top}_Factory.java" ] && [ ! -e "$src/${top}_Factory_Impl.java" ]; then
+        rm -f "${top}_Factory.class" "${top}_Factory_Impl.class"
+      fi
     else
       rm -f "$top.class" "$top"\$*.class
     fi

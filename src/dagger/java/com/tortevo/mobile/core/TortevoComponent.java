@@ -1,6 +1,8 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.inject.components.ActivityAreaBindings;
+import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.AnalysisBindings;
 import com.tortevo.mobile.inject.components.ChallengesBindings;
 import com.tortevo.mobile.inject.components.CheckinBindings;
@@ -17,8 +19,13 @@ import com.tortevo.mobile.inject.components.SettingsBindings;
 import com.tortevo.mobile.inject.components.StartBindings;
 import com.tortevo.mobile.inject.components.VirtualBindings;
 import com.tortevo.mobile.inject.components.WorkoutsBindings;
+import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+
+import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
+import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
+import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
@@ -33,6 +40,7 @@ import okhttp3.OkHttpClient;
 @ApplicationScope
 @Component(modules = {
         AndroidSupportInjectionModule.class,
+        ApplicationModule.class,
         CoreBindings.class,
         StartBindings.class,
         LoginBindings.class,
@@ -52,13 +60,21 @@ import okhttp3.OkHttpClient;
 })
 public interface TortevoComponent {
 
+    ActivityComponent addActivityComponent(ActivityModule module);
+
     FragmentComponent addFragmentComponent(FragmentModule module);
 
     // inject(..) of the classes that call TortevoApplication.getComponent().inject(this), one section
     // per area:
     // START
+    void inject(TortevoApplication application);
+
+    void inject(com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer initializer);
+
+    void inject(com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask task);
 
     // CORE
+    void inject(com.tortevo.mobile.core.task.UpdateCompaniesTask task);
 
     // LOGIN
 
@@ -67,6 +83,7 @@ public interface TortevoComponent {
     // DASHBOARD
 
     // CHECKIN
+    void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
 
     // CLASSES
 
@@ -88,11 +105,70 @@ public interface TortevoComponent {
 
     // COURSES
 
+    // Accessors that the code calls on TortevoApplication.getComponent().
+    @IsUnitTest
+    boolean isUnitTest();
+
+    @IsInstrumentationTest
+    boolean isInstrumentationTest();
+
+    @IsTestingRun
+    boolean isTestingRun();
+
+    com.tortevo.mobile.core.util.BrandConfig brandConfig();
+
+    com.tortevo.mobile.core.IStaticConfig staticConfig();
+
+    com.tortevo.mobile.core.system_config.ISystemConfig systemConfig();
+
+    com.tortevo.mobile.core.storage.repository.FeaturesRepository featureRepository();
+
+    com.tortevo.mobile.core.model.features.configs.FeatureConfigs featureConfigs();
+
+    com.tortevo.mobile.core.storage.dao.CompaniesDao companiesDao();
+
+    com.tortevo.mobile.core.task.TasksManager tasksManager();
+
+    com.tortevo.mobile.core.usecases.INetworkInfoUseCase networkInfoUseCase();
+
+    com.tortevo.mobile.core.analytics.AnalyticsTracker analyticsTracker();
+
+    /** The signed-in member's credentials (throws when signed out). */
+    com.tortevo.mobile.core.model.UserCredentials userCredentials();
+
+    com.tortevo.mobile.core.util.IAppVersionUseCase appVersionUseCase();
+
+    com.tortevo.mobile.core.storage.repository.IUserProfileRepository userProfileRepository();
+
+    com.tortevo.mobile.core.TortevoUrlUseCase tortevoUrlUseCase();
+
+    com.tortevo.mobile.core.MobileApiUrlUseCase mobileApiUrlUseCase();
+
+    com.tortevo.mobile.connected_apps.shealth.ISHealthConnectionUseCase sHealthConnectionUseCase();
+
+    com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase membershipMatchingUseCase();
+
+    com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig standardized();
+
+    // The API clients of ApiComponent whose areas are in (TortevoComponent extends ApiComponent once
+    // all of its API interfaces are).
+    com.tortevo.mobile.core.client.ExerciserApi exerciser();
+
+    com.tortevo.mobile.core.client.CompanyApi company();
+
+    com.tortevo.mobile.groupx.client.GroupXApi groupX();
+
+    com.tortevo.mobile.core.client.FavoriteCompanyApi favoriteCompany();
+
+    com.tortevo.mobile.core.api.BrandInfoApi brandInfo();
+
+    com.tortevo.mobile.dynamic_features.client.ConfigApi config();
+
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();
 
     @Component.Factory
     interface Factory {
-        TortevoComponent create();
+        TortevoComponent create(ApplicationModule applicationModule);
     }
 }

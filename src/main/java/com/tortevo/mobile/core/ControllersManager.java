@@ -5,10 +5,16 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /** Holds an activity's controllers and passes the activity's lifecycle on to each of them. */
 public class ControllersManager {
 
     private final List<IController> controllers = new ArrayList<>();
+
+    @Inject
+    public ControllersManager() {
+    }
 
     public void addController(IController controller) {
         controllers.add(controller);

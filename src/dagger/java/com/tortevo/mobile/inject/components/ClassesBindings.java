@@ -13,9 +13,12 @@ import dagger.Module;
  */
 @Module(includes = {
         GroupXApiModule.class,
-        TortevoBindingModule_BindClassDetailsActivity.class,
-        TortevoBindingModule_BindClubInstructorFragment.class,
-        TortevoBindingModule_BindClubClassTypeFragment.class,
+        // start: out until its screen's graph is complete (ClassesDao has no binding yet); put it back with the binding
+        // TortevoBindingModule_BindClassDetailsActivity.class,
+        // start: out until its screen's graph is complete (ClassesDao has no binding yet (GroupXStorageModule is excluded)); put it back with the binding
+        // TortevoBindingModule_BindClubInstructorFragment.class,
+        // start: out until its screen's graph is complete (ClassesDao has no binding yet); put it back with the binding
+        // TortevoBindingModule_BindClubClassTypeFragment.class,
 })
 public abstract class ClassesBindings {
 }

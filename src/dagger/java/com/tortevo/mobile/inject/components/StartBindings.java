@@ -2,7 +2,9 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.container.di.ContainerModule;
 import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
+import com.tortevo.mobile.force_update.di.ControllersModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateBindingModule;
+import com.tortevo.mobile.start.di.StartBindingModule;
 
 import dagger.Module;
 
@@ -14,6 +16,8 @@ import dagger.Module;
         ContainerModule.class,
         DynamicFeaturesModule.class,
         ForceUpdateBindingModule.class,
+        ControllersModule.class,
+        StartBindingModule.class,
 })
 public abstract class StartBindings {
 }

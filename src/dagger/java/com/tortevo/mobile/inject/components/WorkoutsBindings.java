@@ -12,7 +12,8 @@ import dagger.Module;
  */
 @Module(includes = {
         AdvancedWorkoutsDataModule.class,
-        AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
+        // start: out until its screen's graph is complete (@Named("trainingPlanOnlineUseCase") ITrainingPlanDetailsUseCase has no binding yet); put it back with the binding
+        // AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
 })
 public abstract class WorkoutsBindings {

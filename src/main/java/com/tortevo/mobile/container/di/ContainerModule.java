@@ -10,6 +10,11 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
+import androidx.room.Room;
+
+import com.tortevo.mobile.container.storage.BrandingConfigDAO;
+import com.tortevo.mobile.container.storage.ContainerDatabase;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +29,19 @@ public abstract class ContainerModule {
     @Binds
     @ApplicationScope
     abstract IBrandingConfigUseCase bindBrandingConfigUseCase(BrandingConfigUseCase useCase);
+
+    @Provides
+    @ApplicationScope
+    static ContainerDatabase provideContainerDatabase(Context context) {
+        return Room.databaseBuilder(context, ContainerDatabase.class, ContainerDatabase.NAME)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @Provides
+    static BrandingConfigDAO provideBrandingConfigDAO(ContainerDatabase database) {
+        return database.brandingConfigDAO();
+    }
 
     /** Kept in a file of its own: signing out leaves the chosen brand. */
     @Provides

@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.system_config.ISystemConfig;
 import com.tortevo.mobile.core.model.UserCredentials;
 
+import com.tortevo.mobile.email_settings.client.ExerciserEmailSettingsApi;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -34,6 +36,11 @@ public class ExerciserApiModule {
 
     @Provides
     public ExerciserApi provideExerciserApi(ExerciserClient client) {
+        return client;
+    }
+
+    @Provides
+    public ExerciserEmailSettingsApi provideExerciserEmailSettingsApi(ExerciserClient client) {
         return client;
     }
 }

@@ -17,6 +17,8 @@ import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken;
 
 import java.util.Set;
 
+import com.tortevo.mobile.onboarding.email_verification.qualifier.LastEmailVerificationRequest;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -67,6 +69,7 @@ public class DataModule {
     }
 
     @Provides
+    @LastEmailVerificationRequest
     public IPreference<Long> provideLastEmailVerificationRequest(Context context, UserCredentials credentials) {
         return new Preference<>(context, userKey("last_email_verification_request", credentials), Long.class, 0L);
     }

@@ -16,7 +16,10 @@ import javax.inject.Provider;
  * Dagger members injector for ActivityBase2. Each injectMembers call pulls one value from each
  * provider and writes it into the matching field.
  */
-@QualifierMetadata
+@QualifierMetadata({
+    "com.tortevo.mobile.force_update.ForceUpdateControllerMarker",
+    "com.tortevo.mobile.force_update.UnAuthorizedControllerMarker"
+})
 public final class ActivityBase2_MembersInjector implements MembersInjector<ActivityBase2> {
   private final Provider<AnalyticsTracker> analyticsProvider;
 

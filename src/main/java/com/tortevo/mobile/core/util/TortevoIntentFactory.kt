@@ -9,10 +9,8 @@ import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetails
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
-import com.tortevo.mobile.core.ui.UniversalWebViewActivity
 import com.tortevo.mobile.egym_terms_update.EgymTermsUpdateFragment
 import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
-import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import javax.inject.Inject
 
 /** The app's screens behind ITortevoIntentsFactory. */
@@ -35,7 +33,10 @@ class TortevoIntentFactory @Inject constructor(
         val url = feature?.values()?.get("url") as? String ?: return null
         val uri = Uri.parse(url).buildUpon()
         paramsToTrack?.forEach { (name, value) -> uri.appendQueryParameter(name, value) }
-        return UniversalWebViewActivity.createIntent(context, uri.build().toString(), title ?: feature.title(), featureType)
+        return Intent().setClassName(context, WEB_VIEW_ACTIVITY)
+            .putExtra("EXTRA_URL", uri.build().toString())
+            .putExtra("EXTRA_TITLE", title ?: feature.title())
+            .putExtra("EXTRA_SCREEN_NAME", featureType)
     }
 
     override fun egymTacUpdateFragment(args: EgymTacUpdateArgs, isStandalone: Boolean): Fragment =
@@ -48,7 +49,16 @@ class TortevoIntentFactory @Inject constructor(
 
     override fun privacyLockedFeatureIntent(featureType: String): Intent = privacyLockedScreen(featureType)
 
-    override fun editPhotoIntent(photoUri: String?): Intent = EditPhotoActivity.createIntent(context, photoUri)
+    // The photo editor and the web view (UniversalWebViewActivity.createIntent's form) are named by class
+    // name: this factory is part of the application's graph, which must not wait for the screens' classes.
+    override fun editPhotoIntent(photoUri: String?): Intent =
+        Intent().setClassName(context, EDIT_PHOTO_ACTIVITY).putExtra(EXTRA_PHOTO, photoUri)
+
+    private companion object {
+        const val WEB_VIEW_ACTIVITY = "com.tortevo.mobile.core.ui.UniversalWebViewActivity"
+        const val EDIT_PHOTO_ACTIVITY = "com.tortevo.mobile.my_profile.editor.EditPhotoActivity"
+        const val EXTRA_PHOTO = "extra_photo"
+    }
 
     private fun privacyLockedScreen(featureTypeOrId: String): Intent =
         checkNotNull(FeatureIntentHelper.getPrivacyLockedFeatureByTypeOrId(context, featureTypeOrId)) {

@@ -15,18 +15,20 @@ public interface ActivityComponent {
     // START
 
     // LOGIN
-    com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
+    // The login, forgot-password, registration and club-migration subcomponents go here (one line each)
+    // once their classes compile, e.g.:
+    // com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
 
-    com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
+    // com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
 
-    com.tortevo.mobile.register.di.TortevoStandardizedRegistrationComponent addTortevoStandardizedRegistrationComponent(
-            com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
+    // com.tortevo.mobile.register.di.TortevoStandardizedRegistrationComponent addTortevoStandardizedRegistrationComponent(
+    //         com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
 
-    com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
-            com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
+    // com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
+    //         com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
 
-    com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
-            com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
+    // com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
+    //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
 

@@ -12,6 +12,9 @@ import com.tortevo.mobile.core.usecases.SystemDataUseCase;
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
+import com.tortevo.mobile.core.util.DeviceIdProvider;
+import com.tortevo.mobile.core.util.IDeviceIdProvider;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -40,6 +43,11 @@ public class UseCasesModule {
     @ApplicationScope
     public IBranchPlugin provideBranchPlugin(BranchPlugin plugin) {
         return plugin;
+    }
+
+    @Provides
+    public IDeviceIdProvider provideDeviceIdProvider(DeviceIdProvider provider) {
+        return provider;
     }
 
     @Provides

@@ -2,7 +2,9 @@ package com.tortevo.mobile.notifications.di
 
 import com.tortevo.mobile.core.storage.room.TortevoDatabase
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
+import com.tortevo.mobile.notifications.usecase.LoadNotificationsUseCase
 import com.tortevo.mobile.notifications.usecase.NotificationsUseCase
 import dagger.Binds
 import dagger.Module
@@ -16,6 +18,9 @@ class NotificationsModule {
     interface Declarations {
         @Binds
         fun bindNotificationsUseCase(useCase: NotificationsUseCase): INotificationsUseCase
+
+        @Binds
+        fun bindLoadNotificationsUseCase(useCase: LoadNotificationsUseCase): ILoadNotificationsUseCase
     }
 
     @Provides

@@ -15,7 +15,6 @@ import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.email_settings.model.UserProfileEmailSettings
 import com.tortevo.mobile.onboarding.di.OnboardingFeatureDependencies
-import com.tortevo.mobile.onboarding.email_verification.qualifier.LastEmailVerificationRequest
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
@@ -47,11 +46,6 @@ class SettingsAppModule {
     @LastPushNotificationPermissionRequest
     fun provideLastPushNotificationPermissionRequest(context: Context, credentials: UserCredentials): IPreference<Long> =
         Preference(context, userKey("last_push_notification_permission_request", credentials), Long::class.javaObjectType)
-
-    @Provides
-    @LastEmailVerificationRequest
-    fun provideLastEmailVerificationRequest(context: Context, credentials: UserCredentials): IPreference<Long> =
-        Preference(context, userKey("last_email_verification_request", credentials), Long::class.javaObjectType)
 
     @Provides
     fun provideEmailSettingsPreference(context: Context, mapper: ObjectMapper, credentials: UserCredentials): IPreference<UserProfileEmailSettings> =
