@@ -20,6 +20,9 @@ class DaggerInitializer : Initializer<TortevoComponent> {
         val component = factory.create(ApplicationModule(application))
         application.setComponent(component)
         application.initStaticInstance()
+        // The application's injected clients are built with the server's base URLs
+        component.tortevoUrlUseCase().updateBaseUrl()
+        component.mobileApiUrlUseCase().updateMobileApiUrl()
         component.inject(application)
         return component
     }
