@@ -16,7 +16,8 @@ import dagger.Module;
 @Module(includes = {
         AdvancedWorkoutsDataModule.class,
         WorkoutsHealthConnectModule.class,
-        AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
+        // start: out until its screen's graph is complete (@Named("trainingPlanOnlineUseCase") ITrainingPlanDetailsUseCase has no binding yet); put it back with the binding
+        // AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity.class,
