@@ -8,7 +8,8 @@ import dagger.Module;
  */
 @Module(includes = {
         com.tortevo.mobile.preventioncourses.di.CoursesDataModule.class,
-        com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule.Screens.class,
+        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineScope unbound); put it back with the binding
+        // com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule.Screens.class,
 })
 public abstract class CoursesBindings {
 }

@@ -25,7 +25,8 @@ import dagger.Module;
         HealthConsentModule_BindFragment.class,
         ViewModelModule.class,
         TortevoBindingModule_BindBiometricSettingsActivity.class,
-        EGymMagicLoginModule.Screen.class,
+        // lead: out until its screen's graph is complete in the component (@FaqUrl String unbound); put it back with the binding
+        // EGymMagicLoginModule.Screen.class,
 })
 public abstract class LoginBindings {
 }

@@ -11,7 +11,8 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
-        ReferralsBindingsModule_BindContactsActivity.class,
+        // lead: out until its screen's graph is complete in the component (ContentResolver bound twice); put it back with the binding
+        // ReferralsBindingsModule_BindContactsActivity.class,
         QltReferralsFeatureModule.class,
         QltReferralsBindingModule.class,
 })
