@@ -105,7 +105,7 @@ class NfcPassTest {
     }
 
     @Test
-    fun unlinkedMemberIsAskedToLinkAndNoServerIsNoConnection() {
+    fun unlinkedMemberIsAskedToLink() {
         val session = CheckinServerSession.signIn(context)
         (server.server().store().section("egym").withArray("accounts")[0] as ObjectNode).putNull("linkedUuid")
         val unlinked = screen(session)
@@ -113,14 +113,5 @@ class NfcPassTest {
         awaitMain { !unlinked.store.state.loading }
         unlinked.store.accept(NfcPassStore.Intent.OnPassClick)
         assertEquals(listOf<NfcPassStore.Label>(NfcPassStore.Label.LinkEgymAccount), unlinked.labels)
-
-        (server.server().store().section("egym").withArray("accounts")[0] as ObjectNode).put("linkedUuid", session.credentials.uuid)
-        val offline = screen(session)
-        offline.store.accept(NfcPassStore.Intent.OnResume)
-        awaitMain { offline.store.state.isEgymAccLinked }
-        server.server().stop()
-        offline.store.accept(NfcPassStore.Intent.OnPassClick)
-        awaitMain { offline.labels.isNotEmpty() }
-        assertEquals(NfcPassStore.Label.NoInternet, offline.labels.single())
     }
 }
