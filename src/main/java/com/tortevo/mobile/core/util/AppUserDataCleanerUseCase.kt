@@ -22,11 +22,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Removes what the signed-out user left on the device: the brand description, the feature layout,
  * the scheduled local notifications, the rows of the legacy store and of every Room database. The
- * databases are emptied in the background, or at once in test runs.
+ * databases are emptied on the IO dispatcher (Room refuses the main thread): in the background, or,
+ * in test runs, before this returns.
  */
 class AppUserDataCleanerUseCase @Inject constructor(
     private val context: Context,
@@ -51,7 +53,7 @@ class AppUserDataCleanerUseCase @Inject constructor(
         featuresRepository.clear()
         localNotifCancelUseCase.cancelAll()
         if (isTestingRun) {
-            clearStores()
+            runBlocking(Dispatchers.IO) { clearStores() }
         } else {
             appCoroutineScope.launch(Dispatchers.IO) { clearStores() }
         }
