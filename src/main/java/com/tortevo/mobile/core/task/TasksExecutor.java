@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.task.event.DeprecatedAppVersionEvent;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
+import com.tortevo.mobile.network.model.Status;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -153,6 +156,9 @@ public class TasksExecutor {
         if (failure instanceof TortevoException && ((TortevoException) failure).isUnauthorized()) {
             eventBusManager.post(new UnAuthorizedEvent());
         }
+        if (failure instanceof TortevoException && ((TortevoException) failure).getHttpCode() == Status.GONE.getCode()) {
+            eventBusManager.post(new DeprecatedAppVersionEvent(deprecateCause((TortevoException) failure)));
+        }
         TaskFinishedEvent finishedEvent = task.getTaskFinishedEvent();
         if (finishedEvent != null) {
             finishedEvent.setTaskExecutionResult(resultOf(failure));
@@ -161,6 +167,17 @@ public class TasksExecutor {
         if (failure != null) {
             throw failure;
         }
+    }
+
+    /**
+     * The server answers 410 Gone to an app version it no longer serves; its error status
+     * MOVE_TO_CONTAINER says that the brand has moved into the container app.
+     */
+    static DeprecatedAppVersionEvent.DeprecateCause deprecateCause(TortevoException failure) {
+        TortevoError error = failure.getTortevoError();
+        return error != null && DeprecatedAppVersionEvent.DeprecateCause.MOVE_TO_CONTAINER.name().equals(error.getStatus())
+                ? DeprecatedAppVersionEvent.DeprecateCause.MOVE_TO_CONTAINER
+                : DeprecatedAppVersionEvent.DeprecateCause.OLD_VERSION;
     }
 
     static TaskExecutionResult resultOf(Exception failure) {
