@@ -48,6 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_corner_badge, "view_corner_badge", com.tortevo.mobile.base.databinding.ViewCornerBadgeBindingImpl::new);
         layout(R.layout.view_dashboard3_widget_intro, "view_dashboard3_widget_intro", com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl::new);
         layout(R.layout.view_tab_strip, "view_tab_strip", com.tortevo.mobile.base.databinding.ViewTabStripBindingImpl::new);
+        layout(R.layout.view_form_textinput_field_db, "view_form_textinput_field_db", com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBindingImpl::new);
+        layout(R.layout.view_form_autocomple_textinput_field_db, "view_form_autocomple_textinput_field_db", com.tortevo.mobile.base.databinding.ViewFormAutocompleTextinputFieldDbBindingImpl::new);
+        layout(R.layout.view_form_button_textinput_field_db, "view_form_button_textinput_field_db", com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBindingImpl::new);
+        layout(R.layout.widget_email_sent_to, "widget_email_sent_to", com.tortevo.mobile.base.databinding.WidgetEmailSentToBindingImpl::new);
     }
 
     @Override

@@ -44,6 +44,12 @@ public class AlertDialogHelper extends AlertDialog {
         return dialog;
     }
 
+    public static AlertDialogHelper createAndShowOkDismissDialog(Context context, CharSequence title, CharSequence message) {
+        AlertDialogHelper dialog = create(context, title, message).setPositiveOkDismissButton();
+        dialog.show();
+        return dialog;
+    }
+
     public static AlertDialogHelper showGeneralErrorDialog(Context context) {
         AlertDialogHelper dialog = create(context, R.string.error_title, R.string.error_try_again_later).setPositiveOkDismissButton();
         dialog.show();
