@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureConfigsModule;
 import com.tortevo.mobile.core.module.StorageModule;
 import com.tortevo.mobile.core.permissions.PermissionsModule;
 import com.tortevo.mobile.core.work.WorkManagerModule;
+import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule_BindTortevoVideoPlayerFragment;
 import com.tortevo.mobile.inject.modules.CoroutineModule;
 import com.tortevo.mobile.inject.modules.MviModule;
 import com.tortevo.mobile.inject.modules.SessionModule;
@@ -42,6 +43,7 @@ import dagger.Module;
         DataModule.class,
         ExerciserApiModule.class,
         FeatureConfigsModule.class,
+        BaseTortevoBindingModule_BindTortevoVideoPlayerFragment.class,
 })
 public abstract class CoreBindings {
 }
