@@ -9,6 +9,8 @@ import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.LoginClient;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.client.StandardLoginClient;
+import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
+import com.tortevo.mobile.login.navigation.IAuthorizationNavigation;
 import com.tortevo.mobile.login.oauth2.OAuth2LoginApi;
 
 import dagger.Module;
@@ -43,5 +45,10 @@ public class LoginApiModule {
     @Provides
     public GuestPassLoginApi provideGuestPassLoginApi(@NonAuthorizableHttpClient OkHttpClient httpClient, StandardLoginClient client) {
         return new GuestPassLoginClient(httpClient, client);
+    }
+
+    @Provides
+    public IAuthorizationNavigation provideAuthorizationNavigation(AuthorizationNavigation navigation) {
+        return navigation;
     }
 }
