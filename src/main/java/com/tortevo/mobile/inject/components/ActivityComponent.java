@@ -15,8 +15,6 @@ public interface ActivityComponent {
     // START
 
     // LOGIN
-    void inject(com.tortevo.mobile.core.ui.BaseActivity activity);
-
     // The login, forgot-password, registration and club-migration subcomponents go here (one line each)
     // once their classes compile, e.g.:
     // com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
