@@ -37,23 +37,17 @@ import dagger.Module;
         AnalysisBindingModule_BindWelcomeActivity.class,
         AnalysisBindingModule_BindMeasurementDetailsActivity.class,
         AnalysisBindingModule_BindSelectExerciseListActivity.class,
-        // lead: out until its screen's graph is complete in the component (IEGymAuthUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisHomeActivity.class,
-        // lead: out until its screen's graph is complete in the component (ILayoutToJpegUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisOverviewFragment.class,
+        AnalysisBindingModule_BindAnalysisHomeActivity.class,
+        AnalysisBindingModule_BindAnalysisOverviewFragment.class,
         AnalysisBindingModule_BindAnalysisIntroScreenFragment.class,
         AnalysisBindingModule_BindAnalysisCardioActivity.class,
         AnalysisBindingModule_BindAnalysisMetabolicActivity.class,
         AnalysisBindingModule_BindAnalysisMuscleImbalanceFragment.class,
         AnalysisBindingModule_BindTestListFragment.class,
-        // lead: out until its screen's graph is complete in the component (IMeasurementsUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisAddNewValueActivity.class,
-        // lead: out until its screen's graph is complete in the component (IMeasurementsUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisConductNewTestActivity.class,
-        // lead: out until its screen's graph is complete in the component (IMeasurementsUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisLogActivity.class,
-        // lead: out until its screen's graph is complete in the component (IMeasurementsUseCase unbound); put it back with the binding
-        // AnalysisBindingModule_BindAnalysisSummaryFragment.class,
+        AnalysisBindingModule_BindAnalysisAddNewValueActivity.class,
+        AnalysisBindingModule_BindAnalysisConductNewTestActivity.class,
+        AnalysisBindingModule_BindAnalysisLogActivity.class,
+        AnalysisBindingModule_BindAnalysisSummaryFragment.class,
 })
 public abstract class AnalysisBindings {
 }

@@ -14,8 +14,7 @@ import dagger.Module;
 @Module(includes = {
         VirtualClassesFeatureModule.class,
         VirtualClassesBindingModule_BindVirtualClassesTabbedActivity.class,
-        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineScope unbound); put it back with the binding
-        // VirtualClassesBindingModule_BindVirtualClassesSearchProgramsFragment.class,
+        VirtualClassesBindingModule_BindVirtualClassesSearchProgramsFragment.class,
         VirtualClassesBindingModule_BindVirtualClassesFilterActivity.class,
 })
 public abstract class VirtualBindings {

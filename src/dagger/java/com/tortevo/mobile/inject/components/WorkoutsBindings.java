@@ -16,8 +16,7 @@ import dagger.Module;
 @Module(includes = {
         AdvancedWorkoutsDataModule.class,
         WorkoutsHealthConnectModule.class,
-        // start: out until its screen's graph is complete (@Named("trainingPlanOnlineUseCase") ITrainingPlanDetailsUseCase has no binding yet); put it back with the binding
-        // AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
+        AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity.class,

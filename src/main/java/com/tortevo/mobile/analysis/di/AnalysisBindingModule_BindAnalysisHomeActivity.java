@@ -2,6 +2,7 @@ package com.tortevo.mobile.analysis.di;
 
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.home.AnalysisHomeModule;
+import com.tortevo.mobile.dashboard.Dashboard1EgymAuthModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.Binds;
@@ -21,7 +22,7 @@ public abstract class AnalysisBindingModule_BindAnalysisHomeActivity {
     @ClassKey(AnalysisHomeActivity.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AnalysisHomeActivitySubcomponent.Factory factory);
 
-    @Subcomponent(modules = {AnalysisHomeModule.class})
+    @Subcomponent(modules = {AnalysisHomeModule.class, Dashboard1EgymAuthModule.class})
     @ScreenScope
     public interface AnalysisHomeActivitySubcomponent extends AndroidInjector<AnalysisHomeActivity> {
         @Subcomponent.Factory

@@ -20,6 +20,8 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import dagger.Binds
+import com.tortevo.mobile.core.util.IMeasurementsUseCase
+import com.tortevo.mobile.utils.ILayoutToJpegUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -64,6 +66,13 @@ class AnalysisFeatureModule {
 
     @Provides
     fun provideApiClient(client: AnalysisClient): AnalysisApi = client
+
+    /** The screens take these two core use cases but call none of their members yet (their interfaces have none). */
+    @Provides
+    fun provideMeasurementsUseCase(): IMeasurementsUseCase = object : IMeasurementsUseCase {}
+
+    @Provides
+    fun provideLayoutToJpegUseCase(): ILayoutToJpegUseCase = object : ILayoutToJpegUseCase {}
 
     @Provides
     @Named(BioAgeUseCase.BIO_AGE_SUMMARY_CACHE_KEY)

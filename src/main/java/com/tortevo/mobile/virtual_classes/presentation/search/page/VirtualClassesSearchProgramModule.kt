@@ -31,10 +31,12 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.usecase.IVirt
 import com.tortevo.mobile.virtual_classes.presentation.search.page.usecase.VirtualClassesSearchHistoryUsecase
 import com.tortevo.mobile.virtual_classes.presentation.search.page.usecase.VirtualClassesSearchUsecase
 import com.tortevo.mobile.virtual_classes.presentation.search.page.view.VirtualClassesSearchView
+import androidx.lifecycle.lifecycleScope
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 /** A search page: its presenter, view, adapters, history (per member and page) and the filter screen's result. */
 @Module
@@ -42,6 +44,10 @@ class VirtualClassesSearchProgramModule {
 
     @Provides
     fun provideArguments(fragment: VirtualClassesSearchProgramsFragment): VirtualClassesSearchArguments = fragment.arguments
+
+    /** The page's searches run in its lifecycle. */
+    @Provides
+    fun provideCoroutineScope(fragment: VirtualClassesSearchProgramsFragment): CoroutineScope = fragment.lifecycleScope
 
     @Provides
     fun provideNavigation(fragment: VirtualClassesSearchProgramsFragment): IVirtualClassesSearchProgramsNavigation = fragment
