@@ -1,0 +1,90 @@
+package com.tortevo.mobile.analysis.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
+import com.tortevo.mobile.analysis.feature.IAnalysisFeature
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * ANA-1 and ANA-3 through the app: the analysis feature of the member's layout opens the hub (its screens injected
+ * by the app's component); the intro shows first, "next" ends it, then the overview shows the bio age the server
+ * calculated and a category opens its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalysisAppTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun hubShowsTheIntroThenTheBioAgeAndOpensACategory() {
+        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+        val signIn = Call(HttpClientModule().provideNonAuthorizableHttpClient()).url(TortevoUrl.withPath("/np/exerciser/login"))
+            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
+        app.setLastUsedCredentials(UserCredentials().apply {
+            uuid = DEMO
+            username = "demo@example.com"
+            sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        })
+        PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
+            .saveProfile(UserProfile(uuid = DEMO, birthday = "1990-04-12", gender = "female"))
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "analysis", type = IAnalysisFeature.TYPE,
+            group = "Dashboard", state = State(), values = mapOf("title" to "Body analysis", "eGymLinkingRequired" to true))))
+
+        val intent = FeatureIntentHelper.getIntent(app, IAnalysisFeature.TYPE, "analysis")!!
+        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+        val next = activity.findViewById<TextView>(R.id.next_button)!!
+        assertEquals("Next", next.text.toString())
+        next.performClick()
+        await { activity.findViewById<View>(R.id.next_button) == null }
+
+        await { activity.findViewById<TextView>(R.id.analysis_overview_bio_age)!!.text.toString() == "35" }
+        assertEquals("Body analysis", activity.title.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.analysis_home_egym_link)!!.visibility)
+        val categories = activity.findViewById<RecyclerView>(R.id.analysis_overview_categories)!!
+        categories.measure(0, 0)
+        categories.layout(0, 0, 1000, 1000)
+        assertEquals(3, categories.adapter!!.itemCount)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(AnalysisCardioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private companion object {
+        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+    }
+}
