@@ -40,6 +40,7 @@ public final class StubServer {
         CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
         HealthEndpoints.register(router);
+        StartEndpoints.register(router);
     }
 
     private final HttpServer server;

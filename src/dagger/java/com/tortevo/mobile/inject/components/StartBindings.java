@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.container.di.ContainerModule;
+import com.tortevo.mobile.container.load.di.LoadBrandResModule;
 import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
 import com.tortevo.mobile.force_update.di.ControllersModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateBindingModule;
@@ -18,6 +19,7 @@ import dagger.Module;
         ForceUpdateBindingModule.class,
         ControllersModule.class,
         StartBindingModule.class,
+        LoadBrandResModule.class,
 })
 public abstract class StartBindings {
 }

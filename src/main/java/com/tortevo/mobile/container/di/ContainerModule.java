@@ -3,6 +3,8 @@ package com.tortevo.mobile.container.di;
 import android.content.Context;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.container.load.client.ContainerApi;
+import com.tortevo.mobile.container.load.client.ContainerClient;
 import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
@@ -25,6 +27,9 @@ import dagger.Provides;
  */
 @Module
 public abstract class ContainerModule {
+
+    @Binds
+    abstract ContainerApi bindContainerApi(ContainerClient client);
 
     @Binds
     @ApplicationScope
