@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
         layout(R.layout.view_locations_list, "view_locations_list", com.tortevo.mobile.databinding.ViewLocationsListBindingImpl::new);
         // START
+        layout(R.layout.view_form_autocomple_field_db, "view_form_autocomple_field_db", com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl::new);
+        layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);

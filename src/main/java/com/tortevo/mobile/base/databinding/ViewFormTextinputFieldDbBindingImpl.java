@@ -81,7 +81,7 @@ public class ViewFormTextinputFieldDbBindingImpl extends ViewFormTextinputFieldD
     }
 
     /** The form field's setup from its view model (the autocomplete field's too). */
-    static void bindField(TextInputLayout textInput, android.widget.EditText entry, InputFieldViewModel viewModel) {
+    public static void bindField(TextInputLayout textInput, android.widget.EditText entry, InputFieldViewModel viewModel) {
         textInput.setHint(viewModel.getHint());
         textInput.setEnabled(viewModel.isEnabled());
         entry.setEnabled(viewModel.isEnabled());

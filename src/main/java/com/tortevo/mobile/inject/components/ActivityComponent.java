@@ -13,6 +13,8 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     // START
+    // out until LookupByEmailActivity compiles (it comes in with AuthenticationIntentUtils, which names it)
+    // com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule module);
 
     // LOGIN
     // The login, forgot-password, registration and club-migration subcomponents go here (one line each)

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What is known of the user before sign-in (the e-mail typed on an earlier screen), handed on to the
+ * What is known of the user before sign-in (the e-mail, the first name typed on an earlier screen), handed on to the
  * sign-in and brand-loading screens.
  */
 @Parcelize
-data class UserDetails(val email: String? = null) : Parcelable
+data class UserDetails(val email: String? = null, val firstName: String? = null) : Parcelable
