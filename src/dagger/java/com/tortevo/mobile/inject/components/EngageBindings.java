@@ -10,8 +10,7 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsDataModule.class,
         com.tortevo.mobile.deals.di.DealsDataModule.class,
         com.tortevo.mobile.club_feed.client.ClubFeedApiModule.class,
-        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineScope unbound); put it back with the binding
-        // com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
+        com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
 })
 public abstract class EngageBindings {
 }

@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,6 +27,10 @@ class ClubFeedWidgetModule {
         networkInfoUseCase: INetworkInfoUseCase,
         coroutineScope: CoroutineScope,
     ): ClubFeedWidgetPresenter = ClubFeedWidgetPresenter(clubFeedApi, credentials, networkInfoUseCase, coroutineScope)
+
+    /** The presenter's loads end with the widget. */
+    @Provides
+    fun provideCoroutineScope(widget: ClubFeedDashboardWidget): CoroutineScope = widget.lifecycleScope
 
     /** The widget on the dashboard, under the feature type "clubFeed". */
     @Module(includes = [ClubFeedBindingsModule_BindClubFeedDashboardWidget::class])
