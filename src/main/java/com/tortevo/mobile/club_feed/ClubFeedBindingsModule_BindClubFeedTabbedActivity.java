@@ -1,9 +1,17 @@
 package com.tortevo.mobile.club_feed;
 
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ClubFeedBindingsModule_BindClubFeedTabbedActivity.ClubFeedTabbedActivitySubcomponent.class)
 public abstract class ClubFeedBindingsModule_BindClubFeedTabbedActivity {
   private ClubFeedBindingsModule_BindClubFeedTabbedActivity() {}
 
@@ -11,11 +19,16 @@ public abstract class ClubFeedBindingsModule_BindClubFeedTabbedActivity {
    * Maps the tabbed activity to its subcomponent factory. The private constructor keeps this class
    * from being instantiated.
    */
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(ClubFeedTabbedActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ClubFeedTabbedActivitySubcomponent.Factory builder);
 
+  @Subcomponent
   @ScreenScope
-  public interface ClubFeedTabbedActivitySubcomponent extends AndroidInjector {
-    interface Factory extends AndroidInjector.Factory {}
+  public interface ClubFeedTabbedActivitySubcomponent extends AndroidInjector<ClubFeedTabbedActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ClubFeedTabbedActivity> {}
   }
 }

@@ -1,9 +1,18 @@
 package com.tortevo.mobile.club_feed;
 
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment;
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ClubFeedBindingsModule_BindSocialFeedFragment.SocialFeedFragmentSubcomponent.class)
 public abstract class ClubFeedBindingsModule_BindSocialFeedFragment {
   private ClubFeedBindingsModule_BindSocialFeedFragment() {}
 
@@ -11,11 +20,16 @@ public abstract class ClubFeedBindingsModule_BindSocialFeedFragment {
    * Maps the social feed fragment to its subcomponent factory. The private constructor keeps this
    * class from being instantiated.
    */
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(SocialFeedFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SocialFeedFragmentSubcomponent.Factory builder);
 
+  @Subcomponent(modules = SocialFeedModule.class)
   @ScreenScope
-  public interface SocialFeedFragmentSubcomponent extends AndroidInjector {
-    interface Factory extends AndroidInjector.Factory {}
+  public interface SocialFeedFragmentSubcomponent extends AndroidInjector<SocialFeedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SocialFeedFragment> {}
   }
 }

@@ -11,6 +11,12 @@ import dagger.Module;
         com.tortevo.mobile.deals.di.DealsDataModule.class,
         com.tortevo.mobile.club_feed.client.ClubFeedApiModule.class,
         com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
+        com.tortevo.mobile.club_feed.ClubFeedFeatureModule.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindClubFeedTabbedActivity.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindSocialFeedFragment.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindClubFeedCommentsActivity.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindCommentsActionsMenuFragment.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindUserFeedActivity.class,
 })
 public abstract class EngageBindings {
 }

@@ -1,0 +1,92 @@
+package com.tortevo.mobile.club_feed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.club_feed.R;
+
+/** Hand-written in the form of the generated bindings: puts its view model into layout view_join_challenge. */
+public class ViewJoinChallengeBindingImpl extends ViewJoinChallengeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.join_button, 1);
+        sViewsWithIds.put(R.id.name, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ViewJoinChallengeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ViewJoinChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.button.MaterialButton) bindings[1]
+                , (com.google.android.material.textview.MaterialTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.club_feed.ui.feed.viewmodel.JoinChallengeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.club_feed.ui.feed.viewmodel.JoinChallengeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.JoinChallengeViewModel vm = mViewModel;
+        if (vm != null) {
+            name.setText(vm.getChallengeName());
+        }
+    }
+}
