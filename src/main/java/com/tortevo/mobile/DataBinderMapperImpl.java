@@ -164,24 +164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
         // ENGAGE
-        layout(R.layout.widget_club_feed, "widget_club_feed", com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl::new);
-        layout(R.layout.view_club_feed_item_widget, "view_club_feed_item_widget", com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl::new);
-        layout(R.layout.list_item_club_feed, "list_item_club_feed", com.tortevo.mobile.club_feed.databinding.ListItemClubFeedBindingImpl::new);
-        layout(R.layout.view_challenge_leader, "view_challenge_leader", com.tortevo.mobile.club_feed.databinding.ViewChallengeLeaderBindingImpl::new);
-        layout(R.layout.view_challenge_leaderboard, "view_challenge_leaderboard", com.tortevo.mobile.club_feed.databinding.ViewChallengeLeaderboardBindingImpl::new);
-        layout(R.layout.view_club_feed, "view_club_feed", com.tortevo.mobile.club_feed.databinding.ViewClubFeedBindingImpl::new);
-        layout(R.layout.view_club_feed_tabbed, "view_club_feed_tabbed", com.tortevo.mobile.club_feed.databinding.ViewClubFeedTabbedBindingImpl::new);
-        layout(R.layout.view_join_challenge, "view_join_challenge", com.tortevo.mobile.club_feed.databinding.ViewJoinChallengeBindingImpl::new);
-        layout(R.layout.view_leader_user_preview, "view_leader_user_preview", com.tortevo.mobile.club_feed.databinding.ViewLeaderUserPreviewBindingImpl::new);
-        layout(R.layout.view_liked_preview, "view_liked_preview", com.tortevo.mobile.club_feed.databinding.ViewLikedPreviewBindingImpl::new);
-        layout(R.layout.view_progress, "view_progress", com.tortevo.mobile.club_feed.databinding.ViewProgressBindingImpl::new);
-        layout(R.layout.view_user_completed_challenge, "view_user_completed_challenge", com.tortevo.mobile.club_feed.databinding.ViewUserCompletedChallengeBindingImpl::new);
-        layout(R.layout.view_user_preview, "view_user_preview", com.tortevo.mobile.club_feed.databinding.ViewUserPreviewBindingImpl::new);
-        layout(R.layout.view_workout, "view_workout", com.tortevo.mobile.club_feed.databinding.ViewWorkoutBindingImpl::new);
-        layout(R.layout.club_feed_comments, "club_feed_comments", com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBindingImpl::new);
-        layout(R.layout.view_club_feed_comment_list_item, "view_club_feed_comment_list_item", com.tortevo.mobile.club_feed.databinding.ViewClubFeedCommentListItemBindingImpl::new);
-        layout(R.layout.view_club_feed_comment_preset, "view_club_feed_comment_preset", com.tortevo.mobile.club_feed.databinding.ViewClubFeedCommentPresetBindingImpl::new);
-        layout(R.layout.view_comments_actions_menu, "view_comments_actions_menu", com.tortevo.mobile.club_feed.databinding.ViewCommentsActionsMenuBindingImpl::new);
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);

@@ -45,11 +45,10 @@ class ClubFeedCommentsActivity : MVPActivityBase2<ClubFeedCommentsView, ClubFeed
 
     companion object {
         const val EXTRA_FEED_ID = "EXTRA_FEED_ID"
-        const val EXTRA_USER_UUID = "EXTRA_USER_UUID"
 
         @JvmStatic
-        fun createIntent(context: Context, feedId: String, userUuid: String): Intent =
-            Intent(context, ClubFeedCommentsActivity::class.java).putExtra(EXTRA_FEED_ID, feedId).putExtra(EXTRA_USER_UUID, userUuid)
+        fun createIntent(context: Context, feedId: String): Intent =
+            Intent(context, ClubFeedCommentsActivity::class.java).putExtra(EXTRA_FEED_ID, feedId)
     }
 }
 
@@ -68,7 +67,6 @@ class ClubFeedCommentsModule {
         networkInfoUseCase: INetworkInfoUseCase,
     ): ClubFeedCommentsPresenter = ClubFeedCommentsPresenter(
         activity.intent.getStringExtra(ClubFeedCommentsActivity.EXTRA_FEED_ID).orEmpty(),
-        activity.intent.getStringExtra(ClubFeedCommentsActivity.EXTRA_USER_UUID).orEmpty(),
         clubFeedApi, credentials, networkInfoUseCase, activity.lifecycleScope, activity,
         activity.resources.getStringArray(R.array.club_feed_comment_presets).toList(),
     )

@@ -37,7 +37,6 @@ interface IClubFeedCommentsNavigation {
  */
 class ClubFeedCommentsPresenter(
     private val feedId: String,
-    private val ownerUuid: String,
     private val clubFeedApi: ClubFeedApi,
     private val credentials: Provider<UserCredentials>,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -49,6 +48,9 @@ class ClubFeedCommentsPresenter(
     private var state = ClubFeedCommentsViewModel(isLoading = true, presets = presets)
     private var loaded = false
 
+    /** The feed's calls name the signed-in member in their path. */
+    private val me: String get() = credentials.get().uuid
+
     override fun onViewIsAvailableForInteraction() {
         if (!loaded) load()
         else show(state)
@@ -58,7 +60,7 @@ class ClubFeedCommentsPresenter(
 
     private fun load() {
         show(state.copy(isLoading = true, isError = false))
-        request({ Pair(clubFeedApi.getFeedItem(feedId, ownerUuid), clubFeedApi.getComments(feedId, ownerUuid, null)) }, { (item, page) ->
+        request({ Pair(clubFeedApi.getFeedItem(feedId, me), clubFeedApi.getComments(feedId, me, null)) }, { (item, page) ->
             loaded = true
             show(state.copy(feed = SocialFeedItemViewModel.from(item), comments = page.comments.map { it.toViewModel() },
                 nextPageToken = page.nextPageToken, isLoading = false))
@@ -67,7 +69,7 @@ class ClubFeedCommentsPresenter(
 
     override fun onLoadMore() {
         val token = state.nextPageToken ?: return
-        request({ clubFeedApi.getComments(feedId, ownerUuid, token) }, { page: CommentsResult ->
+        request({ clubFeedApi.getComments(feedId, me, token) }, { page: CommentsResult ->
             show(state.copy(comments = state.comments + page.comments.map { it.toViewModel() }, nextPageToken = page.nextPageToken))
         }, { view?.showActionFailed() })
     }
@@ -80,13 +82,13 @@ class ClubFeedCommentsPresenter(
         val editing = state.editing
         show(state.copy(isSending = true))
         if (editing != null) {
-            request({ clubFeedApi.editComment(ownerUuid, feedId, editing.id, comment) }, {
+            request({ clubFeedApi.editComment(me, feedId, editing.id, comment) }, {
                 show(state.copy(isSending = false, editing = null,
                     comments = state.comments.map { if (it.id == editing.id) it.copy(text = comment) else it }))
                 view?.clearInput()
             }, { show(state.copy(isSending = false)); view?.showActionFailed() })
         } else {
-            request({ clubFeedApi.addComment(feedId, ownerUuid, comment) }, { added: FeedComment ->
+            request({ clubFeedApi.addComment(feedId, me, comment) }, { added: FeedComment ->
                 show(state.copy(isSending = false, comments = state.comments + added.toViewModel(),
                     feed = state.feed?.let { it.copy(commentsCount = it.commentsCount + 1) }))
                 view?.clearInput()
@@ -112,7 +114,7 @@ class ClubFeedCommentsPresenter(
 
     /** The actions menu chose to delete. */
     fun onDeleteComment(commentId: String) {
-        request({ clubFeedApi.deleteComment(ownerUuid, feedId, commentId) }, {
+        request({ clubFeedApi.deleteComment(me, feedId, commentId) }, {
             show(state.copy(comments = state.comments.filterNot { it.id == commentId },
                 feed = state.feed?.let { it.copy(commentsCount = maxOf(0, it.commentsCount - 1)) }))
         }, { view?.showActionFailed() })

@@ -7,14 +7,14 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 
 /** Where the feed's cards lead. */
 interface ISocialFeedNavigation {
-    fun openComments(feedId: String, userUuid: String)
+    fun openComments(feedId: String)
     fun openUserFeed(userUuid: String)
     fun openChallenges()
 }
 
 class SocialFeedNavigation(private val context: Context) : ISocialFeedNavigation {
-    override fun openComments(feedId: String, userUuid: String) {
-        context.startActivity(ClubFeedCommentsActivity.createIntent(context, feedId, userUuid))
+    override fun openComments(feedId: String) {
+        context.startActivity(ClubFeedCommentsActivity.createIntent(context, feedId))
     }
 
     override fun openUserFeed(userUuid: String) {

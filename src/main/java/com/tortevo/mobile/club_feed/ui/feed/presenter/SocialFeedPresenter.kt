@@ -74,7 +74,7 @@ class SocialFeedPresenter(
 
     override fun onLikeClicked(item: SocialFeedItemViewModel) {
         val feedId = item.feedId ?: return
-        val owner = item.userUuid ?: return
+        val me = credentials.get().uuid
         val like = !item.liked
         runWithCoroutine(coroutineScope, object : BaseObserver<Unit>() {
             override fun onData(data: Unit) {
@@ -89,13 +89,13 @@ class SocialFeedPresenter(
             }
         }) {
             runAsyncAwait(networkInfoUseCase) {
-                if (like) clubFeedApi.addLike(feedId, owner) else clubFeedApi.removeLike(feedId, owner)
+                if (like) clubFeedApi.addLike(feedId, me) else clubFeedApi.removeLike(feedId, me)
             }
         }
     }
 
     override fun onCommentsClicked(item: SocialFeedItemViewModel) {
-        navigation.openComments(item.feedId ?: return, item.userUuid ?: return)
+        navigation.openComments(item.feedId ?: return)
     }
 
     override fun onUserClicked(item: SocialFeedItemViewModel) {
