@@ -8,8 +8,7 @@ import dagger.Module;
  */
 @Module(includes = {
         com.tortevo.mobile.preventioncourses.di.CoursesDataModule.class,
-        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineScope unbound); put it back with the binding
-        // com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule.Screens.class,
+        com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleModule.Screens.class,
 })
 public abstract class CoursesBindings {
 }

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.util.HtmlFormatter
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.IVideoModuleDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.VideoModuleDataAdapter
@@ -21,9 +22,9 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 
-/** The video module screen's parts. */
+/** The video module screen's parts (the activity is also the screen's coroutine scope). */
 @Module
-class VideoModuleModule {
+class VideoModuleModule : BaseActivityFeatureModule<VideoModuleActivity>() {
 
     @Provides
     @ScreenScope
