@@ -70,6 +70,6 @@ public abstract class ViewEditPhotoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEditPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewEditPhotoBinding>bind(component, view, R.layout.view_edit_photo);
+        return (ViewEditPhotoBinding) ViewDataBinding.<ViewEditPhotoBinding>bind(component, view, R.layout.view_edit_photo);
     }
 }

@@ -5,8 +5,11 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter;
 import com.tortevo.mobile.my_profile.editor.view.EditPhotoView;
 import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 
+import javax.inject.Inject;
+
 public class EditPhotoConvertAdapter extends Adapter<FromUriToBitmapTaskResult, EditPhotoViewModel> {
 
+    @Inject
     public EditPhotoConvertAdapter(EditPhotoView view) {
         super(view);
     }

@@ -16,6 +16,8 @@ import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 @ScreenScope
 public class EditPhotoView extends DataBindingView<ViewEditPhotoBinding, EditPhotoViewModel, IEditPhotoActionsListener> implements IEditPhotoView {
 
@@ -25,6 +27,7 @@ public class EditPhotoView extends DataBindingView<ViewEditPhotoBinding, EditPho
 
     private final IToaster toaster;
 
+    @Inject
     public EditPhotoView(IToaster toaster) {
         super(R.layout.view_edit_photo);
         this.toaster = toaster;
