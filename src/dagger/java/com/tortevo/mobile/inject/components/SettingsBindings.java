@@ -2,10 +2,8 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule_BindTooptipActivity;
 import com.tortevo.mobile.onboarding.di.ActivityBindingModule_BindEmailOnboardingActivity;
-import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailConsentFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificationPageFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
-import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 import com.tortevo.mobile.support.di.SupportBindingModule;
@@ -17,6 +15,10 @@ import dagger.Module;
  * The SETTINGS area's part of TortevoComponent: its application-wide modules and the binding module of
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
+// Not yet included, so that the full graph stays complete: onboarding's FragmentBindingModule_BindEmailConsentFragment
+// (EmailSettingsUseCase needs ExerciserEmailSettingsApi: email_settings.di.EmailSettingsApiModule, with ExerciserClient)
+// and FragmentBindingModule_BindPhotoUploadFragment (PhotoUploadSuccessExecutor needs LoadUserProfileUseCase:
+// my_profile.GetProfileModule.Binding, with ExerciserApi); both come in with the TortevoApplication cycle.
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
@@ -25,9 +27,7 @@ import dagger.Module;
         AboutBindingModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
-        FragmentBindingModule_BindEmailConsentFragment.class,
         FragmentBindingModule_BindNotificationsPermissionFragment.class,
-        FragmentBindingModule_BindPhotoUploadFragment.class,
 })
 public abstract class SettingsBindings {
 }
