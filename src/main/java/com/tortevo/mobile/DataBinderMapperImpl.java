@@ -125,6 +125,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_class_details, "view_class_details", com.tortevo.mobile.databinding.ViewClassDetailsBindingImpl::new);
         layout(R.layout.widget_class_schedule, "widget_class_schedule", com.tortevo.mobile.databinding.WidgetClassScheduleBindingImpl::new);
         layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
+        layout(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
+        layout(R.layout.view_location_address, "view_location_address", com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl::new);
         // VIRTUAL
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
@@ -155,8 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
         // HEALTH
+        layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES
+        layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
         // ENGAGE
+        layout(R.layout.widget_club_feed, "widget_club_feed", com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl::new);
+        layout(R.layout.view_club_feed_item_widget, "view_club_feed_item_widget", com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl::new);
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);
