@@ -128,6 +128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
         layout(R.layout.view_location_address, "view_location_address", com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl::new);
         // VIRTUAL
+        layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);
+        layout(R.layout.fragment_virtual_classes_search, "fragment_virtual_classes_search", com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl::new);
+        layout(R.layout.list_view_item_virtual_classes_video_brief, "list_view_item_virtual_classes_video_brief", com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesVideoBriefBindingImpl::new);
+        layout(R.layout.list_view_item_filter, "list_view_item_filter", com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBindingImpl::new);
+        layout(R.layout.list_view_item_clear_search_history, "list_view_item_clear_search_history", com.tortevo.mobile.virtual_classes.databinding.ListViewItemClearSearchHistoryBindingImpl::new);
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
         layout(R.layout.analysis_home_activity, "analysis_home_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);
