@@ -5,6 +5,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindXC
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
 import dagger.Module;
 
@@ -14,7 +15,9 @@ import dagger.Module;
  */
 @Module(includes = {
         AdvancedWorkoutsDataModule.class,
-        AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
+        WorkoutsHealthConnectModule.class,
+        // start: out until its screen's graph is complete (@Named("trainingPlanOnlineUseCase") ITrainingPlanDetailsUseCase has no binding yet); put it back with the binding
+        // AdvancedWorkoutsBindingModule_BindCalculateWeightRecommendationActivity.class,
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity.class,
