@@ -43,10 +43,6 @@ public final class Reply {
         return new Reply(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static Reply bytes(int status, String contentType, byte[] body) {
-        return new Reply(status, contentType, body);
-    }
-
     public static Reply redirect(String location) {
         return new Reply(302, "text/plain; charset=utf-8", new byte[0]).header("Location", location);
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.qlt_referrals.data.network
 
+import com.tortevo.mobile.network.interceptor.PathUserId
 import com.tortevo.mobile.qlt_referrals.data.model.Plus1Address
 import com.tortevo.mobile.qlt_referrals.data.network.dto.PlaceSuggestions
 import retrofit2.http.Body
@@ -10,12 +11,15 @@ import retrofit2.http.Query
 /** The member's Plus1 address on the mobile API; the place search is proxied by the backend. */
 interface Plus1AddressApi {
 
+    @PathUserId("userId")
     @GET("np/exerciser/userId/plus1/address/suggestions")
     suspend fun getPlaceSuggestion(@Query("input") location: String, @Query("sessionToken") sessionToken: String?): Result<PlaceSuggestions>
 
+    @PathUserId("userId")
     @GET("np/exerciser/userId/plus1/address/details")
     suspend fun getPlaceDetails(@Query("placeId") placeId: String, @Query("sessionToken") sessionToken: String?): Result<Plus1Address>
 
+    @PathUserId("userId")
     @PUT("np/exerciser/userId/plus1/address")
     suspend fun setUserAddress(@Body address: Plus1Address): Result<Unit>
 }
