@@ -112,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_dashboard_logo, "view_dashboard_logo", com.tortevo.mobile.databinding.ViewDashboardLogoBindingImpl::new);
         layout(R.layout.view_dashboard_network_item, "view_dashboard_network_item", com.tortevo.mobile.databinding.ViewDashboardNetworkItemBindingImpl::new);
         layout(R.layout.view_dashboard_item_text_label, "view_dashboard_item_text_label", com.tortevo.mobile.databinding.ViewDashboardItemTextLabelBindingImpl::new);
+        layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
+        layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES

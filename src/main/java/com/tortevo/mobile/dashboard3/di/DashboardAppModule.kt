@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.di
 
+import com.tortevo.mobile.dashboard3.TYPE_NOTIFICATION_CENTER
+import com.tortevo.mobile.notifications.widget.NotificationWidget
 import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingStatisticsUseCase
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingMutableStatisticsUseCase
 import com.tortevo.mobile.core.model.features.CoreFeatures
@@ -45,6 +47,12 @@ class DashboardAppModule {
     @IntoMap
     @StringKey(RateClubVisitFeatureValue.TYPE)
     fun provideRateClubVisitFeatureFactory(): FeatureFactory = FeatureFactory { RateClubVisitFeatureValue(it) }
+
+    /** The notification center's dashboard widget: the latest unseen notification and the request cards. */
+    @Provides
+    @IntoMap
+    @StringKey(TYPE_NOTIFICATION_CENTER)
+    fun provideNotificationWidget(): DashboardWidgetFactory = DashboardWidgetFactory { NotificationWidget.newInstance() }
 
     /** An empty dashboard tab is filled by its placeholder widget. */
     @Provides

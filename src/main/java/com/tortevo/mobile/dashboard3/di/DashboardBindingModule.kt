@@ -8,6 +8,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.fcm.PushMessageReceiver
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterModule
+import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.notifications.widget.NotificationWidgetModule
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewModule
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
@@ -26,6 +28,10 @@ abstract class DashboardBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [DefaultWidgetModule::class])
     abstract fun bindDefaultWidget(): DefaultWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationWidgetModule::class])
+    abstract fun bindNotificationWidget(): NotificationWidget
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [NotificationCenterModule::class])
