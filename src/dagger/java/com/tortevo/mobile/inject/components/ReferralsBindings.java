@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components;
 import com.tortevo.mobile.qlt_referrals.di.QltReferralsFeatureModule;
 import com.tortevo.mobile.qlt_referrals.presentation.plus1_address.QltReferralsBindingModule;
 import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindContactsActivity;
+import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindShareReferralLinkResultReceiver;
 
 import dagger.Module;
 
@@ -12,6 +13,7 @@ import dagger.Module;
  */
 @Module(includes = {
         ReferralsBindingsModule_BindContactsActivity.class,
+        ReferralsBindingsModule_BindShareReferralLinkResultReceiver.class,
         QltReferralsFeatureModule.class,
         QltReferralsBindingModule.class,
 })

@@ -1,9 +1,14 @@
 package com.tortevo.mobile.referrals.di;
 
+import com.tortevo.mobile.referrals.brodacastreceiver.ShareReferralLinkResultModule;
+import com.tortevo.mobile.referrals.brodacastreceiver.ShareReferralLinkResultReceiver;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This subcomponent has no scope annotation, so bindings with a scope annotation cannot live in
@@ -15,17 +20,14 @@ public abstract class ReferralsBindingsModule_BindShareReferralLinkResultReceive
 
   // @Binds hands out the subcomponent factory itself.
   @Binds
+  @IntoMap
+  @ClassKey(ShareReferralLinkResultReceiver.class)
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShareReferralLinkResultReceiverSubcomponent.Factory factory);
 
-  @Subcomponent
-  public interface ShareReferralLinkResultReceiverSubcomponent extends AndroidInjector<Object> {
-    @Override
-    void inject(Object instance);
-
+  @Subcomponent(modules = ShareReferralLinkResultModule.class)
+  public interface ShareReferralLinkResultReceiverSubcomponent extends AndroidInjector<ShareReferralLinkResultReceiver> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
-      @Override
-      AndroidInjector<Object> create(Object instance);
+    interface Factory extends AndroidInjector.Factory<ShareReferralLinkResultReceiver> {
     }
   }
 }
