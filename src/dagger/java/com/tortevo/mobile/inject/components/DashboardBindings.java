@@ -24,8 +24,7 @@ import dagger.Module;
         FirebaseSilentPushModule.Binding.class,
         LocalNotificationsModule.class,
         DashboardBindingModule.class,
-        // start: out until its screen's graph is complete (IAppRatingFeedbackUseCase has no binding yet); put it back with the binding
-        // AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,
+        AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,
         EmptyDashboardTabModule_BindEmptyDashboardWidget.class,
         EmptyDashboardTabModule_BindEmptyDashboardTabWidgetFragment.class,
 })

@@ -10,6 +10,7 @@ import com.tortevo.mobile.settings.di.SettingsAppModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 import com.tortevo.mobile.support.di.SupportBindingModule;
 import com.tortevo.mobile.about.di.AboutBindingModule;
+import com.tortevo.mobile.terms_and_conditions.di.TermsAndConditionsModule;
 
 import dagger.Module;
 
@@ -23,6 +24,7 @@ import dagger.Module;
         PrivacyBindingModule.class,
         SupportBindingModule.class,
         AboutBindingModule.class,
+        TermsAndConditionsModule.class,
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,

@@ -21,9 +21,13 @@ import com.tortevo.mobile.membership_matching.banner.MembershipBannerController
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /** The legacy dashboard (brands with neither Dashboard 2 nor 3): feature grid, side menu, logo toolbar. */
-class Dashboard1Activity : MVPActivityBase<DashboardView, DashboardPresenter>(), IDashboard1Navigation {
+class Dashboard1Activity : MVPActivityBase<DashboardView, DashboardPresenter>(), IDashboard1Navigation,
+    CoroutineScope by MainScope() {
 
     @Inject
     lateinit var staticConfig: IStaticConfig
@@ -71,6 +75,11 @@ class Dashboard1Activity : MVPActivityBase<DashboardView, DashboardPresenter>(),
 
     override fun goToLockedFeature(feature: Feature) {
         FeatureIntentHelper.getLockedFeatureIntent(this, feature.type(), feature.id())?.let { startActivity(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     override fun goToNotificationCenter() = startActivity(NotificationCenterActivity.createIntent(this))

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 
 import javax.inject.Inject;
 
@@ -23,7 +22,8 @@ public class AfterSignOutUseCase implements IAfterSignOutUseCase {
     @Override
     public void execute() {
         ((TortevoApplication) application).setNotAuthenticated();
-        Intent intent = AuthenticationIntentUtils.createLoginIntent(context);
+        // Back to the app's start (the launcher screen), which routes a signed-out member to sign-in.
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }

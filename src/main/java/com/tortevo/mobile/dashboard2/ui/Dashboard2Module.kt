@@ -47,7 +47,7 @@ class Dashboard2Module : BaseActivityFeatureModule<Dashboard2Activity>() {
     fun provideDataAdapter(view: Dashboard2View, context: Context): Dashboard2DataAdapter =
         Dashboard2DataAdapter(sideMenuAdapter(view, context), toolbarAdapter(view))
 
-    private fun sideMenuAdapter(view: Dashboard2View, context: Context) = object : IDataAdapter<DashboardSideMenuData> {
+    private fun sideMenuAdapter(view: Dashboard2View, context: Context): IDataAdapter<DashboardSideMenuData> = object : IDataAdapter<DashboardSideMenuData> {
         private var data: DashboardSideMenuData? = null
 
         override fun setData(data: DashboardSideMenuData) {
@@ -80,7 +80,7 @@ class Dashboard2Module : BaseActivityFeatureModule<Dashboard2Activity>() {
         override fun getData(): DashboardSideMenuData? = data
     }
 
-    private fun toolbarAdapter(view: Dashboard2View) = object : IDataAdapter<DashboardToolbarData> {
+    private fun toolbarAdapter(view: Dashboard2View): IDataAdapter<DashboardToolbarData> = object : IDataAdapter<DashboardToolbarData> {
         private var data: DashboardToolbarData? = null
 
         override fun setData(data: DashboardToolbarData) {

@@ -18,6 +18,13 @@ import com.tortevo.mobile.rate_club_visit.usecases.IRateWorkoutsReasonsDisplayed
 import com.tortevo.mobile.rate_club_visit.usecases.RateWorkoutsReasonsDisplayedUseCase
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingFeedbackUseCase
+import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingFeedbackUseCase
+import android.app.Application
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.MyProfileFeature
+import com.tortevo.mobile.rate_club_visit.usecases.IOptOutUseCase
+import com.tortevo.mobile.rate_club_visit.usecases.OptOutUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -40,6 +47,15 @@ class DashboardAppModule {
         fun bindRateWorkoutsReasonsDisplayedUseCase(useCase: RateWorkoutsReasonsDisplayedUseCase): IRateWorkoutsReasonsDisplayedUseCase
 
         @Binds
+        fun bindAppRatingFeedbackUseCase(useCase: AppRatingFeedbackUseCase): IAppRatingFeedbackUseCase
+
+        @Binds
+        fun bindOptOutUseCase(useCase: OptOutUseCase): IOptOutUseCase
+
+        @Binds
+        fun bindApplication(app: TortevoApplication): Application
+
+        @Binds
         fun bindRateClubVisitUseCase(useCase: RateClubVisitUseCaseV3): IRateClubVisitUseCaseV3
     }
 
@@ -60,6 +76,11 @@ class DashboardAppModule {
     @StringKey(CoreFeatures.EMPTY_DASHBOARD_TAB)
     @FullTabWidget
     fun provideEmptyDashboardTabWidget(): DashboardWidgetFactory = DashboardWidgetFactory { EmptyDashboardTabWidget() }
+
+    /** The member's profile feature (side menu header: edit photo only while it is enabled). */
+    @Provides
+    fun provideMyProfileFeature(featuresRepository: IFeaturesRepository): MyProfileFeature =
+        featuresRepository.findFeatureById(CoreFeatures.MY_PROFILE) as MyProfileFeature
 
     /** The layout's empty dashboard tab (what its placeholder widget shows). */
     @Provides

@@ -1,6 +1,10 @@
 package com.tortevo.mobile.dashboard3.di
 
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageFragment
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Module
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Module
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageModule
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
@@ -20,6 +24,14 @@ import dagger.android.ContributesAndroidInjector
 /** The injectors of the dashboard area's screens, widgets and receivers (DashboardBindings includes it). */
 @Module
 abstract class DashboardBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3Module::class])
+    abstract fun bindDashboard3Activity(): Dashboard3Activity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SideMenu3Module::class])
+    abstract fun bindSideMenu3Activity(): SideMenu3Activity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [Dashboard3PageModule::class])

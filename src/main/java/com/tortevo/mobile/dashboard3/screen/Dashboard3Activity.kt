@@ -41,7 +41,7 @@ class Dashboard3Activity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>
     }
 
     override fun goToPrivacyPolicyUpdate(isPrivacyAccepted: Boolean, isTacAccepted: Boolean) =
-        startActivity(PrivacyPolicyUpdateActivity.createIntent(this, isPrivacyAccepted, isTacAccepted))
+        startActivity(PrivacyPolicyUpdateActivity.createIntent(this))
 
     override fun goToLockedFeature(featureId: String) {
         featureIntentHelper.getLockedFeatureByTypeOrId(this, featureId)?.let { startActivity(it) }

@@ -25,12 +25,19 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 import com.tortevo.mobile.notifications.usecase.UnseenNotificationUseCase
 import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNavigation
+import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
+import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
+import com.tortevo.mobile.dashboard.Dashboard1EgymAuthModule
+import com.tortevo.mobile.onboarding.email_verification.usecase.EmailVerificationRequestTimeUseCase
+import com.tortevo.mobile.onboarding.email_verification.usecase.IEmailVerificationRequestTimeUseCase
+import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase
+import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 /** The Dashboard 3 screen's subcomponent: its presenter's parts, bound to this activity. */
-@Module(includes = [Dashboard3Module.Declarations::class])
+@Module(includes = [Dashboard3Module.Declarations::class, Dashboard1EgymAuthModule::class])
 class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
     @Module
@@ -64,6 +71,15 @@ class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
         @Binds
         fun bindTabTooltipShownUseCase(useCase: TabTooltipShownUseCase): ITabTooltipShownUseCase
+
+        @Binds
+        fun bindEmailVerificationRequestTimeUseCase(useCase: EmailVerificationRequestTimeUseCase): IEmailVerificationRequestTimeUseCase
+
+        @Binds
+        fun bindPrivacyPolicyUpdateUseCase(useCase: PrivacyPolicyUpdateUseCase): IPrivacyPolicyUpdateUseCase
+
+        @Binds
+        fun bindTermsAndConditionsUseCase(useCase: TermsAndConditionsUseCase): ITermsAndConditionsUseCase
 
         @Binds
         fun bindSetTabTooltipShownUseCase(useCase: SetTabTooltipShownUseCase): ISetTabTooltipShownUseCase

@@ -23,6 +23,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+@Module(includes = [SideMenu3Module.Declarations::class])
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
     @Module

@@ -31,6 +31,7 @@ public interface ActivityComponent {
     //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
+    com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD
 

@@ -19,6 +19,7 @@ public interface FragmentComponent {
     // SETTINGS
 
     // DASHBOARD
+    com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent addDashboardContentComponent(com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule module);
 
     // CHECKIN
 

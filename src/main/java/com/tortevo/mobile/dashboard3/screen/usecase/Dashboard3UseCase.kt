@@ -24,6 +24,7 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import dagger.Lazy
+import com.tortevo.mobile.egym.utils.MirrorConsentPref
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ class Dashboard3UseCase @Inject constructor(
     private val privacyUseCase: IPrivacyUseCase,
     private val brandConfig: IBrandConfig,
     private val dynamicLocalisationsUseCase: IDynamicLocalisationsUseCase,
-    private val mirrorPrivacyPreference: IPreference<Boolean>,
+    @MirrorConsentPref private val mirrorPrivacyPreference: IPreference<Boolean>,
     private val eGymLinkingUseCase: IEgymLinkingUseCase,
     private val linkingStatusPreference: IPreference<LinkingStatus>,
     private val context: Context,
@@ -96,10 +97,10 @@ class Dashboard3UseCase @Inject constructor(
 
     override fun shouldShowEmailVerificationRequest(): Boolean =
         brandConfig.isEmailVerificationEnabled && !userCredentials.isEmailVerified &&
-            emailVerificationRequestTimeUseCase.get().shouldShowEmailVerificationRequest()
+            !emailVerificationRequestTimeUseCase.get().isRequestedRecently()
 
     override fun saveLastEmailVerificationRequestTime() {
-        emailVerificationRequestTimeUseCase.get().saveLastEmailVerificationRequestTime()
+        emailVerificationRequestTimeUseCase.get().saveRequestTime()
     }
 
     override fun signOut(observer: UseCaseObserver<Boolean>) {

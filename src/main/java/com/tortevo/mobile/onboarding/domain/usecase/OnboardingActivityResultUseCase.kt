@@ -1,5 +1,6 @@
 package com.tortevo.mobile.onboarding.domain.usecase
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,7 @@ import com.tortevo.mobile.onboarding.screen.OnboardingArgs
  * Launches OnboardingActivity under the key "email_onboarding" and reports true only for
  * RESULT_OK.
  */
-class OnboardingActivityResultUseCase(
+class OnboardingActivityResultUseCase @Inject constructor(
     shadowActivityResult: ShadowActivityResult,
     private val context: Context
 ) : ActivityResultUseCase<OnboardingArgs, Boolean>("email_onboarding", shadowActivityResult) {

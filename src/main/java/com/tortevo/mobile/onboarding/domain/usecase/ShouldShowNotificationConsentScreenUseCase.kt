@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
 
-internal class ShouldShowNotificationConsentScreenUseCase @Inject constructor(
+class ShouldShowNotificationConsentScreenUseCase @Inject constructor(
     @PostNotifications
     private val permissionUseCase: PermissionUseCase,
     @LastPushNotificationPermissionRequest
