@@ -10,8 +10,13 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsDataModule.class,
         com.tortevo.mobile.deals.di.DealsDataModule.class,
         com.tortevo.mobile.club_feed.client.ClubFeedApiModule.class,
-        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineScope unbound); put it back with the binding
-        // com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
+        com.tortevo.mobile.club_feed.widget.ClubFeedWidgetModule.Dashboard.class,
+        com.tortevo.mobile.club_feed.ClubFeedFeatureModule.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindClubFeedTabbedActivity.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindSocialFeedFragment.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindClubFeedCommentsActivity.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindCommentsActionsMenuFragment.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindUserFeedActivity.class,
 })
 public abstract class EngageBindings {
 }
