@@ -82,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_privacy_locked, "activity_privacy_locked", com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl::new);
         layout(R.layout.activity_privacy_policy_update, "activity_privacy_policy_update", com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl::new);
         layout(R.layout.terms_and_conditions, "terms_and_conditions", com.tortevo.mobile.databinding.TermsAndConditionsBindingImpl::new);
+        layout(R.layout.view_edit_photo, "view_edit_photo", com.tortevo.mobile.databinding.ViewEditPhotoBindingImpl::new);
+        layout(R.layout.activity_about, "activity_about", com.tortevo.mobile.databinding.ActivityAboutBindingImpl::new);
         // DASHBOARD
         layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
         layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);
@@ -112,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_dashboard_logo, "view_dashboard_logo", com.tortevo.mobile.databinding.ViewDashboardLogoBindingImpl::new);
         layout(R.layout.view_dashboard_network_item, "view_dashboard_network_item", com.tortevo.mobile.databinding.ViewDashboardNetworkItemBindingImpl::new);
         layout(R.layout.view_dashboard_item_text_label, "view_dashboard_item_text_label", com.tortevo.mobile.databinding.ViewDashboardItemTextLabelBindingImpl::new);
+        layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
+        layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
