@@ -14,8 +14,7 @@ import dagger.Module;
         com.tortevo.mobile.guest_pass.di.GuestPassApiModule.class,
         com.tortevo.mobile.membership_matching.banner.di.MembershipMatchingModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule.Features.class,
-        // lead: out until its screen's graph is complete in the component (an unqualified CoroutineDispatcher unbound); put it back with the binding
-        // com.tortevo.mobile.nfc_pass.di.NfcPassModule.class,
+        com.tortevo.mobile.nfc_pass.di.NfcPassModule.class,
         com.tortevo.mobile.qlt_locations.di.QltLocationsModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
 })

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.nfc_pass.domain.usecases
 
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.nfc.NfcWalletFeature
 import com.tortevo.mobile.nfc_pass.domain.model.NfcTutorialModel
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 /** The tutorial of the layout's NFC pass feature. */
 class GetNfcTutorialUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository,
-    private val dispatcherIo: CoroutineDispatcher,
+    @CoroutineDispatcherIo private val dispatcherIo: CoroutineDispatcher,
     private val mapper: NfcTutorialFeatureToModelMapper,
 ) {
     suspend operator fun invoke(): NfcTutorialModel = withContext(dispatcherIo) {
