@@ -85,7 +85,22 @@ public interface TortevoComponent {
     // CHECKIN
     void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
 
+    void inject(com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask task);
+
     // CLASSES
+    void inject(com.tortevo.mobile.findaclass.task.FavouriteCompanyTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
     // VIRTUAL
 
@@ -157,6 +172,12 @@ public interface TortevoComponent {
     com.tortevo.mobile.core.client.CompanyApi company();
 
     com.tortevo.mobile.groupx.client.GroupXApi groupX();
+
+    com.tortevo.mobile.findaclass.client.MyIClubApi myIClub();
+
+    com.tortevo.mobile.findaclass.client.ScheduleApi schedule();
+
+    com.tortevo.mobile.guest_pass.client.GuestPassApi guestPass();
 
     com.tortevo.mobile.core.client.FavoriteCompanyApi favoriteCompany();
 
