@@ -2,11 +2,8 @@ package com.tortevo.mobile.integration
 
 import android.content.Intent
 import com.tortevo.mobile.core.model.features.CoreFeatures
-import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
-import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity
-import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingFeature
 import com.tortevo.mobile.myaccount.ui.MyAccountActivity
 import com.tortevo.mobile.myaccount.ui.fragment.MyAccountFragment
 import com.tortevo.mobile.personal_training.ui.PersonalTrainingActivity
@@ -15,7 +12,7 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
-/** The partner-app features (the MYE audio app, partner linking) the personal-training page and My Account: their types and screens. */
+/** The MYE audio app, the personal-training page and My Account: their feature types and screens (partner linking: PartnerLinkingFeatureModule). */
 @Module
 class IntegrationFeaturesModule {
 
@@ -24,17 +21,6 @@ class IntegrationFeaturesModule {
     @StringKey(CoreFeatures.MYE_APP_AUDIO)
     fun provideMyeAppAudioConfig(): FeatureConfig =
         FeatureConfig { context, _ -> Intent(context, MYEDialogActivity::class.java) }
-
-    @Provides
-    @IntoMap
-    @StringKey(PartnerLinkingFeature.TYPE)
-    fun providePartnerLinkingFeatureFactory(): FeatureFactory = FeatureFactory { PartnerLinkingFeature(it) }
-
-    @Provides
-    @IntoMap
-    @StringKey(PartnerLinkingFeature.TYPE)
-    fun providePartnerLinkingConfig(): FeatureConfig =
-        FeatureConfig { context, _ -> Intent(context, PartnerLinkingDialogActivity::class.java) }
 
     @Provides
     @IntoMap

@@ -15,6 +15,7 @@ import dagger.Module;
         GroupXApiModule.class,
         com.tortevo.mobile.groupx.storage.GroupXStorageModule.class,
         com.tortevo.mobile.my_account2.client.MyAccountApiModule.class,
+        com.tortevo.mobile.integration.partner_linking.PartnerLinkingFeatureModule.class,
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
         TortevoBindingModule_BindClubClassTypeFragment.class,

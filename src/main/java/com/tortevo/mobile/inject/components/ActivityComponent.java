@@ -37,11 +37,11 @@ public interface ActivityComponent {
     // CHECKIN
 
     // CLASSES
-    // out until MyAccountComponent and PartnerLinkingComponent compile (they wait for ActivityBase/MVPActivityBase)
+    // out until MyAccountComponent compiles (MyAccountActivity waits for MyAccountFragment's WebViewFragment)
     // com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
-    // com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
-    //         com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
+    com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
+            com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
 
     // VIRTUAL
 

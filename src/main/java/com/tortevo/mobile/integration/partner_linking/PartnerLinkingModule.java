@@ -30,11 +30,6 @@ public class PartnerLinkingModule {
     }
 
     @Provides
-    public PackageManager providePackageManager() {
-        return activity.getPackageManager();
-    }
-
-    @Provides
     public PartnerLinkingPresenterArguments provideArguments(IFeaturesRepository featuresRepository, PackageManager packageManager) {
         Feature feature = featureId == null ? null : featuresRepository.findFeatureById(featureId);
         if (!(feature instanceof PartnerLinkingFeature)) {
