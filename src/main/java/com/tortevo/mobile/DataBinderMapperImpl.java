@@ -159,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
+        layout(R.layout.widget_gym_ranking_profile_view, "widget_gym_ranking_profile_view", com.tortevo.mobile.activity.databinding.WidgetGymRankingProfileViewBindingImpl::new);
         // HEALTH
         layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES

@@ -1,7 +1,12 @@
 package com.tortevo.mobile.utils
 
+import android.view.View
+import java.io.File
+
 /**
- * Renders a layout into a JPEG to share. Nothing in the app calls it yet; its callers add what
- * they call.
+ * Renders a layout into a JPEG to share.
  */
-interface ILayoutToJpegUseCase
+interface ILayoutToJpegUseCase {
+    /** Draws the view (laid out at its size, or measured to the screen's width) into a JPEG named [name] in the cache. */
+    fun toJpeg(view: View, name: String): File
+}

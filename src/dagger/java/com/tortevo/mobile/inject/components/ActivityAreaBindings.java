@@ -14,6 +14,21 @@ import dagger.Module;
         GamedayModule.class,
         GenerateTrainingPlanModule.class,
         TrainingPlanPredictionModule.class,
+        com.tortevo.mobile.activity.di.module.ActivityDataModule.class,
+        com.tortevo.mobile.activity.di.module.ActivityFeatureModule.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindActivityDashboardWidget.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindActivityHomeActivity.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindActivityLevelsInfoScreenFragment.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGoldLevelActivityDashboardWidget.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGymRankingDashboardWidget.class,
+        // lead: out until its screen's graph is complete in the component (IPrivacyModularizedUseCase needs the ranking-welcome IPreference<Boolean>, bound unqualified many times in DataModule); put it back with the binding
+        // com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGymRankingFragment.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindHealthRecommendationsFragment.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindLevelMaintainInfoScreenFragment.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindLevelUpdateActivity.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindOnboardingActivity.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindRankingEndedActivity.class,
+        // ActivityBindingModule_BindActivityLevelsFragment: out until its module compiles (ITortevoIntentsFactory.activityLevelsWorkoutsHistoryFragment)
 })
 public abstract class ActivityAreaBindings {
 }

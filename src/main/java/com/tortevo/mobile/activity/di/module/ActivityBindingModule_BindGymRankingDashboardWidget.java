@@ -2,21 +2,29 @@ package com.tortevo.mobile.activity.di.module;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget;
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_BindGymRankingDashboardWidget.GymRankingDashboardWidgetSubcomponent.class)
 public abstract class ActivityBindingModule_BindGymRankingDashboardWidget {
     private ActivityBindingModule_BindGymRankingDashboardWidget() {}
 
+    @Subcomponent(modules = GymRankingDashboardWidgetModule.class)
     @ScreenScope
-    public interface GymRankingDashboardWidgetSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
-        }
+    public interface GymRankingDashboardWidgetSubcomponent extends AndroidInjector<GymRankingDashboardWidget> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<GymRankingDashboardWidget> {}
     }
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(GymRankingDashboardWidgetSubcomponent.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(GymRankingDashboardWidget.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GymRankingDashboardWidgetSubcomponent.Factory impl);
 }

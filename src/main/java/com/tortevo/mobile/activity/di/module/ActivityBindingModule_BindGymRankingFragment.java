@@ -2,21 +2,29 @@ package com.tortevo.mobile.activity.di.module;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment;
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_BindGymRankingFragment.GymRankingFragmentSubcomponent.class)
 public abstract class ActivityBindingModule_BindGymRankingFragment {
     private ActivityBindingModule_BindGymRankingFragment() {}
 
+    @Subcomponent(modules = GymRankingModule.class)
     @ScreenScope
-    public interface GymRankingFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
-        }
+    public interface GymRankingFragmentSubcomponent extends AndroidInjector<GymRankingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<GymRankingFragment> {}
     }
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(GymRankingFragmentSubcomponent.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(GymRankingFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GymRankingFragmentSubcomponent.Factory impl);
 }

@@ -2,21 +2,29 @@ package com.tortevo.mobile.activity.di.module;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.activity.level_update.LevelUpdateActivity;
+import com.tortevo.mobile.activity.level_update.LevelUpdateModule;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_BindLevelUpdateActivity.LevelUpdateActivitySubcomponent.class)
 public abstract class ActivityBindingModule_BindLevelUpdateActivity {
     private ActivityBindingModule_BindLevelUpdateActivity() {}
 
+    @Subcomponent(modules = LevelUpdateModule.class)
     @ScreenScope
-    public interface LevelUpdateActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
-        }
+    public interface LevelUpdateActivitySubcomponent extends AndroidInjector<LevelUpdateActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<LevelUpdateActivity> {}
     }
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LevelUpdateActivitySubcomponent.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(LevelUpdateActivity.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LevelUpdateActivitySubcomponent.Factory impl);
 }

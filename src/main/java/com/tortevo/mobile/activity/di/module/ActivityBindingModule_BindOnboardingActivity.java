@@ -2,21 +2,29 @@ package com.tortevo.mobile.activity.di.module;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import dagger.android.AndroidInjector;
+import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
+import com.tortevo.mobile.activity.onboarding.OnboardingModule;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_BindOnboardingActivity.OnboardingActivitySubcomponent.class)
 public abstract class ActivityBindingModule_BindOnboardingActivity {
     private ActivityBindingModule_BindOnboardingActivity() {}
 
+    @Subcomponent(modules = OnboardingModule.class)
     @ScreenScope
-    public interface OnboardingActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
-        }
+    public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<OnboardingActivity> {}
     }
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(OnboardingActivity.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory impl);
 }

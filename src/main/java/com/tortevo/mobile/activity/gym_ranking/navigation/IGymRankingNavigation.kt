@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.gym_ranking.navigation
+
+interface IGymRankingNavigation {
+    fun openRankingEnded()
+    fun openPrivacySettings()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.health_recommendations.presenter
+
+interface IHealthRecommendationsActionsListener {
+    fun onCloseClicked()
+}

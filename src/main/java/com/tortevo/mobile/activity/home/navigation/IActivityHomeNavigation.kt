@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.home.navigation
+
+interface IActivityHomeNavigation {
+    fun openHealthRecommendations()
+    fun close()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.home.presenter
+
+interface IActivityHomeActionListener {
+    fun onHealthRecommendationsClicked()
+}

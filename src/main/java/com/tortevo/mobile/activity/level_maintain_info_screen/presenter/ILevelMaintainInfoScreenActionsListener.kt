@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.level_maintain_info_screen.presenter
+
+interface ILevelMaintainInfoScreenActionsListener {
+    fun onCloseClicked()
+}

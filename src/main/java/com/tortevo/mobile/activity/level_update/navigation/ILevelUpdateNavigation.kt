@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.level_update.navigation
+
+interface ILevelUpdateNavigation {
+    fun close()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.onboarding.navigation
+
+interface IOnboardingNavigation {
+    fun finishOnboarding()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.onboarding.presenter
+
+interface IOnboardingActionsListener {
+    fun onNextClicked(currentPage: Int)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.widgets.activity_levels.presenter
+
+interface IActivityWidgetActionsListener {
+    fun onWidgetClicked()
+    fun onIntroClicked()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.widgets.gold_level.navigation
+
+interface IGoldLevelWidgetNavigation {
+    fun openActivityLevels()
+}
