@@ -72,7 +72,7 @@ class AnalysisFeatureModule {
     fun provideMeasurementsUseCase(): IMeasurementsUseCase = object : IMeasurementsUseCase {}
 
     @Provides
-    fun provideLayoutToJpegUseCase(): ILayoutToJpegUseCase = object : ILayoutToJpegUseCase {}
+    fun provideLayoutToJpegUseCase(useCase: com.tortevo.mobile.utils.LayoutToJpegUseCase): ILayoutToJpegUseCase = useCase
 
     @Provides
     @Named(BioAgeUseCase.BIO_AGE_SUMMARY_CACHE_KEY)

@@ -10,8 +10,6 @@ import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidg
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.dashboard3.page.DashboardWidgetFactory
-import com.tortevo.mobile.utils.ILayoutToJpegUseCase
-import com.tortevo.mobile.utils.LayoutToJpegUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -53,8 +51,4 @@ class ActivityFeatureModule {
 
     @Provides @IntoMap @StringKey(IActivityFeature.TYPE_GOLD_LEVEL)
     fun goldLevelWidget(): DashboardWidgetFactory = DashboardWidgetFactory { GoldLevelWidget.newInstance(it.id()) }
-
-    /** Renders the shared pictures of the activity levels (and of the analysis overview). */
-    @Provides
-    fun provideLayoutToJpegUseCase(useCase: LayoutToJpegUseCase): ILayoutToJpegUseCase = useCase
 }
