@@ -144,7 +144,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
         } else {
             setContentView(R.layout.activity_branch_entry)
             if (staticConfig.isContainerApp) {
-                val img: ImageView = findViewById(R.id.bg_view)
+                val img: ImageView = findViewById<ImageView>(R.id.bg_view)!!
                 // A failed splash background is logged and reported, and the splash stays up
                 // without that image.
                 try {
@@ -252,7 +252,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
         TortevoApplication.getInstance().updateUserProfileAndDashboardStats()
         // Navigation waits 1000 ms after the refresh is requested. The runnable is posted on the
         // root view.
-        findViewById<View>(android.R.id.content).rootView.postDelayed({ goToApplication() }, 1000)
+        findViewById<View>(android.R.id.content)!!.rootView.postDelayed({ goToApplication() }, 1000)
     }
 
     private fun goToApplication() {
