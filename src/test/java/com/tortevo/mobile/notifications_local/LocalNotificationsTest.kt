@@ -49,11 +49,6 @@ import javax.inject.Provider
 @Config(application = Application::class)
 class LocalNotificationsTest {
 
-    companion object {
-        @Volatile
-        private var useCase: NotificationsUseCase? = null
-    }
-
     private val context: Application = RuntimeEnvironment.getApplication()
     private lateinit var database: TortevoDatabase
     private lateinit var features: FeaturesRepository
@@ -64,13 +59,12 @@ class LocalNotificationsTest {
     fun setUp() {
         database = Room.inMemoryDatabaseBuilder(context, TortevoDatabase::class.java).allowMainThreadQueries().build()
         features = FeaturesRepository(context, emptyMap())
-        // WorkManager instances of earlier tests may run this test's work: they all take the current use case
-        useCase = NotificationsUseCase(context, database.notificationDao(), intentsFactory(), SystemUtils())
+        val useCase = NotificationsUseCase(context, database.notificationDao(), intentsFactory(), SystemUtils())
         com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
             .setExecutor(Executors.newSingleThreadExecutor())
             .setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                    SendLocalNotificationWorker(appContext, workerParameters, useCase!!)
+                    SendLocalNotificationWorker(appContext, workerParameters, useCase)
             })
             .build())
     }

@@ -85,8 +85,7 @@ class WorkoutsHealthConnectTest {
         db = Room.inMemoryDatabaseBuilder(context, AdvancedWorkoutsDatabase::class.java).allowMainThreadQueries().build()
         val category = module.provideGetCategoryUseCase(db.healthConnectCategoryMappingDAO())
         val deleteFactory = module.deleteWorkerFactory(healthConnect, db.workoutHealthConnectDao())
-        // WorkManager instances of earlier tests may run this test's work: they all make the current test's workers.
-        workers = object : WorkerFactory() {
+        val workers = object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters): ListenableWorker =
                     if (workerClassName == SaveWorkoutsToHConnectWorker::class.java.name) {
                         SaveWorkoutsToHConnectWorker(appContext, params, healthConnect,
@@ -101,10 +100,7 @@ class WorkoutsHealthConnectTest {
             }
         com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
             .setExecutor(Executors.newSingleThreadExecutor())
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters) =
-                    workers!!.createWorker(appContext, workerClassName, params)
-            })
+            .setWorkerFactory(workers)
             .build())
     }
 
@@ -185,10 +181,6 @@ class WorkoutsHealthConnectTest {
 
     private fun hcWorkout(id: String) =
         WorkoutDetailsHealthConnect(id, "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "EXERCISE_TYPE_RUNNING", null)
-
-    companion object {
-        private var workers: WorkerFactory? = null
-    }
 
     /** Health Connect's stand-in: linked, allowed to write exercises; records what the workers write and delete. */
     private class RecordingHealthConnect : HealthConnectManager {
