@@ -3,6 +3,9 @@ package com.tortevo.mobile.core.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +16,7 @@ import java.util.Objects;
  * Stored as JSON between starts.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class UserCredentials implements Serializable {
+public class UserCredentials implements Serializable, Parcelable {
 
     /** Keys of the external (OAuth2) data the login may return. */
     public enum ExternalMappingData {
@@ -273,5 +276,28 @@ public class UserCredentials implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(uuid, username, sessionId, homeClubUuid, guestUser);
+    }
+
+    /** Parcelled as its serialized form (the login task's finished event carries it). */
+    public static final Creator<UserCredentials> CREATOR = new Creator<UserCredentials>() {
+        @Override
+        public UserCredentials createFromParcel(Parcel in) {
+            return (UserCredentials) in.readSerializable();
+        }
+
+        @Override
+        public UserCredentials[] newArray(int size) {
+            return new UserCredentials[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
     }
 }

@@ -22,9 +22,9 @@ class ChangeEmailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_email)
         setTitle(R.string.email_change_required_title)
-        val emailLayout = findViewById<TextInputLayout>(R.id.new_email_input)
-        val email = findViewById<EditText>(R.id.et_new_email)
-        findViewById<Button>(R.id.bt_change_email).setOnClickListener {
+        val emailLayout = requireViewById<TextInputLayout>(R.id.new_email_input)
+        val email = requireViewById<EditText>(R.id.et_new_email)
+        requireViewById<Button>(R.id.bt_change_email).setOnClickListener {
             val value = email.text.toString().trim()
             val error = Validators.createEmailValidator(this).check(value)
             emailLayout.error = error?.message

@@ -29,11 +29,11 @@ class ChangePasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_password)
         setTitle(R.string.change_password_title)
-        val newPasswordLayout = findViewById<TextInputLayout>(R.id.new_password_input)
-        val confirmLayout = findViewById<TextInputLayout>(R.id.confirm_password_input)
-        val newPassword = findViewById<EditText>(R.id.et_new_password)
-        val confirmPassword = findViewById<EditText>(R.id.et_confirm_password)
-        findViewById<Button>(R.id.bt_change_password).setOnClickListener {
+        val newPasswordLayout = requireViewById<TextInputLayout>(R.id.new_password_input)
+        val confirmLayout = requireViewById<TextInputLayout>(R.id.confirm_password_input)
+        val newPassword = requireViewById<EditText>(R.id.et_new_password)
+        val confirmPassword = requireViewById<EditText>(R.id.et_confirm_password)
+        requireViewById<Button>(R.id.bt_change_password).setOnClickListener {
             val password = newPassword.text.toString()
             val confirmation = confirmPassword.text.toString()
             val passwordError = Validators.createPasswordValidator(this).check(password)

@@ -34,9 +34,9 @@ class OAuth2LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_oauth2_login)
         setTitle(R.string.sign_in)
-        val email = findViewById<EditText>(R.id.et_oauth2_email)
-        val password = findViewById<EditText>(R.id.et_oauth2_password)
-        findViewById<Button>(R.id.bt_oauth2_sign_in).setOnClickListener {
+        val email = requireViewById<EditText>(R.id.et_oauth2_email)
+        val password = requireViewById<EditText>(R.id.et_oauth2_password)
+        requireViewById<Button>(R.id.bt_oauth2_sign_in).setOnClickListener {
             signIn(email.text.toString().trim(), password.text.toString())
         }
     }

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.JvmField
 
-abstract class LoginPresenter(
+abstract class LoginPresenter internal constructor(
     private val analyticsTracker: AnalyticsTracker,
     loginNavigation: ILoginNavigation?,
     loginUseCasesAggregator: LoginUseCasesAggregator,

@@ -88,7 +88,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 	@Inject
 	AnalyticsUtils analyticsUtils;
 	@Inject
-	AnalyticsTracker analyticsTracker;
+	protected AnalyticsTracker analyticsTracker;
 
 	/**
 	 * Injection runs here, before any subclass constructor body, so subclass constructors can

@@ -6,7 +6,7 @@ package com.tortevo.mobile.core.presentation.presenter;
  */
 public abstract class BasePresenter<V> {
 
-    private V view;
+    protected V view;
 
     public void setView(V view) {
         this.view = view;
