@@ -852,13 +852,18 @@ final class WorkoutsEndpoints {
         return Reply.ok();
     }
 
-    /** Sets the password of the account whose reset token the body carries. */
+    /**
+     * Sets the password of the account whose pending code the body carries as verificationCode: the
+     * reset mail's token or the sign-in link's code (which is used up with it).
+     */
     private static Object setPasswordByToken(Request r) {
-        String token = Json.text(r.json(), "token");
-        ObjectNode account = token == null ? null : Json.find(accounts(r), a -> token.equals(Json.text(a, "resetToken")));
+        String token = Json.text(r.json(), "verificationCode");
+        ObjectNode account = token == null ? null : Json.find(accounts(r),
+                a -> token.equals(Json.text(a, "resetToken")) || token.equals(Json.text(a, "loginCode")));
         if (account == null) {
-            throw ApiError.badRequest("token", "invalid");
+            throw ApiError.badRequest("verificationCode", "invalid");
         }
+        account.remove("loginCode");
         return setPassword(r, account);
     }
 
