@@ -1,12 +1,10 @@
 package com.tortevo.mobile.migration.club_migration;
 
-import com.tortevo.mobile.core.ui.StartDashboardOrInAppTourNavigation;
-
 /**
- * Where the club migration goes on: to the app once the new home club is set, or to a mail to
- * support when the member id is inactive.
+ * Where the club migration goes on besides the app (the presenter enters the app through the
+ * sign-in's AuthenticationPresenterPlugin): a mail to support when the member id is inactive.
  */
-public interface IClubMigrationNavigation extends StartDashboardOrInAppTourNavigation {
+public interface IClubMigrationNavigation {
 
     void goToMemberExpiredEmailScreen(String email);
 }

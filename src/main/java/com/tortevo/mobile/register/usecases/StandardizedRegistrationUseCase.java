@@ -82,9 +82,9 @@ public class StandardizedRegistrationUseCase implements IStandardizedRegistratio
 
     @Override
     public void scanBarcode() {
-        shadowActivityResult.start("registration_scan_barcode", ScanBarcodeActivity.createIntent(context), result -> {
+        shadowActivityResult.start("registration_scan_barcode", ScanBarcodeActivity.createIntent(context, null), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String barcode = result.getData().getStringExtra(ScanBarcodeActivity.EXTRA_BARCODE);
+                String barcode = result.getData().getStringExtra(ScanBarcodeActivity.EXTRA_CODE);
                 if (barcode != null) {
                     barcodeCallback.get().onBarcodeProvided(barcode);
                 }
