@@ -161,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ACTIVITY
         layout(R.layout.widget_gym_ranking_profile_view, "widget_gym_ranking_profile_view", com.tortevo.mobile.activity.databinding.WidgetGymRankingProfileViewBindingImpl::new);
         // HEALTH
+        layout(R.layout.activity_shealth_prompt, "activity_shealth_prompt", com.tortevo.mobile.databinding.ActivityShealthPromptBindingImpl::new);
         layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);

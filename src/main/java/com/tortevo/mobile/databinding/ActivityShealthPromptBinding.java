@@ -114,6 +114,6 @@ public abstract class ActivityShealthPromptBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShealthPromptBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_shealth_prompt);
+    return (ActivityShealthPromptBinding)bind(component, view, R.layout.activity_shealth_prompt);
   }
 }

@@ -52,6 +52,7 @@ public interface ActivityComponent {
     // ACTIVITY
 
     // HEALTH
+    void inject(com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity activity);
 
     // CHALLENGES
 

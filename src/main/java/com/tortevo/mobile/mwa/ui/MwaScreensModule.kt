@@ -10,13 +10,15 @@ import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidgetModule
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenActivity
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragmentModule
+import com.tortevo.mobile.mwa.ui.webview.MwaWebViewFragment
+import com.tortevo.mobile.mwa.ui.webview.MwaWebViewFragmentModule
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
-/** The micro web apps' screens: the full-screen one (feature "microWebApp") and the dashboard widget. */
+/** The micro web apps' screens: the full-screen one (feature "microWebApp"), the dashboard widget and the web-view fragment. */
 @Module
 abstract class MwaScreensModule {
 
@@ -27,6 +29,10 @@ abstract class MwaScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [MwaDashboardWidgetModule::class])
     abstract fun bindMwaDashboardWidget(): MwaDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MwaWebViewFragmentModule::class])
+    abstract fun bindMwaWebViewFragment(): MwaWebViewFragment
 
     companion object {
         const val FEATURE_TYPE = "microWebApp"

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.connected_apps.shealth.listeners
+
+interface ISHealthPromptActionListener {
+    fun onConnectClicked()
+}
