@@ -138,6 +138,9 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.core.util.IAppVersionUseCase appVersionUseCase();
 
+    // WORKOUTS: the workouts API of the legacy workout tasks
+    com.tortevo.mobile.workouts.client.WorkoutApi workout();
+
     com.tortevo.mobile.core.storage.repository.IUserProfileRepository userProfileRepository();
 
     com.tortevo.mobile.core.TortevoUrlUseCase tortevoUrlUseCase();

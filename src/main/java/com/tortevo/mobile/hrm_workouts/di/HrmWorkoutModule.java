@@ -1,5 +1,6 @@
 package com.tortevo.mobile.hrm_workouts.di;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,12 @@ public class HrmWorkoutModule {
 
     public HrmWorkoutModule(Interval interval) {
         this.interval = interval;
+    }
+
+    /** The activity the summary shows in (its error view shows there). */
+    @Provides
+    public Activity provideActivity(Fragment fragment) {
+        return fragment.requireActivity();
     }
 
     @Provides

@@ -48,6 +48,14 @@ public interface ActivityComponent {
     // ANALYSIS
 
     // WORKOUTS
+    com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(
+            com.tortevo.mobile.record_workout.di.RecordWorkoutModule module);
+
+    void inject(com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity activity);
+
+    void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity);
+
+    void inject(com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity activity);
 
     // ACTIVITY
 

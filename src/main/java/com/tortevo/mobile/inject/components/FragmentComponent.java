@@ -29,6 +29,8 @@ public interface FragmentComponent {
     // ANALYSIS
 
     // WORKOUTS
+    com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent addHRMWorkoutComponent(
+            com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule module);
 
     // ACTIVITY
 
