@@ -1,0 +1,4 @@
+package com.tortevo.mobile.campaign.presentation.list.listeners
+
+/** What the list screen reports. */
+interface ICampaignListActionsListener

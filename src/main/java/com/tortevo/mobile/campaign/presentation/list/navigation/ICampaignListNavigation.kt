@@ -1,0 +1,4 @@
+package com.tortevo.mobile.campaign.presentation.list.navigation
+
+/** Where the list screen leads. */
+interface ICampaignListNavigation
