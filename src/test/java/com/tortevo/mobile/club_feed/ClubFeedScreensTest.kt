@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.fasterxml.jackson.databind.node.ObjectNode
 
 /**
  * The club feed's screens as the app opens them (its component, the feature type "clubFeed"), for
@@ -112,6 +114,40 @@ class ClubFeedScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         await { list.adapter?.itemCount == 1 && activity.title == "Sam Rivera" }
         assertEquals("Morning run", card(list, 0).findViewById<TextView>(R.id.workout_name)!!.text.toString())
+    }
+
+    /** Comments come in pages: the next one loads at the end of the list; an empty comment is not sent. */
+    @Test
+    fun commentsLoadPageByPageAndEmptyOnesAreNotSent() {
+        val stored = (server.server().store().section("clubFeed").withArray("items").get(0) as ObjectNode).withArray("comments")
+        for (i in 1..11) {
+            stored.addObject().put("id", "p$i").put("text", "Comment $i").put("date", "2026-12-15")
+                .putObject("user").put("uuid", "c0ffee00-0000-4000-8000-000000000002").put("name", "Jo Chen")
+        }
+        val activity = open(ClubFeedCommentsActivity.createIntent(app, "f1"))
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        await { list.adapter?.itemCount == 10 }
+        list.scrollToPosition(9)
+        card(list, 9)
+        await { list.adapter?.itemCount == 12 }
+
+        activity.findViewById<EditText>(R.id.comment)!!.setText("   ")
+        activity.findViewById<View>(R.id.send_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(12, comments().size())
+    }
+
+    /** A like the server refuses (the item is gone) leaves the card as it was and says so. */
+    @Test
+    fun refusedLikeLeavesTheCardAndSaysSo() {
+        val activity = open(ClubFeedTabbedActivity.createIntent(app))
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        await { (list.adapter?.itemCount ?: 0) >= 2 }
+        server.server().store().section("clubFeed").withArray("items").remove(0)
+        card(list, 0).findViewById<View>(R.id.like_button)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.club_feed_like_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals("Like (1)", card(list, 0).findViewById<TextView>(R.id.like_button)!!.text.toString())
     }
 
     private fun comments() = server.server().store().section("clubFeed").path("items").path(0).path("comments")
