@@ -31,17 +31,18 @@ public interface ActivityComponent {
     //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
+    com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD
 
     // CHECKIN
 
     // CLASSES
-    // out until MyAccountComponent and PartnerLinkingComponent compile (they wait for ActivityBase/MVPActivityBase)
+    // out until MyAccountComponent compiles (MyAccountActivity waits for MyAccountFragment's WebViewFragment)
     // com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
-    // com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
-    //         com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
+    com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
+            com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
 
     // VIRTUAL
 
