@@ -101,13 +101,7 @@ final class ChallengesEndpoints {
         if (latest == null) {
             throw new ApiError(404, "No challenge in progress", "notFound");
         }
-        ObjectNode view = view(latest, me);
-        for (JsonNode p : ranked(latest)) {
-            if (me.equals(Json.text(p, "uuid"))) {
-                view.putObject("myStats").put("rank", p.get("rank").asInt()).put("value", p.get("value").asDouble());
-            }
-        }
-        return view;
+        return view(latest, me);
     }
 
     private static Object participants(Request r) {
@@ -144,12 +138,17 @@ final class ChallengesEndpoints {
         return all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()));
     }
 
-    /** A challenge as the member sees it: without the stored participants, with "joined" and the count. */
+    /** A challenge as the member sees it: without the stored participants, with "joined", the count and the member's stats once joined. */
     private static ObjectNode view(ObjectNode challenge, String me) {
         ArrayNode participants = challenge.withArray("participants");
         ObjectNode view = Json.without(challenge, "participants", "prize");
         view.put("participantsCount", participants.size());
         view.put("joined", Json.find(participants, p -> me.equals(Json.text(p, "uuid"))) != null);
+        for (JsonNode p : ranked(challenge)) {
+            if (me.equals(Json.text(p, "uuid"))) {
+                view.putObject("myStats").put("rank", p.get("rank").asInt()).put("value", p.get("value").asDouble());
+            }
+        }
         return view;
     }
 

@@ -163,6 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
+        layout(R.layout.activity_challenge_info, "activity_challenge_info", com.tortevo.mobile.databinding.ActivityChallengeInfoBindingImpl::new);
+        layout(R.layout.challenge_header_view, "challenge_header_view", com.tortevo.mobile.databinding.ChallengeHeaderViewBindingImpl::new);
+        layout(R.layout.view_challenge_user_info, "view_challenge_user_info", com.tortevo.mobile.databinding.ViewChallengeUserInfoBindingImpl::new);
         // ENGAGE
         layout(R.layout.widget_club_feed, "widget_club_feed", com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl::new);
         layout(R.layout.view_club_feed_item_widget, "view_club_feed_item_widget", com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl::new);

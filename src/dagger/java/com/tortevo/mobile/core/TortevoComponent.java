@@ -164,6 +164,8 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.dynamic_features.client.ConfigApi config();
 
+    com.tortevo.mobile.challenges.client.ChallengeApi challenge();
+
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();
 

@@ -10,6 +10,9 @@ import dagger.Module;
         com.tortevo.mobile.challenges2.ChallengesDataModule.class,
         com.tortevo.mobile.challenges.client.ChallengeApiModule.class,
         com.tortevo.mobile.goal_center_2.di.GoalCenterDataModule.class,
+        // challenges: out until CHECKIN's membership_matching.MembershipInfoActivity exists (ChallengeStatsFragment opens it)
+        // com.tortevo.mobile.core.TortevoBindingModule_BindChallengeStatsFragment.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindChallengePrizeFragment.class,
 })
 public abstract class ChallengesBindings {
 }
