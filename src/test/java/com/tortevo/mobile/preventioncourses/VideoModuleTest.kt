@@ -33,12 +33,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * PC-6: the video module screen as the app starts it (its component, for a signed-in member):
  * "mark as complete" is enabled once 80% of the video has played, an equipment with details opens
  * them, and completing the module records it on the server and in the member's course progress on
- * the device, and closes the screen.
+ * the device, and closes the screen. A completion the server refuses shows the error and keeps the
+ * screen; a module already done just closes it, with no call.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoModuleTest {
@@ -48,20 +50,10 @@ class VideoModuleTest {
 
     @Test
     fun completeIsEnabledAt80PercentAndRecordsTheModule() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val mapper = http.provideObjectMapper()
-        val signIn = StandardLoginClient(http.provideNonAuthorizableHttpClient(), Preference(app, "membership", Membership::class.java, mapper))
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null))
-        app.setLastUsedCredentials(signIn.credentials)
-
-        val intent = VideoModuleActivity.createIntent(app, mapper, module(), "back-fit")
-        val activity = Robolectric.buildActivity(VideoModuleActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        // the player (core's TortevoVideoPlayerFragment, not in the build yet) reports to the screen's presenter
-        val player = MVPActivityBase2::class.java.getDeclaredField("presenter").apply { isAccessible = true }
-            .get(activity) as IVideoPlayerActionsListener
+        val app = signIn()
+        val mapper = HttpClientModule().provideObjectMapper()
+        val activity = open(app, module())
+        val player = player(activity)
         val complete = activity.findViewById<Button>(R.id.complete_button)!!
         assertEquals("12 min", activity.findViewById<TextView>(R.id.duration)!!.text.toString())
         assertFalse(complete.isEnabled)
@@ -88,12 +80,53 @@ class VideoModuleTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val done = server.server().store().memberByUuid(signIn.credentials.uuid).with("courseProgress").get("back-fit") as ArrayNode
+        val done = server.server().store().memberByUuid(app.lastUsedUserCredentials.uuid).with("courseProgress").get("back-fit") as ArrayNode
         assertEquals("m1", done[0].asText())
         val dao = CoursesDataModule().let { it.provideCoursesDao(it.provideCoursesDatabase(app, mapper)) }
         val progress = runBlocking(Dispatchers.IO) { dao.getProgress("back-fit") }
         assertEquals(listOf(ModuleProgress("m1", completed = true)), progress!!.modulesProgress)
     }
+
+    @Test
+    fun refusedCompletionKeepsTheScreenAndADoneModuleJustCloses() {
+        val app = signIn()
+        val unknown = open(app, module().copy(id = "m9"))
+        player(unknown).onVideoEnded(VideoInfo(position = 600_000, totalDuration = 600_000))
+        unknown.findViewById<Button>(R.id.complete_button)!!.performClick()
+        val until = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(app.getString(R.string.error_try_again_later), ShadowToast.getTextOfLatestToast())
+        assertFalse(unknown.isFinishing)
+
+        val done = open(app, module().copy(progress = ModuleProgress("m1", completed = true)))
+        done.findViewById<Button>(R.id.complete_button)!!.performClick()
+        assertTrue(done.isFinishing)
+        assertTrue(server.server().store().memberByUuid(app.lastUsedUserCredentials.uuid).path("courseProgress").isMissingNode)
+    }
+
+    private fun signIn(): TortevoApplication {
+        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+        val http = HttpClientModule()
+        val signIn = StandardLoginClient(http.provideNonAuthorizableHttpClient(), Preference(app, "membership", Membership::class.java, http.provideObjectMapper()))
+            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null))
+        app.setLastUsedCredentials(signIn.credentials)
+        return app
+    }
+
+    private fun open(app: TortevoApplication, module: ModuleExt): VideoModuleActivity {
+        val intent = VideoModuleActivity.createIntent(app, HttpClientModule().provideObjectMapper(), module, "back-fit")
+        val activity = Robolectric.buildActivity(VideoModuleActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The player (core's TortevoVideoPlayerFragment, not in the build yet) reports to the screen's presenter. */
+    private fun player(activity: VideoModuleActivity) =
+        MVPActivityBase2::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(activity) as IVideoPlayerActionsListener
 
     private fun module(): ModuleExt {
         val seeded = server.server().store().list("courses")[0]["units"][0]["modules"][0]
