@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The legacy challenge info screen (activity_challenge_info): loads the challenge, then shows its
- * pages in tabs, the member's stats (with the first participants) and the prize.
+ * pages in tabs: the member's stats (with the first participants), the leaderboard and the prize.
  */
 class ChallengeInfoActivity : AppCompatActivity() {
 
@@ -54,13 +55,21 @@ class ChallengeInfoActivity : AppCompatActivity() {
     private inner class Pages(private val challenge: Challenge) :
         FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        override fun getCount(): Int = 2
+        override fun getCount(): Int = 3
 
-        override fun getItem(position: Int): Fragment =
-            if (position == 0) ChallengeStatsFragment.newInstance(challenge.id) else ChallengePrizeFragment.newInstance(challenge)
+        override fun getItem(position: Int): Fragment = when (position) {
+            0 -> ChallengeStatsFragment.newInstance(challenge.id)
+            1 -> ChallengeLeaderboardFragment.newInstance(challenge.id)
+            else -> ChallengePrizeFragment.newInstance(challenge)
+        }
 
-        override fun getPageTitle(position: Int): CharSequence =
-            getString(if (position == 0) R.string.challenge_tab_stats else R.string.challenge_tab_prize)
+        override fun getPageTitle(position: Int): CharSequence = getString(
+            when (position) {
+                0 -> R.string.challenge_tab_stats
+                1 -> R.string.challenge_tab_participants
+                else -> R.string.challenge_tab_prize
+            }
+        )
     }
 
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * CH-7 (with the participants of CH-6): the legacy challenge info screen as the app starts it, for a
  * member who joined a running challenge: the stats page shows the header, the member's rank and
  * result and the ranked participants (the member's row highlighted) and leads to membership info;
- * the prize page shows the challenge's prize.
+ * the leaderboard ranks all participants; the prize page shows the challenge's prize.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeInfoTest {
@@ -59,7 +59,13 @@ class ChallengeInfoTest {
         stats.findViewById<View>(R.id.membership_info)!!.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("MembershipInfoActivity"))
 
-        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        val pager = activity.findViewById<ViewPager>(R.id.pager)!!
+        pager.currentItem = 1
+        val leaderboard = awaitView<ViewGroup>(activity.window.decorView, R.id.participants_list) { it.childCount == 3 }
+        assertEquals("Jo Chen", text(leaderboard.getChildAt(1), R.id.participant_name))
+        assertEquals("2", text(leaderboard.getChildAt(1), R.id.participant_rank))
+
+        pager.currentItem = 2
         awaitView<TextView>(activity.window.decorView, R.id.prize_name) { it.text.toString() == "Club T-shirt" }
     }
 

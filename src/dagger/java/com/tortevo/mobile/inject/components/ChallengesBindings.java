@@ -13,6 +13,7 @@ import dagger.Module;
         // challenges: out until CHECKIN's membership_matching.MembershipInfoActivity exists (ChallengeStatsFragment opens it)
         // com.tortevo.mobile.core.TortevoBindingModule_BindChallengeStatsFragment.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindChallengePrizeFragment.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindChallengeLeaderboardFragment.class,
 })
 public abstract class ChallengesBindings {
 }
