@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components;
 import com.tortevo.mobile.qlt_referrals.di.QltReferralsFeatureModule;
 import com.tortevo.mobile.qlt_referrals.presentation.plus1_address.QltReferralsBindingModule;
 import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindContactsActivity;
+import com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindShareReferralLinkResultReceiver;
 
 import dagger.Module;
 
@@ -13,6 +14,7 @@ import dagger.Module;
 @Module(includes = {
         // lead: out until its screen's graph is complete in the component (ContentResolver bound twice); put it back with the binding
         // ReferralsBindingsModule_BindContactsActivity.class,
+        ReferralsBindingsModule_BindShareReferralLinkResultReceiver.class,
         QltReferralsFeatureModule.class,
         QltReferralsBindingModule.class,
 })

@@ -1,6 +1,10 @@
 package com.tortevo.mobile.dashboard3.di
 
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageFragment
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Module
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Module
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageModule
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
@@ -8,6 +12,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.fcm.PushMessageReceiver
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterModule
+import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.notifications.widget.NotificationWidgetModule
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewModule
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
@@ -20,12 +26,24 @@ import dagger.android.ContributesAndroidInjector
 abstract class DashboardBindingModule {
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3Module::class])
+    abstract fun bindDashboard3Activity(): Dashboard3Activity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SideMenu3Module::class])
+    abstract fun bindSideMenu3Activity(): SideMenu3Activity
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [Dashboard3PageModule::class])
     abstract fun bindDashboard3PageFragment(): Dashboard3PageFragment
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [DefaultWidgetModule::class])
     abstract fun bindDefaultWidget(): DefaultWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationWidgetModule::class])
+    abstract fun bindNotificationWidget(): NotificationWidget
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [NotificationCenterModule::class])
