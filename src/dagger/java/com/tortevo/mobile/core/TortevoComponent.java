@@ -207,6 +207,8 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.dynamic_features.client.ConfigApi config();
 
+    com.tortevo.mobile.challenges.client.ChallengeApi challenge();
+
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();
 
