@@ -12,8 +12,7 @@ import dagger.Module;
  * each of its screens (a committed *_Bind* module, mended), one line each.
  */
 @Module(includes = {
-        // lead: out until its screen's graph is complete in the component (ContentResolver bound twice); put it back with the binding
-        // ReferralsBindingsModule_BindContactsActivity.class,
+        ReferralsBindingsModule_BindContactsActivity.class,
         ReferralsBindingsModule_BindShareReferralLinkResultReceiver.class,
         QltReferralsFeatureModule.class,
         QltReferralsBindingModule.class,

@@ -28,10 +28,8 @@ import dagger.Module;
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,
-        // lead: out until its screen's graph is complete in the component (IPreference<Long> bound twice); put it back with the binding
-        // FragmentBindingModule_BindNotificationsPermissionFragment.class,
-        // lead: out until its screen's graph is complete in the component (LoadUserProfileUseCase unbound); put it back with the binding
-        // FragmentBindingModule_BindPhotoUploadFragment.class,
+        FragmentBindingModule_BindNotificationsPermissionFragment.class,
+        FragmentBindingModule_BindPhotoUploadFragment.class,
 })
 public abstract class SettingsBindings {
 }

@@ -3,8 +3,6 @@ package com.tortevo.mobile.onboarding.pushnotifications.di
 import android.Manifest
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.request.PermissionRequest
-import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
 import com.tortevo.mobile.onboarding.pushnotifications.domain.usecase.INotificationConsentRejectTimeUseCase
 import com.tortevo.mobile.onboarding.pushnotifications.domain.usecase.NotificationConsentRejectTimeUseCase
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.NotificationsPermissionFragment
@@ -24,11 +22,6 @@ abstract class NotificationsPermissionModule {
         @Provides
         fun provideNotificationPermissionRequest(fragment: NotificationsPermissionFragment): PermissionRequest =
             fragment.permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS).build()
-
-        /** A rejection counts as the last request: the page is not offered again after it. */
-        @Provides
-        fun provideRejectTimePreference(@LastPushNotificationPermissionRequest preference: IPreference<Long>): IPreference<Long> =
-            preference
 
         @Provides
         fun provideOnboardingActionListeners(fragment: NotificationsPermissionFragment): OnboardingPhaseProgressListener =

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.referrals.ui.contacts
 
-import android.content.ContentResolver
 import android.content.Context
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -44,7 +43,4 @@ class ContactsModule : BaseActivityFeatureModule<ContactsActivity>() {
 
     @Provides
     fun provideUseCase(useCase: ContactsUseCase): IContactsUseCase = useCase
-
-    @Provides
-    fun provideContentResolver(context: Context): ContentResolver = context.contentResolver
 }
