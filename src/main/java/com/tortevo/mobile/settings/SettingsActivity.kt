@@ -37,7 +37,7 @@ class SettingsActivity : MVPActivityBase2<SettingsView, SettingsPresenter>(), IS
         window.apply {
             // Bottom inset padding is turned off for this screen; only the status bar takes the
             // branded action bar color.
-            setOnApplyWindowInsetsListener(setPaddingBottom = false)
+            setOnApplyWindowInsetsListener(withBottom = false)
             setSystemBarsColors(statusBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this@SettingsActivity))
         }
     }

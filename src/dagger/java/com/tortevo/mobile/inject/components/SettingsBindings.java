@@ -7,6 +7,7 @@ import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificat
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
+import com.tortevo.mobile.settings.di.SettingsBindingModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 import com.tortevo.mobile.support.di.SupportBindingModule;
 import com.tortevo.mobile.about.di.AboutBindingModule;
@@ -21,6 +22,7 @@ import dagger.Module;
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
+        SettingsBindingModule.class,
         PrivacyBindingModule.class,
         SupportBindingModule.class,
         AboutBindingModule.class,

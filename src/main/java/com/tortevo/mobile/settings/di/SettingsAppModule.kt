@@ -25,6 +25,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.email_settings.presenter.EmailSettingsPresenter
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.core.model.features.FeatureFactory
@@ -118,6 +119,13 @@ class SettingsAppModule {
     @StringKey(EmailSettingsPresenter.FEATURE_TYPE)
     fun provideEmailSettingsFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> EmailSettingsActivity.createIntent(context) })
+
+    /** SE-1: the settings list (the "settings" feature of the side menu). */
+    @Provides
+    @IntoMap
+    @StringKey("settings")
+    fun provideSettingsFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> SettingsActivity.createIntent(context) })
 
     private fun userKey(key: String, credentials: UserCredentials?): String =
         if (credentials?.uuid == null) key else key + "_" + credentials.uuid
