@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
+import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
@@ -37,21 +39,45 @@ class Dashboard3ScreenTest {
     @get:Rule
     val server = StubServerRule()
 
-    @Test
-    fun dashboardShowsTheServersTabs() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+    private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    private fun signIn() {
         val http = HttpClientModule()
         val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
+            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+    }
 
+    @Test
+    fun dashboardShowsTheServersTabs() {
+        signIn()
         TestWorkManager.start(app, Configuration.Builder().setExecutor { it.run() }.build())
         val activity = Robolectric.buildActivity(Dashboard3Activity::class.java).setup().get()
         val tabs = activity.findViewById<View>(R.id.bottom_navigation)!!
         awaitMain { texts(tabs).contains("Home") }
         assertEquals(listOf("Home"), texts(tabs))
         assertTrue(app.isAuthenticated)
+    }
+
+    /** DASH-5: the side menu lists the member's SideMenu features; a tap opens the feature's screen. */
+    @Test
+    fun sideMenuOpensAFeature() {
+        signIn()
+        TortevoApplication.getComponent().featureRepository().save(TortevoApplication.getComponent().config().getFeatures())
+        val activity = Robolectric.buildActivity(SideMenu3Activity::class.java).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        awaitMain { texts(root).contains("Settings") }
+        assertTrue(texts(root).contains("My profile"))
+        var row = find(root, "Settings")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     @After

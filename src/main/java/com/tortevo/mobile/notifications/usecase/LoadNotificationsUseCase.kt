@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import com.tortevo.mobile.core.TortevoApplication
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
@@ -33,7 +34,8 @@ class LoadNotificationsUseCase @Inject constructor(
             if (!networkInfoUseCase.isConnectedToNetwork()) {
                 throw ConnectException("No network connection")
             }
-            val uuid = userCreds.uuid
+            // The app keeps this use case from its start (signed out then): the member is the one signed in now.
+            val uuid = (context.applicationContext as? TortevoApplication)?.lastUsedUserCredentials?.uuid ?: userCreds.uuid
             val startingFrom = if (force) 0L else notificationsDao.getLastServerId(uuid) ?: 0L
             val processedAt = systemUtils.currentTime()
             val notifications = exerciserApi.notifications(uuid, startingFrom).notifications
