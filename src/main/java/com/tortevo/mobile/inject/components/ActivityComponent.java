@@ -31,6 +31,9 @@ public interface ActivityComponent {
     //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
+    // about/ui's legal pages come in together with webview.WebViewActivity and core/ui/BaseActivity (login's cycle): then uncomment
+    // void inject(com.tortevo.mobile.about.ui.PrivacyPolicyActivity activity);
+    // void inject(com.tortevo.mobile.about.ui.TermsUseActivity activity);
     com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD
