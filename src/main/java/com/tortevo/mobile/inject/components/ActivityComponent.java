@@ -13,6 +13,8 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     // START
+    // out until LookupByEmailActivity compiles (it comes in with AuthenticationIntentUtils, which names it)
+    // com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule module);
 
     // LOGIN
     // The login, forgot-password, registration and club-migration subcomponents go here (one line each)
@@ -52,10 +54,19 @@ public interface ActivityComponent {
     // ANALYSIS
 
     // WORKOUTS
+    com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(
+            com.tortevo.mobile.record_workout.di.RecordWorkoutModule module);
+
+    void inject(com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity activity);
+
+    void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity);
+
+    void inject(com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity activity);
 
     // ACTIVITY
 
     // HEALTH
+    void inject(com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity activity);
 
     // CHALLENGES
 
