@@ -8,6 +8,8 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.settings.SettingsActivity
@@ -57,6 +59,14 @@ class Dashboard3ScreenTest {
         awaitMain { texts(tabs).contains("Home") }
         assertEquals(listOf("Home"), texts(tabs))
         assertTrue(app.isAuthenticated)
+    }
+
+    /** DASH-1/DASH-8: the app's dashboard entry opens the brand's dashboard (Dashboard 3 here) and closes itself. */
+    @Test
+    fun dashboardEntryOpensDashboard3() {
+        val entry = Robolectric.buildActivity(DashboardActivity::class.java, DashboardNavigationUtils.getDashboardIntent(app, true)).setup().get()
+        assertEquals(Dashboard3Activity::class.java.name, shadowOf(entry).nextStartedActivity.component!!.className)
+        assertTrue(entry.isFinishing)
     }
 
     /** DASH-5: the side menu lists the member's SideMenu features; a tap opens the feature's screen. */
