@@ -9,8 +9,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.video.listeners.IVideoPlayerActionsListener
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.core.video.model.VideoInfo
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
@@ -124,9 +123,9 @@ class VideoModuleTest {
         return activity
     }
 
-    /** The player (core's TortevoVideoPlayerFragment, not in the build yet) reports to the screen's presenter. */
+    /** What the screen's video player reports to (Robolectric plays no video). */
     private fun player(activity: VideoModuleActivity) =
-        MVPActivityBase2::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(activity) as IVideoPlayerActionsListener
+        (activity.supportFragmentManager.findFragmentById(R.id.video_container) as TortevoVideoPlayerFragment).actionsListener!!
 
     private fun module(): ModuleExt {
         val seeded = server.server().store().list("courses")[0]["units"][0]["modules"][0]
