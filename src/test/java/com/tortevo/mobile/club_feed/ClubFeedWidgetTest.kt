@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * CF-4: the dashboard's club-feed widget as its factory makes it and the app injects it. Signed out, the
  * server refuses the feed and the widget offers a retry; after the member signs in, the retry shows the
- * newest items of the home club.
+ * newest items of the home club; a tap on the widget opens the club feed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubFeedWidgetTest {
@@ -56,6 +57,9 @@ class ClubFeedWidgetTest {
         assertEquals("Sam Rivera", first.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("SR", first.findViewById<TextView>(R.id.abbreviation)!!.text.toString())
         assertEquals("Morning run", first.findViewById<TextView>(R.id.item_title)!!.text.toString())
+
+        (list.parent as View).performClick()
+        assertEquals(ClubFeedTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private fun await(done: () -> Boolean) {

@@ -1,8 +1,10 @@
 package com.tortevo.mobile.club_feed.widget
 
 import android.os.Bundle
+import android.view.View
 import com.tortevo.mobile.club_feed.widget.presenter.ClubFeedWidgetPresenter
 import com.tortevo.mobile.club_feed.widget.view.ClubFeedWidgetView
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
@@ -20,6 +22,14 @@ class ClubFeedDashboardWidget : BaseFragment2<ClubFeedWidgetView, ClubFeedWidget
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)
+    }
+
+    /** A tap on the widget opens the club feed. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setOnClickListener {
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(requireContext(), FEATURE_TYPE)?.let { startActivity(it) }
+        }
     }
 
     companion object {
