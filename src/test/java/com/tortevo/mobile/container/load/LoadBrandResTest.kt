@@ -10,6 +10,7 @@ import com.tortevo.mobile.container.load.model.BrandToMigrateData
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.container.storage.ContainerDatabase
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,11 +66,8 @@ class LoadBrandResTest {
 
     /** The value once the screen's load (on the IO dispatcher) has come back to the main thread. */
     private fun <T : Any> await(screen: Activity, value: () -> T?): T {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came from ${screen.javaClass.simpleName}")
+        var result: T? = null
+        MainThreadPolling.awaitMain(state = { "on ${screen.javaClass.simpleName}" }) { value().also { result = it } != null }
+        return result!!
     }
 }
