@@ -51,10 +51,19 @@ public interface ActivityComponent {
     // ANALYSIS
 
     // WORKOUTS
+    com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(
+            com.tortevo.mobile.record_workout.di.RecordWorkoutModule module);
+
+    void inject(com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity activity);
+
+    void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity);
+
+    void inject(com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity activity);
 
     // ACTIVITY
 
     // HEALTH
+    void inject(com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity activity);
 
     // CHALLENGES
 
