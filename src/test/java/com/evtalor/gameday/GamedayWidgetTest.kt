@@ -27,6 +27,7 @@ import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.network.NetworkModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -133,12 +134,5 @@ class GamedayWidgetTest {
     }
 
     /** Runs the main looper (where the store's coroutines resume) until the condition holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitUntil(condition: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = condition)
 }

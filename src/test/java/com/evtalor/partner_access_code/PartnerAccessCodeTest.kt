@@ -15,7 +15,7 @@ import com.evtalor.partner_access_code.ui.init.mvi.PartnerAccessCodeInitStoreFac
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStoreFactory
 import com.tortevo.mobile.chekin.CheckinServerSession
-import com.tortevo.mobile.chekin.CheckinServerSession.Companion.awaitMain
+import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature

@@ -3,6 +3,7 @@ package io.ionic.liveupdates
 import android.app.Application
 import android.os.Looper
 import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import io.ionic.liveupdates.data.model.FailResult
 import io.ionic.liveupdates.data.model.FailStep
@@ -101,11 +102,6 @@ class LiveUpdateSyncTest {
     /** Runs a sync to its end; the callbacks come on the main thread. */
     private fun sync(appId: String) {
         val job = LiveUpdateManager.sync(app, arrayOf(appId), callback)
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        MainThreadPolling.awaitMain(10_000) { job.isCompleted }
     }
 }

@@ -40,6 +40,7 @@ import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -181,12 +182,5 @@ class EgymIdLinkingFlowTest {
         mutableListOf<L>().also { list -> store.labels(observer(onNext = { list += it })) }
 
     /** Runs the main looper (where the stores' coroutines resume) until the condition holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitUntil(condition: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = condition)
 }

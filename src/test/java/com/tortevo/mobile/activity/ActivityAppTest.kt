@@ -31,6 +31,7 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -162,14 +163,7 @@ class ActivityAppTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private companion object {
         const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"

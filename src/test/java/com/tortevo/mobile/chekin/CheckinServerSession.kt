@@ -46,15 +46,5 @@ class CheckinServerSession private constructor(context: Context, val credentials
             ))
             return CheckinServerSession(context, credentials)
         }
-
-        /** Runs the main looper until the condition holds (the app's calls finish on other threads). */
-        fun awaitMain(timeoutMs: Long = 5000, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
     }
 }

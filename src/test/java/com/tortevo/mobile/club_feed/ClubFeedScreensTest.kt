@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,14 +164,7 @@ class ClubFeedScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private companion object {
         const val DEMO_UUID = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,12 +59,5 @@ class ClubFeedWidgetTest {
         assertEquals("Morning run", first.findViewById<TextView>(R.id.item_title)!!.text.toString())
     }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 }

@@ -12,6 +12,7 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.testing.TestWorkManager
 import androidx.work.Configuration
@@ -63,11 +64,5 @@ class Dashboard3ScreenTest {
         else -> emptyList()
     }
 
-    private fun awaitMain(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun awaitMain(condition: () -> Boolean) = MainThreadPolling.awaitMain(5_000, condition = condition)
 }

@@ -50,6 +50,7 @@ import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.fasterxml.jackson.core.type.TypeReference
 import io.ionic.liveupdates.LiveUpdateManager
@@ -210,12 +211,5 @@ class MicroWebAppTest {
             .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(condition: () -> Boolean) = MainThreadPolling.awaitMain(15_000, condition = condition)
 }

@@ -2,7 +2,7 @@ package com.tortevo.mobile.myaccount
 
 import android.app.Application
 import com.tortevo.mobile.chekin.CheckinServerSession
-import com.tortevo.mobile.chekin.CheckinServerSession.Companion.awaitMain
+import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields

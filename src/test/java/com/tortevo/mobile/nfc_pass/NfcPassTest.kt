@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.rx.observer
 import com.evtalor.egym_id.linking.domain.use_case.GetLinkingStatusUseCase
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.tortevo.mobile.chekin.CheckinServerSession
-import com.tortevo.mobile.chekin.CheckinServerSession.Companion.awaitMain
+import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.preference.Preference

@@ -24,6 +24,7 @@ import com.tortevo.mobile.qlt_referrals.di.Plus1AddressDomainModule
 import com.tortevo.mobile.qlt_referrals.presentation.plus1_address.WlpPlus1AddressActivity
 import com.tortevo.mobile.qlt_referrals.presentation.plus1_address.WlpPlus1AddressModule
 import com.tortevo.mobile.referrals.R
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -98,14 +99,7 @@ class Plus1AddressTest {
 
     private fun titles(list: LinearLayout) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it as AlertDialog).message }, System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it as AlertDialog).message } }, done)
 
     /** The application's injector: the address screen's view model as its modules provide it. */
     class App : Application(), HasAndroidInjector {

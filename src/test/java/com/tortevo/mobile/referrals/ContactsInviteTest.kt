@@ -46,6 +46,7 @@ import com.tortevo.mobile.referrals.ui.contacts.usecase.ContactsUseCase
 import com.tortevo.mobile.referrals.ui.contacts.view.ContactsView
 import com.tortevo.mobile.referrals.usecase.ReferralConfigUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -174,14 +175,7 @@ class ContactsInviteTest {
         }
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     /** The application's injector, joining the contacts screen as ContactsModule does. */
     class App : Application(), HasAndroidInjector {

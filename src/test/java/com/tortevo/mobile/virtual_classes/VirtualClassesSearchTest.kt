@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule
 import com.tortevo.mobile.virtual_classes.presentation.search.page.VirtualClassesSearchProgramsFragment
@@ -95,12 +96,5 @@ class VirtualClassesSearchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 }

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,12 +28,5 @@ object AppSession {
         return app
     }
 
-    fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 }

@@ -27,6 +27,7 @@ import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,14 +100,7 @@ class AnalysisHubTest {
 
     private fun networkInfo() = NetworkInfoUseCase(context.getSystemService(ConnectivityManager::class.java))
 
-    private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private class RecordingNavigation : IAnalysisHomeNavigation {
         val linkingRequired = mutableListOf<Boolean>()

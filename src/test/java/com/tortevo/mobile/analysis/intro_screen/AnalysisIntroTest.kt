@@ -36,6 +36,7 @@ import com.tortevo.mobile.egym_terms_update.usecase.GetTermsAcceptanceDataUseCas
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -145,14 +146,7 @@ class AnalysisIntroTest {
         return Intro(view.rootView, presenter, shouldShowIntro)
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private class RecordingNavigation : IAnalysisIntroScreenNavigation {
         var termsUpdate: EgymTacUpdateArgs? = null

@@ -25,6 +25,7 @@ import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import java.time.Instant
 import java.util.Locale
@@ -174,12 +175,5 @@ class SHealthConnectionTest {
             .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
     }
 
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(condition: () -> Boolean) = MainThreadPolling.awaitMain(15_000, condition = condition)
 }
