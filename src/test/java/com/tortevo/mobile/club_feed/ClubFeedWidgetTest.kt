@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,12 +63,5 @@ class ClubFeedWidgetTest {
         assertEquals(ClubFeedTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 }
