@@ -104,7 +104,22 @@ public interface TortevoComponent {
     // CHECKIN
     void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
 
+    void inject(com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask task);
+
     // CLASSES
+    void inject(com.tortevo.mobile.findaclass.task.FavouriteCompanyTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
     // VIRTUAL
 
@@ -157,6 +172,9 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.core.util.IAppVersionUseCase appVersionUseCase();
 
+    // WORKOUTS: the workouts API of the legacy workout tasks
+    com.tortevo.mobile.workouts.client.WorkoutApi workout();
+
     com.tortevo.mobile.core.storage.repository.IUserProfileRepository userProfileRepository();
 
     com.tortevo.mobile.core.TortevoUrlUseCase tortevoUrlUseCase();
@@ -177,11 +195,19 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.groupx.client.GroupXApi groupX();
 
+    com.tortevo.mobile.findaclass.client.MyIClubApi myIClub();
+
+    com.tortevo.mobile.findaclass.client.ScheduleApi schedule();
+
+    com.tortevo.mobile.guest_pass.client.GuestPassApi guestPass();
+
     com.tortevo.mobile.core.client.FavoriteCompanyApi favoriteCompany();
 
     com.tortevo.mobile.core.api.BrandInfoApi brandInfo();
 
     com.tortevo.mobile.dynamic_features.client.ConfigApi config();
+
+    com.tortevo.mobile.challenges.client.ChallengeApi challenge();
 
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();

@@ -19,6 +19,7 @@ public interface FragmentComponent {
     // SETTINGS
 
     // DASHBOARD
+    com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent addDashboardContentComponent(com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule module);
 
     // CHECKIN
 
@@ -29,6 +30,8 @@ public interface FragmentComponent {
     // ANALYSIS
 
     // WORKOUTS
+    com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent addHRMWorkoutComponent(
+            com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule module);
 
     // ACTIVITY
 
