@@ -69,7 +69,7 @@ public class LoginNavigation implements ILoginNavigation {
 
     @Override
     public void goToBrandSelectionScreen(String email) {
-        activity.startActivity(ContainerGenericWelcomeActivity.createIntent(activity, new UserDetails(email), null));
+        activity.startActivity(ContainerGenericWelcomeActivity.createIntent(activity, new UserDetails(email, null), null, true));
     }
 
     @Override
