@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +28,7 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
@@ -46,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The activity screens through the app (injected by its component) against the stand-in server: the
- * dashboard widgets (ACT-10, -11, -12), the level update (ACT-5), the onboarding (ACT-6), the ended
+ * hub on its gym ranking (ACT-1, ACT-7), the dashboard widgets (ACT-10, -11, -12), the level update (ACT-5), the onboarding (ACT-6), the ended
  * ranking (ACT-8), the recommendations (ACT-9) and the levels' explanations (ACT-3, ACT-4).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,22 @@ class ActivityAppTest {
         TortevoApplication.getComponent().featureRepository().save(IActivityFeature.TYPES.map {
             FeatureDto(id = it, type = it, group = "Dashboard", state = State(), values = mapOf("title" to "Activity"))
         })
+    }
+
+    @Test
+    fun hubShowsTheMonthsGymRankingAndTellsOfTheEndedMonth() {
+        val intent = FeatureIntentHelper.getIntent(app, IActivityFeature.TYPE_GYM_RANKING, IActivityFeature.TYPE_GYM_RANKING)!!
+        val hub = Robolectric.buildActivity(ActivityHomeActivity::class.java, intent).setup().get()
+        await { text(hub, R.id.gym_ranking_rank) == "Rank 2 of 3" }
+        assertEquals("Activity", hub.title.toString())
+        assertEquals("December 2026", text(hub, R.id.gym_ranking_month))
+        val board = hub.requireViewById<ViewGroup>(R.id.gym_ranking_leader_board)
+        assertEquals(listOf("Jordan K.", "Alex M.", "Robin T."),
+            (0 until board.childCount).map { board.getChildAt(it).requireViewById<TextView>(R.id.leader_board_name).text.toString() })
+        await { shadowOf(hub).peekNextStartedActivity()?.component?.className == RankingEndedActivity::class.java.name }
+
+        hub.requireViewById<View>(R.id.gym_ranking_welcome_close).performClick()
+        assertEquals(View.GONE, hub.requireViewById<View>(R.id.gym_ranking_welcome).visibility)
     }
 
     @Test

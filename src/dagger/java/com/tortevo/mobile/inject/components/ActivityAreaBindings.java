@@ -21,8 +21,7 @@ import dagger.Module;
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindActivityLevelsInfoScreenFragment.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGoldLevelActivityDashboardWidget.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGymRankingDashboardWidget.class,
-        // lead: out until its screen's graph is complete in the component (IPrivacyModularizedUseCase needs the ranking-welcome IPreference<Boolean>, bound unqualified many times in DataModule); put it back with the binding
-        // com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGymRankingFragment.class,
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindGymRankingFragment.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindHealthRecommendationsFragment.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindLevelMaintainInfoScreenFragment.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindLevelUpdateActivity.class,

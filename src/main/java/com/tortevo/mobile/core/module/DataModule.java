@@ -19,6 +19,8 @@ import java.util.Set;
 
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastEmailVerificationRequest;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -28,6 +30,9 @@ import dagger.Provides;
  */
 @Module
 public class DataModule {
+
+    /** The ranking's welcome message was shown (the flag is one of several Boolean preferences). */
+    public static final String RANKING_WELCOME_MESSAGE_SHOWN = "ranking_welcome_message_shown";
 
     static String userKey(String key, UserCredentials credentials) {
         return credentials == null || credentials.getUuid() == null ? key : key + "_" + credentials.getUuid();
@@ -105,8 +110,9 @@ public class DataModule {
     }
 
     @Provides
+    @Named(RANKING_WELCOME_MESSAGE_SHOWN)
     public IPreference<Boolean> provideRankingWelcomeMessageShownPreference(Context context, UserCredentials credentials) {
-        return new Preference<>(context, userKey("ranking_welcome_message_shown", credentials), Boolean.class, false);
+        return new Preference<>(context, userKey(RANKING_WELCOME_MESSAGE_SHOWN, credentials), Boolean.class, false);
     }
 
     @Provides

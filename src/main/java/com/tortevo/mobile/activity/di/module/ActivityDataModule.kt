@@ -62,14 +62,10 @@ class ActivityDataModule {
     fun provideRewardsWidgetIntroWasProcessedPreference(context: Context, userCredentials: UserCredentials) =
         flag(context, userCredentials, REWARDS_WIDGET_INTRO_WAS_PROCESSED)
 
-    /** The app-wide flags of DataModule that the activity screens read, under their names. */
+    /** The app-wide flag of DataModule that the activity hub reads, under its name. */
     @Provides @Named(ONBOARDING_WAS_SHOWN)
     fun onboardingWasShown(context: Context, credentials: UserCredentials): IPreference<Boolean> =
         DataModule().provideActivityLevelsOnboardingWasShownPreference(context, credentials)
-
-    @Provides @Named(RANKING_WELCOME_MESSAGE_SHOWN)
-    fun rankingWelcomeMessageShown(context: Context, credentials: UserCredentials): IPreference<Boolean> =
-        DataModule().provideRankingWelcomeMessageShownPreference(context, credentials)
 
     private fun flag(context: Context, credentials: UserCredentials?, name: String): IPreference<Boolean> =
         Preference(context, key(name, credentials), Boolean::class.javaObjectType, false)
@@ -86,6 +82,5 @@ class ActivityDataModule {
         const val MAINTAIN_LEVEL_TOOLTIP_WAS_SHOWN = "activity_maintain_level_tooltip_was_shown"
         const val REWARDS_WIDGET_INTRO_WAS_PROCESSED = "activity_widget_intro_was_processed"
         const val ONBOARDING_WAS_SHOWN = "activity.onboarding_was_shown"
-        const val RANKING_WELCOME_MESSAGE_SHOWN = "activity.ranking_welcome_message_shown"
     }
 }

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.activity.gym_ranking.presenter
 
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
-import com.tortevo.mobile.activity.di.module.ActivityDataModule
 import com.tortevo.mobile.activity.gym_ranking.GymRankingModule
 import com.tortevo.mobile.activity.gym_ranking.adapter.GymRankingAdapter
 import com.tortevo.mobile.activity.gym_ranking.adapter.ILeaderBoardListAdapter
@@ -9,6 +8,7 @@ import com.tortevo.mobile.activity.gym_ranking.navigation.IGymRankingNavigation
 import com.tortevo.mobile.activity.gym_ranking.usecase.IGymRankingUseCase
 import com.tortevo.mobile.activity.gym_ranking.view.GymRankingView
 import com.tortevo.mobile.activity.ranking_ended.usecase.IShareRankingResultUseCase
+import com.tortevo.mobile.core.module.DataModule
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -26,7 +26,7 @@ import javax.inject.Named
 @ScreenScope
 class GymRankingPresenter @Inject constructor(
     private val useCase: IGymRankingUseCase,
-    @Named(ActivityDataModule.RANKING_WELCOME_MESSAGE_SHOWN) private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
+    @Named(DataModule.RANKING_WELCOME_MESSAGE_SHOWN) private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
     private val errorView: NetworkingErrorView,
     private val adapter: GymRankingAdapter,
     private val navigation: IGymRankingNavigation,

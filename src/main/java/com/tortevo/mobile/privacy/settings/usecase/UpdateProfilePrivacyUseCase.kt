@@ -1,6 +1,7 @@
 package com.tortevo.mobile.privacy.settings.usecase
 
 import com.tortevo.mobile.core.client.ExerciserApi
+import com.tortevo.mobile.core.module.DataModule
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -9,6 +10,7 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Changes the profile's privacy on the server, then in the stored profile; a changed privacy shows
@@ -17,7 +19,7 @@ import javax.inject.Inject
 class UpdateProfilePrivacyUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val profileRepository: IUserProfileRepository,
-    private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
+    private @Named(DataModule.RANKING_WELCOME_MESSAGE_SHOWN) val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
 ) : IUpdateProfilePrivacyUseCase {
