@@ -7,6 +7,7 @@ import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindEmailVerificat
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindNotificationsPermissionFragment;
 import com.tortevo.mobile.onboarding.di.FragmentBindingModule_BindPhotoUploadFragment;
 import com.tortevo.mobile.settings.di.SettingsAppModule;
+import com.tortevo.mobile.settings.di.SettingsBindingModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyBindingModule;
 import com.tortevo.mobile.support.di.SupportBindingModule;
 import com.tortevo.mobile.about.di.AboutBindingModule;
@@ -21,6 +22,7 @@ import dagger.Module;
 @Module(includes = {
         BaseTortevoBindingModule_BindTooptipActivity.class,
         SettingsAppModule.class,
+        SettingsBindingModule.class,
         PrivacyBindingModule.class,
         SupportBindingModule.class,
         AboutBindingModule.class,
@@ -28,10 +30,8 @@ import dagger.Module;
         ActivityBindingModule_BindEmailOnboardingActivity.class,
         FragmentBindingModule_BindEmailVerificationPageFragment.class,
         FragmentBindingModule_BindEmailConsentFragment.class,
-        // lead: out until its screen's graph is complete in the component (IPreference<Long> bound twice); put it back with the binding
-        // FragmentBindingModule_BindNotificationsPermissionFragment.class,
-        // lead: out until its screen's graph is complete in the component (LoadUserProfileUseCase unbound); put it back with the binding
-        // FragmentBindingModule_BindPhotoUploadFragment.class,
+        FragmentBindingModule_BindNotificationsPermissionFragment.class,
+        FragmentBindingModule_BindPhotoUploadFragment.class,
 })
 public abstract class SettingsBindings {
 }
