@@ -13,13 +13,16 @@ import com.tortevo.mobile.advanced_workouts.landing.model.DynamicWorkoutItem
 import com.tortevo.mobile.advanced_workouts.landing.presenter.TemplateType
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.view.LayoutView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 
 /**
  * The workouts landing: the quick actions, then the member's own, the club's and the trainer's
- * templates, each a horizontal list shown only when it has cards; pull to refresh.
+ * templates, each a horizontal list shown only when it has cards; pull to refresh. One per screen: the
+ * fragment shows the one its data adapter fills.
  */
+@ScreenScope
 class AdvancedWorkoutsLandingView @Inject constructor(
     private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter,
     @Named(MY_TEMPLATES) private val myTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
