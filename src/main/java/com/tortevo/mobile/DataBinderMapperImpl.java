@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_form_two_state_field_db, "view_form_two_state_field_db", com.tortevo.mobile.databinding.ViewFormTwoStateFieldDbBindingImpl::new);
         layout(R.layout.view_locations_list, "view_locations_list", com.tortevo.mobile.databinding.ViewLocationsListBindingImpl::new);
         // START
+        layout(R.layout.view_form_autocomple_field_db, "view_form_autocomple_field_db", com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl::new);
+        layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
@@ -82,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_privacy_locked, "activity_privacy_locked", com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl::new);
         layout(R.layout.activity_privacy_policy_update, "activity_privacy_policy_update", com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl::new);
         layout(R.layout.terms_and_conditions, "terms_and_conditions", com.tortevo.mobile.databinding.TermsAndConditionsBindingImpl::new);
+        layout(R.layout.view_edit_photo, "view_edit_photo", com.tortevo.mobile.databinding.ViewEditPhotoBindingImpl::new);
+        layout(R.layout.activity_about, "activity_about", com.tortevo.mobile.databinding.ActivityAboutBindingImpl::new);
         // DASHBOARD
         layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
         layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);
@@ -112,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_dashboard_logo, "view_dashboard_logo", com.tortevo.mobile.databinding.ViewDashboardLogoBindingImpl::new);
         layout(R.layout.view_dashboard_network_item, "view_dashboard_network_item", com.tortevo.mobile.databinding.ViewDashboardNetworkItemBindingImpl::new);
         layout(R.layout.view_dashboard_item_text_label, "view_dashboard_item_text_label", com.tortevo.mobile.databinding.ViewDashboardItemTextLabelBindingImpl::new);
+        layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
+        layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
@@ -159,10 +165,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         // ACTIVITY
+        layout(R.layout.widget_gym_ranking_profile_view, "widget_gym_ranking_profile_view", com.tortevo.mobile.activity.databinding.WidgetGymRankingProfileViewBindingImpl::new);
         // HEALTH
+        layout(R.layout.activity_shealth_prompt, "activity_shealth_prompt", com.tortevo.mobile.databinding.ActivityShealthPromptBindingImpl::new);
         layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
+        layout(R.layout.activity_challenge_info, "activity_challenge_info", com.tortevo.mobile.databinding.ActivityChallengeInfoBindingImpl::new);
+        layout(R.layout.challenge_header_view, "challenge_header_view", com.tortevo.mobile.databinding.ChallengeHeaderViewBindingImpl::new);
+        layout(R.layout.view_challenge_user_info, "view_challenge_user_info", com.tortevo.mobile.databinding.ViewChallengeUserInfoBindingImpl::new);
         // ENGAGE
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);

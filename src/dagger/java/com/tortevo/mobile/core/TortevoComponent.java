@@ -77,6 +77,25 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.core.task.UpdateCompaniesTask task);
 
     // LOGIN
+    // out until the sign-in screens compile (BaseActivity's cycle: they wait for start's LookupByEmailActivity and
+    // ContainerGenericWelcomeActivity); then these lines come back:
+    // void inject(com.tortevo.mobile.login.task.AbstractLoginTask task);
+
+    // void inject(com.tortevo.mobile.login.task.StandardLoginTask task);
+
+    // void inject(com.tortevo.mobile.login.task.LoginTask task);
+
+    // void inject(com.tortevo.mobile.login.task.ReloginTask task);
+
+    // void inject(com.tortevo.mobile.register.task.StandardRegisterTask task);
+
+    // void inject(com.tortevo.mobile.login.passwordless.PasswordlessSignInActivity activity);
+
+    // com.tortevo.mobile.login.client.LoginApi login();
+
+    // com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin();
+
+    // com.tortevo.mobile.record_workout.client.EgymApi egymApi();
 
     // SETTINGS
 
@@ -85,7 +104,22 @@ public interface TortevoComponent {
     // CHECKIN
     void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
 
+    void inject(com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask task);
+
     // CLASSES
+    void inject(com.tortevo.mobile.findaclass.task.FavouriteCompanyTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask task);
+
+    void inject(com.tortevo.mobile.findaclass.task.LoadScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask task);
+
+    void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
     // VIRTUAL
 
@@ -161,11 +195,19 @@ public interface TortevoComponent {
 
     com.tortevo.mobile.groupx.client.GroupXApi groupX();
 
+    com.tortevo.mobile.findaclass.client.MyIClubApi myIClub();
+
+    com.tortevo.mobile.findaclass.client.ScheduleApi schedule();
+
+    com.tortevo.mobile.guest_pass.client.GuestPassApi guestPass();
+
     com.tortevo.mobile.core.client.FavoriteCompanyApi favoriteCompany();
 
     com.tortevo.mobile.core.api.BrandInfoApi brandInfo();
 
     com.tortevo.mobile.dynamic_features.client.ConfigApi config();
+
+    com.tortevo.mobile.challenges.client.ChallengeApi challenge();
 
     @com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
     OkHttpClient nonAuthorizableHttpClient();

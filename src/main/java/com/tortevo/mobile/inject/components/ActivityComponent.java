@@ -13,6 +13,8 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     // START
+    // out until LookupByEmailActivity compiles (it comes in with AuthenticationIntentUtils, which names it)
+    // com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule module);
 
     // LOGIN
     // The login, forgot-password, registration and club-migration subcomponents go here (one line each)
@@ -31,17 +33,18 @@ public interface ActivityComponent {
     //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
+    com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD
 
     // CHECKIN
 
     // CLASSES
-    // out until MyAccountComponent and PartnerLinkingComponent compile (they wait for ActivityBase/MVPActivityBase)
+    // out until MyAccountComponent compiles (MyAccountActivity waits for MyAccountFragment's WebViewFragment)
     // com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
-    // com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
-    //         com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
+    com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
+            com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
 
     // VIRTUAL
 
@@ -60,6 +63,7 @@ public interface ActivityComponent {
     // ACTIVITY
 
     // HEALTH
+    void inject(com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity activity);
 
     // CHALLENGES
 
