@@ -45,9 +45,9 @@ public class TasksExecutor {
         this.eventBusManager = eventBusManager;
     }
 
-    /** The executor of this process. */
+    /** The executor of this process's application (a test host starts a new one per test). */
     public static synchronized TasksExecutor getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new TasksExecutor(context, EventBusManager.getInstance());
         }
         return instance;
