@@ -1,5 +1,6 @@
 package com.evtalor.gameday
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import android.os.Looper
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
@@ -13,17 +14,13 @@ import com.evtalor.gameday.widget.mvi.GamedayExecutor
 import com.evtalor.gameday.widget.mvi.GamedayStore
 import com.evtalor.gameday.widget.mvi.GamedayStoreFactory
 import com.evtalor.gameday.widget.mvi.GamedayViewModel
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.network.NetworkModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
@@ -128,9 +125,7 @@ class GamedayWidgetTest {
     }
 
     private fun signIn() {
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        credentials = DemoMember.signIn(app)
     }
 
     /** Runs the main looper (where the store's coroutines resume) until the condition holds. */

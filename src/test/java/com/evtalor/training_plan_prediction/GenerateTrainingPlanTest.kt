@@ -1,5 +1,6 @@
 package com.evtalor.training_plan_prediction
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -29,15 +30,12 @@ import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.refres
 import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlanDTOConverter
 import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.egym.utils.PrivacyUseCase
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.StubServerRule
@@ -178,9 +176,7 @@ class GenerateTrainingPlanTest {
     }
 
     private fun signIn() {
-        val membership = Preference(app, "membership", Membership::class.java, mapper)
-        credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        credentials = DemoMember.signIn(app)
     }
 
     private fun labelsOf(store: GenerateTrainingPlanStore): MutableList<Label> =

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.activity
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -23,16 +24,12 @@ import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -62,13 +59,7 @@ class ActivityAppTest {
 
     @Before
     fun signIn() {
-        val signIn = Call(HttpClientModule().provideNonAuthorizableHttpClient()).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        app.setLastUsedCredentials(UserCredentials().apply {
-            uuid = DEMO
-            username = "demo@example.com"
-            sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
-        })
+        DemoMember.signInToApp(app)
         PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
             .saveProfile(UserProfile(uuid = DEMO, firstName = "Alex", lastName = "Member"))
         TortevoApplication.getComponent().featureRepository().save(IActivityFeature.TYPES.map {
@@ -184,6 +175,6 @@ class ActivityAppTest {
     private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }

@@ -1,14 +1,12 @@
 package com.tortevo.mobile.chekin
 
+import com.tortevo.mobile.testing.DemoMember
 import android.content.Context
-import android.os.Looper
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.StandardRegisterClient
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.network.NetworkModule
 import okhttp3.OkHttpClient
@@ -30,13 +28,8 @@ class CheckinServerSession private constructor(context: Context, val credentials
     val membership = Preference(context, "membership", Membership::class.java, mapper)
 
     companion object {
-        fun signIn(context: Context, login: String = "demo@example.com", password: String = "demo1234"): CheckinServerSession {
-            val http = HttpClientModule()
-            val membership = Preference(context, "membership", Membership::class.java, http.provideObjectMapper())
-            val result = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-                .loginAndCheckMigration(LoginParameters.simple(login, password, null))
-            return CheckinServerSession(context, requireNotNull(result.credentials) { "sign-in of $login failed" })
-        }
+        fun signIn(context: Context, login: String = DemoMember.LOGIN, password: String = "demo1234") =
+            CheckinServerSession(context, DemoMember.signIn(context, login, password))
 
         /** A new member (no membership yet) signed up through the app's registration client. */
         fun signUp(context: Context, email: String): CheckinServerSession {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,12 +12,7 @@ import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_feed.ui.user.UserFeedActivity
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -46,11 +42,7 @@ class ClubFeedScreensTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        DemoMember.signInToApp(app)
     }
 
     /** CF-1: the home club's feed shows its cards; a like is kept by the server and shown. */

@@ -1,21 +1,16 @@
 package com.tortevo.mobile.dashboard3
 
-import android.os.Looper
+import com.tortevo.mobile.testing.DemoMember
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.settings.SettingsActivity
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.testing.TestWorkManager
@@ -45,10 +40,7 @@ class Dashboard3ScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
     private fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.tortevo.mobile.mwa
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.evtalor.health_connect.mwa.CapacitorHealthAggregator
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
@@ -16,8 +16,6 @@ import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.util.BrandConfig
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken
 import com.tortevo.mobile.mwa.data.network.MicroWebAppApi
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
@@ -206,9 +204,7 @@ class MicroWebAppTest {
     }
 
     private fun signIn() {
-        val membership = Preference(app, "membership", Membership::class.java, mapper)
-        credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        credentials = DemoMember.signIn(app)
     }
 
     private fun await(condition: () -> Boolean) = MainThreadPolling.awaitMain(15_000, condition = condition)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.preventioncourses
 
+import com.tortevo.mobile.testing.DemoMember
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
@@ -7,12 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.core.video.model.VideoInfo
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.preventioncourses.model.ModuleProgress
 import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
@@ -107,14 +104,7 @@ class VideoModuleTest {
         assertTrue(server.server().store().memberByUuid(app.lastUsedUserCredentials.uuid).path("courseProgress").isMissingNode)
     }
 
-    private fun signIn(): TortevoApplication {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val signIn = StandardLoginClient(http.provideNonAuthorizableHttpClient(), Preference(app, "membership", Membership::class.java, http.provideObjectMapper()))
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null))
-        app.setLastUsedCredentials(signIn.credentials)
-        return app
-    }
+    private fun signIn() = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
 
     private fun open(app: TortevoApplication, module: ModuleExt): VideoModuleActivity {
         val intent = VideoModuleActivity.createIntent(app, HttpClientModule().provideObjectMapper(), module, "back-fit")

@@ -1,9 +1,10 @@
 package com.tortevo.mobile.qlt_referrals
 
+import org.robolectric.RuntimeEnvironment
+import com.tortevo.mobile.testing.DemoMember
 import android.app.AlertDialog
 import android.app.Application
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -11,9 +12,7 @@ import android.widget.TextView
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
-import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.network.HttpClientModule
@@ -53,10 +52,7 @@ class Plus1AddressTest {
 
     @Before
     fun signIn() {
-        val plain = HttpClientModule().provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        App.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        App.sessionId = DemoMember.signIn(RuntimeEnvironment.getApplication()).sessionId
     }
 
     @Test

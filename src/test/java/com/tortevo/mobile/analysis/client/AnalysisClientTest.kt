@@ -1,10 +1,9 @@
 package com.tortevo.mobile.analysis.client
 
+import org.robolectric.RuntimeEnvironment
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import com.tortevo.mobile.analysis.conduct_test.model.AnalysisSubmitNewTestSetDTO
-import com.tortevo.mobile.analysis.feature.IAnalysisFeature
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.network.HttpClientModule
@@ -33,18 +32,14 @@ class AnalysisClientTest {
     @get:Rule
     val server = StubServerRule()
 
-    private val credentials = UserCredentials()
+    private lateinit var credentials: UserCredentials
     private lateinit var client: AnalysisClient
 
     @Before
     fun signIn() {
         val module = HttpClientModule()
         val plain: OkHttpClient = module.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234")
-            .executePost().verify()
-        credentials.uuid = DEMO
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        credentials = DemoMember.signIn(RuntimeEnvironment.getApplication())
         val authorizable = module.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid })
         client = AnalysisClient({ credentials }, module.provideObjectMapper(), authorizable, null, LOCALISATION)
     }
@@ -92,7 +87,7 @@ class AnalysisClientTest {
     private fun member() = server.server().store().section("analysis").path("members").path(DEMO)
 
     companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
         val LOCALISATION = object : ILocalisationUseCase {
             override fun getLocale(): Locale = Locale.US
             override fun getLocaleCode(): String = "en_US"

@@ -1,21 +1,18 @@
 package com.tortevo.mobile.analysis.home
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
-import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.home.navigation.IAnalysisHomeNavigation
 import com.tortevo.mobile.analysis.home.presenter.AnalysisHomePresenter
 import com.tortevo.mobile.analysis.home.presenter.AnalysisHomePresenterArgs
 import com.tortevo.mobile.analysis.model.AgeType
-import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
@@ -54,7 +51,7 @@ class AnalysisHubTest {
     val server = StubServerRule()
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val credentials = UserCredentials()
+    private lateinit var credentials: UserCredentials
     private val http = HttpClientModule()
     private val mapper = http.provideObjectMapper()
     private val scope = CoroutineScope(Dispatchers.Main)
@@ -64,10 +61,7 @@ class AnalysisHubTest {
     @Before
     fun signIn() {
         val plain = http.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        credentials.uuid = DEMO
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        credentials = DemoMember.signIn(context)
         val authorizable = http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid })
         egym = EgymClient({ credentials }, mapper, authorizable, plain)
         features = FeaturesRepository(context, mapOf(IAnalysisFeature.TYPE to AnalysisFeatureModule().provideAnalysisFeatureFactory()))
@@ -118,6 +112,6 @@ class AnalysisHubTest {
     }
 
     companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.analysis.intro_screen
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -16,8 +16,6 @@ import com.tortevo.mobile.analysis.intro_screen.usecase.GetAnalysisTermsAcceptan
 import com.tortevo.mobile.analysis.intro_screen.view.AnalysisIntroScreenView
 import com.tortevo.mobile.analysis.usecase.LayersUseCase
 import com.tortevo.mobile.analysis.usecase.ShouldUpdateUserBdayOrGenderUseCase
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
@@ -66,7 +64,7 @@ class AnalysisIntroTest {
     val server = StubServerRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
-    private val credentials = UserCredentials()
+    private lateinit var credentials: UserCredentials
     private val http = HttpClientModule()
     private val mapper = http.provideObjectMapper()
     private val module = AnalysisFeatureModule()
@@ -78,11 +76,7 @@ class AnalysisIntroTest {
     @Before
     fun signIn() {
         val plain = http.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        credentials.uuid = DEMO
-        credentials.username = "demo@example.com"
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        credentials = DemoMember.signIn(context)
         egym = EgymClient({ credentials }, mapper, http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid }), plain)
         features = FeaturesRepository(context, mapOf(IAnalysisFeature.TYPE to module.provideAnalysisFeatureFactory()))
         features.save(listOf(FeatureDto(id = "analysis", type = IAnalysisFeature.TYPE, group = "Dashboard", state = State(),
@@ -167,6 +161,6 @@ class AnalysisIntroTest {
     }
 
     companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.connected_apps.shealth
 
+import com.tortevo.mobile.testing.DemoMember
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -17,12 +17,8 @@ import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase.Companion.WRITE_WORK
 import com.tortevo.mobile.connected_apps.shealth.worker.SHealthWriteWorker
 import com.tortevo.mobile.core.di.TortevoWorkerFactory
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.work.WorkManagerModule
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.MainThreadPolling
@@ -170,9 +166,7 @@ class SHealthConnectionTest {
     }
 
     private fun signIn() {
-        val membership = Preference(app, "membership", Membership::class.java, mapper)
-        credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        credentials = DemoMember.signIn(app)
     }
 
     private fun awaitMain(condition: () -> Boolean) = MainThreadPolling.awaitMain(15_000, condition = condition)
