@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
+        layout(R.layout.activity_container_generic_welcome, "activity_container_generic_welcome", com.tortevo.mobile.databinding.ActivityContainerGenericWelcomeBindingImpl::new);
+        layout(R.layout.view_container_generic_location, "view_container_generic_location", com.tortevo.mobile.databinding.ViewContainerGenericLocationBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN

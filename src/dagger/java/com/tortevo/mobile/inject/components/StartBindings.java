@@ -1,7 +1,9 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.container.di.ContainerModule;
+import com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule;
 import com.tortevo.mobile.container.load.di.LoadBrandResModule;
+import com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule;
 import com.tortevo.mobile.dynamic_features.di.DynamicFeaturesModule;
 import com.tortevo.mobile.force_update.di.ControllersModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateBindingModule;
@@ -20,6 +22,8 @@ import dagger.Module;
         ControllersModule.class,
         StartBindingModule.class,
         LoadBrandResModule.class,
+        ContainerWelcomeModule.class,
+        ContainerGenericWelcomeModule.class,
 })
 public abstract class StartBindings {
 }

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ViewContainerGenericLocationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
@@ -25,7 +26,7 @@ class ContainerGenericBrandsListAdapter (
             Subadapter.create(
                 { item -> item is ContainerGenericLocation },
                 Transformator.Functional(
-                { DataBindingView<Any>(R.layout.view_container_generic_location) },
+                { DataBindingView<ViewContainerGenericLocationBinding, ContainerGenericLocationViewModel, () -> Unit>(R.layout.view_container_generic_location) },
                 { genericLocation, _ ->
                     ContainerGenericLocationViewModel(
                         genericLocation.gymChainName,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.container.load.client
 
+import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeInfo
 import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.container.load.model.BrandingResource
 
@@ -11,4 +12,7 @@ interface ContainerApi {
 
     /** The brand's branding resources of the given type (prod, staging …). */
     fun getBrandResources(brandIdentifier: String, resourceType: String): List<BrandingResource>
+
+    /** The welcome screen's texts and the clubs that the directory lists (none when members type their code). */
+    fun getWelcome(): ContainerWelcomeInfo
 }

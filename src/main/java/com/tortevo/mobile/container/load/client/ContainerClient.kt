@@ -2,6 +2,7 @@ package com.tortevo.mobile.container.load.client
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeInfo
 import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.container.load.model.BrandingResource
 import com.tortevo.mobile.core.TortevoUrl
@@ -32,7 +33,13 @@ class ContainerClient @Inject constructor(
         return mapper.readValue(body, object : TypeReference<List<BrandingResource>>() {})
     }
 
+    override fun getWelcome(): ContainerWelcomeInfo {
+        val body = Call(httpClient).acceptJson().url(TortevoUrl.withPath(PATH_WELCOME)).executeGet().verify().body
+        return mapper.readValue(body, ContainerWelcomeInfo::class.java)
+    }
+
     private companion object {
+        const val PATH_WELCOME = "/np/container/welcome"
         const val PATH_BRANDS = "/np/container/brands"
         const val PATH_RESOURCES = "/np/container/brands/%s/resources"
         const val HTTP_NOT_FOUND = 404
