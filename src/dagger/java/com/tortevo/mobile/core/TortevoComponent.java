@@ -77,25 +77,21 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.core.task.UpdateCompaniesTask task);
 
     // LOGIN
-    // out until the sign-in screens compile (BaseActivity's cycle: they wait for start's LookupByEmailActivity and
-    // ContainerGenericWelcomeActivity); then these lines come back:
-    // void inject(com.tortevo.mobile.login.task.AbstractLoginTask task);
+    void inject(com.tortevo.mobile.login.task.AbstractLoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.StandardLoginTask task);
+    void inject(com.tortevo.mobile.login.task.StandardLoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.LoginTask task);
+    void inject(com.tortevo.mobile.login.task.LoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.ReloginTask task);
+    void inject(com.tortevo.mobile.login.task.ReloginTask task);
 
-    // void inject(com.tortevo.mobile.register.task.StandardRegisterTask task);
+    void inject(com.tortevo.mobile.register.task.StandardRegisterTask task);
 
-    // void inject(com.tortevo.mobile.login.passwordless.PasswordlessSignInActivity activity);
+    com.tortevo.mobile.login.client.LoginApi login();
 
-    // com.tortevo.mobile.login.client.LoginApi login();
+    com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin();
 
-    // com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin();
-
-    // com.tortevo.mobile.record_workout.client.EgymApi egymApi();
+    com.tortevo.mobile.record_workout.client.EgymApi egymApi();
 
     // SETTINGS
 

@@ -1,10 +1,17 @@
 package com.tortevo.mobile.core.module;
 
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.model.features.CoreFeatures;
+import com.tortevo.mobile.core.model.features.EGymFeature;
+import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureFactory;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 
 import java.util.Map;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.multibindings.Multibinds;
 
 /**
@@ -16,4 +23,12 @@ public abstract class FeaturesModule {
 
     @Multibinds
     abstract Map<String, FeatureFactory> featureFactories();
+
+    /** The member's eGym feature (registration offers eGym linking by it); null when the brand has none. */
+    @Provides
+    @Nullable
+    static EGymFeature provideEGymFeature(IFeaturesRepository featuresRepository) {
+        Feature feature = featuresRepository.findFeatureById(CoreFeatures.EGYM);
+        return feature instanceof EGymFeature ? (EGymFeature) feature : null;
+    }
 }

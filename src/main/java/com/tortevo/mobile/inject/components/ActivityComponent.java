@@ -13,29 +13,27 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     // START
-    // out until LookupByEmailActivity compiles (it comes in with AuthenticationIntentUtils, which names it)
-    // com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule module);
+    com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule module);
 
     // LOGIN
-    // The login, forgot-password, registration and club-migration subcomponents go here (one line each)
-    // once their classes compile, e.g.:
-    // com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
+    com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule module);
 
-    // com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
+    com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule module);
 
-    // com.tortevo.mobile.register.di.TortevoStandardizedRegistrationComponent addTortevoStandardizedRegistrationComponent(
-    //         com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
+    com.tortevo.mobile.register.di.TortevoStandardizedRegistrationComponent addTortevoStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
 
-    // com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
-    //         com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
+    com.tortevo.mobile.register.di.EgymStandardizedRegistrationComponent addEgymStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
 
-    // com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
-    //         com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
+    com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
+            com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
     // SETTINGS
-    // about/ui's legal pages come in together with webview.WebViewActivity and core/ui/BaseActivity (login's cycle): then uncomment
-    // void inject(com.tortevo.mobile.about.ui.PrivacyPolicyActivity activity);
-    // void inject(com.tortevo.mobile.about.ui.TermsUseActivity activity);
+    void inject(com.tortevo.mobile.about.ui.PrivacyPolicyActivity activity);
+
+    void inject(com.tortevo.mobile.about.ui.TermsUseActivity activity);
+
     com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD
@@ -77,4 +75,5 @@ public interface ActivityComponent {
     // COURSES
 
     // CORE
+    void inject(com.tortevo.mobile.core.ui.BaseActivity activity);
 }

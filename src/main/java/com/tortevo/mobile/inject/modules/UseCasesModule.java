@@ -15,6 +15,9 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.core.util.DeviceIdProvider;
 import com.tortevo.mobile.core.util.IDeviceIdProvider;
 
+import com.tortevo.mobile.core.usecases.AppLevelDataUseCase;
+import com.tortevo.mobile.core.usecases.IAppLevelDataUseCase;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -48,6 +51,11 @@ public class UseCasesModule {
     @Provides
     public IDeviceIdProvider provideDeviceIdProvider(DeviceIdProvider provider) {
         return provider;
+    }
+
+    @Provides
+    public IAppLevelDataUseCase provideAppLevelDataUseCase(AppLevelDataUseCase useCase) {
+        return useCase;
     }
 
     @Provides

@@ -17,7 +17,6 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import javax.inject.Inject
 
 /**
  * The passwordless link's sign-in (PasswordlessNavigation): signs in with the link's verification
@@ -26,15 +25,15 @@ import javax.inject.Inject
  */
 class PasswordlessSignInActivity : BaseActivity() {
 
-    @Inject
-    lateinit var egymApi: EgymApi
+    private lateinit var egymApi: EgymApi
 
     private val email: String by lazy { intent.getStringExtra(PasswordlessNavigation.EXTRA_EMAIL).orEmpty() }
     private val verificationCode: String by lazy { intent.getStringExtra(PasswordlessNavigation.EXTRA_VERIFICATION_CODE).orEmpty() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TortevoApplication.getComponent().inject(this)
+        // BaseActivity's members are set by the activity component; this screen takes the eGym API from the app's.
+        egymApi = TortevoApplication.getComponent().egymApi()
         setContentView(R.layout.activity_passwordless_sign_in)
         setTitle(R.string.sign_in)
         findViewById<TextView>(R.id.passwordless_email)?.text = email
