@@ -119,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
         layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.activity_membership_info, "activity_membership_info", com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl::new);
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);

@@ -104,6 +104,8 @@ public interface TortevoComponent {
     // CHECKIN
     void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
 
+    void inject(com.tortevo.mobile.membership_matching.task.ActivateMembershipTask task);
+
     void inject(com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask task);
 
     // CLASSES

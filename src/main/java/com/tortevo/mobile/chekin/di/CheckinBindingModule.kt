@@ -3,6 +3,8 @@ package com.tortevo.mobile.chekin.di
 import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity
 import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.membership_matching.MembershipInfoActivity
+import com.tortevo.mobile.membership_matching.di.MembershipInfoModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -13,4 +15,8 @@ abstract class CheckinBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ScanBarcodeModule::class])
     abstract fun bindScanBarcodeActivity(): ScanBarcodeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MembershipInfoModule::class])
+    abstract fun bindMembershipInfoActivity(): MembershipInfoActivity
 }
