@@ -13,6 +13,10 @@
  * code ("checkin.partners.{partner}.codes"), valid for the partner's validDays, or 404 when none is
  * left.
  *
+ * Check-in history: GET /np/exerciser/{uuid}/check-ins?from=&to= answers the member's check-ins
+ * ("checkIns" of the member: {id, checkInTime (epoch ms), clubUuid, clubName}) in [from, to), newest
+ * first.
+ *
  * NFC pass: POST /np/exercisers/{uuid}/nfc-pass issues the member's wallet pass once (for the
  * membership's barcode; 404 noMembership without one) and answers {url}, the pass's wallet link.
  */
@@ -36,6 +40,7 @@ final class CheckinEndpoints {
         r.get(CODES + "/latest", CheckinEndpoints::latestCode);
         r.post(CODES, CheckinEndpoints::newCode);
         r.post("/np/exercisers/{uuid}/nfc-pass", CheckinEndpoints::nfcPass);
+        r.get("/np/exerciser/{uuid}/check-ins", CheckinEndpoints::checkIns);
     }
 
     private static ObjectNode section(Request r) {
@@ -75,6 +80,22 @@ final class CheckinEndpoints {
                 .put("contractEndDate", Json.text(record, "contractEndDate"))
                 .put("barcode", Json.text(record, "barcode"));
         return Reply.ok();
+    }
+
+    // ---- check-in history
+
+    private static Object checkIns(Request r) {
+        long from = Long.parseLong(r.required("from"));
+        long to = Long.parseLong(r.required("to"));
+        java.util.List<JsonNode> found = new java.util.ArrayList<>();
+        r.self().withArray("checkIns").forEach(c -> {
+            long time = c.path("checkInTime").asLong();
+            if (time >= from && time < to) {
+                found.add(c);
+            }
+        });
+        found.sort((a, b) -> Long.compare(b.path("checkInTime").asLong(), a.path("checkInTime").asLong()));
+        return found;
     }
 
     // ---- NFC pass

@@ -119,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
         layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.view_checkin_history, "view_checkin_history", com.tortevo.mobile.checkin_history.databinding.ViewCheckinHistoryBindingImpl::new);
+        layout(R.layout.calendar_header, "calendar_header", com.tortevo.mobile.checkin_history.databinding.CalendarHeaderBindingImpl::new);
+        layout(R.layout.calendar_item, "calendar_item", com.tortevo.mobile.checkin_history.databinding.CalendarItemBindingImpl::new);
         layout(R.layout.activity_membership_info, "activity_membership_info", com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl::new);
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES

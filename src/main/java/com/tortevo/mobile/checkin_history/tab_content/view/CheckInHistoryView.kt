@@ -71,8 +71,8 @@ class CheckInHistoryView(
     }
 
     private fun initChart() {
-        val offsetH = UIUtils.dpToPx(16)
-        val offsetV = UIUtils.dpToPx(28)
+        val offsetH = UIUtils.dpToPx(16).toFloat()
+        val offsetV = UIUtils.dpToPx(28).toFloat()
 
         // disable user interactions
         binding.chart.apply {
