@@ -27,7 +27,7 @@ import dagger.Module;
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindLevelUpdateActivity.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindOnboardingActivity.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindRankingEndedActivity.class,
-        // ActivityBindingModule_BindActivityLevelsFragment: out until its module compiles (ITortevoIntentsFactory.activityLevelsWorkoutsHistoryFragment)
+        com.tortevo.mobile.activity.di.module.ActivityBindingModule_BindActivityLevelsFragment.class,
 })
 public abstract class ActivityAreaBindings {
 }

@@ -4,6 +4,11 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCa
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindActivityLevelsWorkoutsHistoryListFragment;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsHistoryListFragment;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCreateTemplateActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -20,6 +25,11 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindXCaptureConfirmActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsLandingFragment.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedActivity.class,
+        AdvancedWorkoutsBindingModule_BindTrainingPlansDetailsActivity.class,
+        AdvancedWorkoutsBindingModule_BindCreateTemplateActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsHistoryListFragment.class,
+        AdvancedWorkoutsBindingModule_BindActivityLevelsWorkoutsHistoryListFragment.class,
+        AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity.class,
 })
 public abstract class WorkoutsBindings {
 }

@@ -36,4 +36,7 @@ interface ITortevoIntentsFactory {
 
     /** The photo editor (crop) for the photo at photoUri; its result data is the edited photo's URI. */
     fun editPhotoIntent(photoUri: String?): Intent
+
+    /** The member's workouts history as the activity-levels screen embeds it (workouts area). */
+    fun activityLevelsWorkoutsHistoryFragment(): Fragment
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.evtalor.egym_id.linking.EgymIdLinkingActivity
+import com.tortevo.mobile.advanced_workouts.history.list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -53,6 +54,8 @@ class TortevoIntentFactory @Inject constructor(
     // name: this factory is part of the application's graph, which must not wait for the screens' classes.
     override fun editPhotoIntent(photoUri: String?): Intent =
         Intent().setClassName(context, EDIT_PHOTO_ACTIVITY).putExtra(EXTRA_PHOTO, photoUri)
+
+    override fun activityLevelsWorkoutsHistoryFragment(): Fragment = ActivityLevelsWorkoutsHistoryListFragment()
 
     private companion object {
         const val WEB_VIEW_ACTIVITY = "com.tortevo.mobile.core.ui.UniversalWebViewActivity"

@@ -69,8 +69,8 @@ class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetail
     fun provideEditTemplateUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context,
-    ): ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises> =
-        object : ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises>("edit_template", shadowActivityResult) {
+    ): ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises?> =
+        object : ActivityResultUseCase<TrainingPlanWithExercises, TrainingPlanWithExercises?>("edit_template", shadowActivityResult) {
             override fun convertModelToIntent(inputData: TrainingPlanWithExercises?): Intent =
                 CreateTemplateActivity.createIntent(context, CreateTemplateActivityArgs(trainingPlan = inputData))
 
@@ -83,8 +83,8 @@ class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetail
     fun providePrivacyActivityResultUseCase(
         tortevoIntentsFactory: ITortevoIntentsFactory,
         shadowActivityResult: ShadowActivityResult,
-    ): ActivityResultUseCase<Void, Void> =
-        object : ActivityResultUseCase<Void, Void>("advanced_workouts_privacy", shadowActivityResult) {
+    ): ActivityResultUseCase<Void, Void?> =
+        object : ActivityResultUseCase<Void, Void?>("advanced_workouts_privacy", shadowActivityResult) {
             override fun convertModelToIntent(inputData: Void?): Intent =
                 tortevoIntentsFactory.privacyConsentIntent(TrainingPlansDetailsPresenter.CONSENT_ADVANCED_WORKOUTS)
 

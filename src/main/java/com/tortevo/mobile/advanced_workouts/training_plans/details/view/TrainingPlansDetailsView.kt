@@ -14,12 +14,15 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.Tra
 import com.tortevo.mobile.advanced_workouts.view.LayoutView
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.presentation.view.Progressing
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
  * A plan's details: its list (head, weight recommendation, exercises), the start button and, for
- * own plans, edit and delete.
+ * own plans, edit and delete. One per screen: the data adapter and the progress fill the view the
+ * activity shows.
  */
+@ScreenScope
 class TrainingPlansDetailsView @Inject constructor(
     private val adapter: TrainingPlansDetailsListAdapter,
     private val toaster: IToaster,

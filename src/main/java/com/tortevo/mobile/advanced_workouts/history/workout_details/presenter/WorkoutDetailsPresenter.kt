@@ -1,0 +1,57 @@
+package com.tortevo.mobile.advanced_workouts.history.workout_details.presenter
+
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
+import com.tortevo.mobile.advanced_workouts.history.workout_details.listeners.IWorkoutDetailsActionsListener
+import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsNavigation
+import com.tortevo.mobile.advanced_workouts.history.workout_details.usecase.RemoveWorkoutUseCase
+import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows a logged workout, fetched from the history at its completion time; removing it asks first,
+ * then closes the screen. A workout that is no longer there closes the screen too.
+ */
+class WorkoutDetailsPresenter @Inject constructor(
+    private val args: WorkoutDetailsActivityArguments,
+    private val api: AdvancedWorkoutsApi,
+    private val removeWorkoutUseCase: RemoveWorkoutUseCase,
+    private val navigation: IWorkoutDetailsNavigation,
+    private val coroutineScope: CoroutineScope,
+) : BasePresenter<WorkoutDetailsView>(), IWorkoutDetailsActionsListener {
+
+    private var workout: WorkoutHistoryDTO? = null
+
+    override fun setView(view: WorkoutDetailsView) {
+        super.setView(view)
+        coroutineScope.launch {
+            val found = runCatching {
+                withContext(Dispatchers.IO) {
+                    api.getWorkoutsHistory(args.completedAt, args.completedAt).firstOrNull { it.code == args.workoutCode }
+                }
+            }
+            found.onSuccess { loaded ->
+                workout = loaded
+                if (loaded == null) navigation.close(removed = true) else this@WorkoutDetailsPresenter.view?.displayData(loaded)
+            }.onFailure { this@WorkoutDetailsPresenter.view?.showMessage(R.string.error_try_again_later) }
+        }
+    }
+
+    override fun onRemoveClicked() {
+        if (workout != null) view?.showRemoveConfirmation()
+    }
+
+    override fun onRemoveConfirmed() {
+        val current = workout ?: return
+        removeWorkoutUseCase.remove(current) { result ->
+            if (result.isSuccess) navigation.close(removed = true) else view?.showMessage(R.string.error_try_again_later)
+        }
+    }
+}

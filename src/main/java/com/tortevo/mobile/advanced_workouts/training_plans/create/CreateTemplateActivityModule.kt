@@ -1,0 +1,61 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.create
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.IntentCompat
+import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
+import com.tortevo.mobile.advanced_workouts.finish.interactor.TemplateInteractor
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.training_plans.create.navigation.ICreateTemplateNavigation
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITrainingPlanDetailsUseCase
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanDetailsUseCase
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanOfflineDetailsUseCase
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+/** The template editor: the activity gives the arguments and navigation; plans are saved online, else offline. */
+@Module
+class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTemplateActivity>() {
+
+    @Provides
+    fun provideArguments(activity: CreateTemplateActivity): CreateTemplateActivityArgs = activity.arguments
+
+    @Provides
+    fun provideNavigation(activity: CreateTemplateActivity): ICreateTemplateNavigation = activity
+
+    @Provides
+    fun provideTemplateInteractor(interactor: TemplateInteractor): ITemplateInteractor = interactor
+
+    @Provides
+    @Named(TemplateInteractor.ONLINE)
+    fun provideOnlineUseCase(useCase: TrainingPlanDetailsUseCase): ITrainingPlanDetailsUseCase = useCase
+
+    @Provides
+    @Named(TemplateInteractor.OFFLINE)
+    fun provideOfflineUseCase(useCase: TrainingPlanOfflineDetailsUseCase): ITrainingPlanDetailsUseCase = useCase
+
+    /** Opens the exercise picker with the template's exercises and reads back the exercises picked. */
+    @Provides
+    fun provideAddExercisesUseCase(
+        shadowActivityResult: ShadowActivityResult,
+        context: Context,
+    ): ActivityResultUseCase<List<AdvancedWorkoutsExercise>, List<AdvancedWorkoutsExercise>> =
+        object : ActivityResultUseCase<List<AdvancedWorkoutsExercise>, List<AdvancedWorkoutsExercise>>("add_exercises", shadowActivityResult) {
+            override fun convertModelToIntent(inputData: List<AdvancedWorkoutsExercise>?): Intent =
+                Intent().setClassName(context, EXERCISE_PICKER)
+                    .putParcelableArrayListExtra(EXTRA_EXERCISES, ArrayList(inputData.orEmpty()))
+
+            override fun convertResult(result: ShadowActivityResult.ActivityResult): List<AdvancedWorkoutsExercise> =
+                result.data?.let { IntentCompat.getParcelableArrayListExtra(it, EXTRA_EXERCISES, AdvancedWorkoutsExercise::class.java) }.orEmpty()
+        }
+
+    companion object {
+        /** The exercise picker (AW-4), named by class: it is not part of this build yet. */
+        const val EXERCISE_PICKER = "com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity"
+        const val EXTRA_EXERCISES = "extra_exercises"
+    }
+}

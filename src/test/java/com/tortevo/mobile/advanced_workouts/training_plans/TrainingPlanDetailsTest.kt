@@ -1,0 +1,124 @@
+package com.tortevo.mobile.advanced_workouts.training_plans
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.JsonNode
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseSetDTO
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.testing.StubServerRule
+import com.tortevo.mobile.workouts.AppSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * AW-13 with AW-14: the member opens their own plan from the workouts hub, edits it in the template
+ * editor (saved on the server) and deletes it; the editor creates a new template only with a name and
+ * at least one exercise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrainingPlanDetailsTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun ownPlanOpensIsEditedAndDeleted() {
+        val app = AppSession.signIn()
+        val hub = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java,
+            FeatureIntentHelper.getIntent(app, AdvancedWorkoutsDataModule.FEATURE_TYPE, null)!!).setup().get()
+        val mine = hub.findViewById<RecyclerView>(R.id.my_templates_list)!!
+        AppSession.await { mine.adapter!!.itemCount > 0 }
+        layout(mine)
+        mine.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root_layout)!!.performClick()
+
+        val details = Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        AppSession.await { details.title?.toString() == "My quick session" }
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.edit_plan_button)!!.visibility)
+        assertTrue(details.findViewById<View>(R.id.start_workout_button)!!.isEnabled)
+
+        details.findViewById<View>(R.id.edit_plan_button)!!.performClick()
+        val editIntent = startedTarget(details)
+        assertEquals(CreateTemplateActivity::class.java.name, editIntent.component!!.className)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, editIntent).setup().get()
+        val label = editor.findViewById<EditText>(R.id.label_edit_text)!!
+        assertEquals("My quick session", label.text.toString())
+        assertEquals(2, editor.findViewById<RecyclerView>(R.id.template_exercises)!!.adapter!!.itemCount)
+        label.setText("Quick session plus")
+        editor.findViewById<View>(R.id.template_save)!!.performClick()
+        AppSession.await { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("Quick session plus", plan("personal-3")!!.path("label").asText())
+        assertEquals("Quick session plus", CreateTemplateActivity.resultPlan(shadowOf(editor).resultIntent)!!.trainingPlan.label)
+
+        details.findViewById<View>(R.id.delete_plan_button)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppSession.await { details.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        assertEquals(null, plan("personal-3"))
+    }
+
+    @Test
+    fun newTemplateNeedsANameAndAnExercise() {
+        val app = AppSession.signIn()
+        val empty = Robolectric.buildActivity(CreateTemplateActivity::class.java,
+            CreateTemplateActivity.createIntent(app, CreateTemplateActivityArgs())).setup().get()
+        assertEquals("My workout", empty.findViewById<EditText>(R.id.label_edit_text)!!.text.toString())
+        empty.findViewById<View>(R.id.template_save)!!.performClick()
+        assertEquals("Add at least one exercise.", ShadowToast.getTextOfLatestToast())
+        assertFalse(empty.isFinishing)
+
+        val legPress = AdvancedWorkoutsExercise("row-1", "M03", "egym-machines", null, "Leg press", null, "Legs", 2, true, false,
+            emptyList(), emptyList(), emptyList(), null, 0, 0, 0, listOf(ExerciseSetDTO(reps = 12, weight = 60.0)), 0L)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java,
+            CreateTemplateActivity.createIntent(app, CreateTemplateActivityArgs(exercises = listOf(legPress)))).setup().get()
+        val label = editor.findViewById<EditText>(R.id.label_edit_text)!!
+        label.setText("  ")
+        editor.findViewById<View>(R.id.template_save)!!.performClick()
+        assertEquals("Give the template a name.", ShadowToast.getTextOfLatestToast())
+
+        label.setText("Legs day")
+        editor.findViewById<View>(R.id.template_save)!!.performClick()
+        AppSession.await { editor.isFinishing }
+        val created = CreateTemplateActivity.resultPlan(shadowOf(editor).resultIntent)!!
+        val onServer = plan(created.trainingPlan.code)!!
+        assertEquals("Legs day", onServer.path("label").asText())
+        assertEquals(listOf("M03"), onServer.path("exercises").map { it.path("code").asText() })
+    }
+
+    private fun plan(code: String): JsonNode? =
+        server.server().store().section("workouts").withArray("plans").firstOrNull { it.path("code").asText() == code }
+
+    /** The screen that the last start for a result opened (ShadowActivityResult's target). */
+    private fun startedTarget(activity: Activity): Intent {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        return started.getParcelableExtra("shadow_target_intent")!!
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 3000, 800)
+    }
+}
