@@ -37,6 +37,7 @@ public final class StubServer {
         ReferralsEndpoints.register(router);
         ChallengesEndpoints.register(router);
         ClubFeedEndpoints.register(router);
+        RewardsEndpoints.register(router);
         CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
         HealthEndpoints.register(router);

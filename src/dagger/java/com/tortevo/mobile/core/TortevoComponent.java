@@ -134,6 +134,7 @@ public interface TortevoComponent {
     // CHALLENGES
 
     // ENGAGE
+    void inject(com.tortevo.mobile.rewards.task.LoadRewardPointsTask task);
 
     // REFERRALS
 

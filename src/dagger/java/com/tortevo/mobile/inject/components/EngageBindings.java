@@ -17,6 +17,9 @@ import dagger.Module;
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindClubFeedCommentsActivity.class,
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindCommentsActionsMenuFragment.class,
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule_BindUserFeedActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindTabbedActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsCatalogueFragment.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardClaimActivity.class,
 })
 public abstract class EngageBindings {
 }

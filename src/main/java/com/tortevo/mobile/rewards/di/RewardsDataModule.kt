@@ -2,10 +2,14 @@ package com.tortevo.mobile.rewards.di
 
 import android.content.Context
 import androidx.room.Room
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.rewards.client.RewardsApi
+import com.tortevo.mobile.rewards.client.RewardsClient
 import com.tortevo.mobile.rewards.data.EarnRulesDao
 import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.data.RewardsDao
@@ -13,8 +17,10 @@ import com.tortevo.mobile.rewards.data.RewardsDatabase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import javax.inject.Provider
+import okhttp3.OkHttpClient
 
-/** The rewards' application-wide bindings: their database, its DAOs and the member's rewards flags. */
+/** The rewards' application-wide bindings: their client, database, its DAOs and the member's rewards flags. */
 @Module
 class RewardsDataModule {
 
@@ -22,6 +28,13 @@ class RewardsDataModule {
     @ApplicationScope
     fun provideRewardsDatabase(context: Context): RewardsDatabase =
         Room.databaseBuilder(context, RewardsDatabase::class.java, RewardsDatabase.NAME).build()
+
+    @Provides
+    fun provideRewardsApi(
+        credentialsProvider: Provider<UserCredentials>,
+        @AuthorizableHttpClient httpClient: OkHttpClient,
+        objectMapper: ObjectMapper,
+    ): RewardsApi = RewardsClient(credentialsProvider, httpClient, objectMapper)
 
     @Provides
     fun provideRewardsDao(database: RewardsDatabase): RewardsDao = database.rewardsDao()
@@ -43,7 +56,14 @@ class RewardsDataModule {
     fun provideRewardsWidgetIntroWasProcessedPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
         Preference(context, "${userCredentials.uuid}_$REWARDS_WIDGET_INTRO_WAS_PROCESSED", Boolean::class.javaObjectType, false)
 
+    /** The member's reward points balance as last loaded (LoadRewardPointsTask). */
+    @Provides
+    @Named(REWARDS_POINTS)
+    fun provideRewardsPointsPreference(context: Context, userCredentials: UserCredentials): IPreference<Int> =
+        Preference(context, "${userCredentials.uuid}_$REWARDS_POINTS", Int::class.javaObjectType, 0)
+
     companion object {
+        const val REWARDS_POINTS = "rewardsPoints"
         const val RATE_CLUB_VISIT_USER_CANCEL_TIMES = "rateClubVisitUserCancelTimes"
         const val REWARDS_WIDGET_INTRO_WAS_PROCESSED = "rewardsWidgetIntroWasProcessed"
     }

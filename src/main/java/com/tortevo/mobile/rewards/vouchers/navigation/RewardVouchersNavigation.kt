@@ -1,0 +1,4 @@
+package com.tortevo.mobile.rewards.vouchers.navigation
+
+/** Where the vouchers screen leads. */
+interface RewardVouchersNavigation
