@@ -3,6 +3,7 @@ package com.tortevo.mobile.egym_link
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.egym_link.client.EgymLinkClient
 import com.tortevo.mobile.egym_link.model.EgymLinkDeepLinkInfo
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import javax.inject.Inject
  */
 class EgymLinkPlugin @Inject constructor(
     private val client: EgymLinkClient,
-    private val coroutineScope: CoroutineScope,
+    @CoroutineAppScope private val coroutineScope: CoroutineScope,
 ) : IEgymLinkPlugin {
 
     override fun getDeepLinkInfo(deepLinkId: String, deepLinkUrlHost: String?, observer: UseCaseObserver<EgymLinkStates>) {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.locations.di.LocationsBindingModule;
 import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingModule;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.api.CompanyApiModule;
@@ -44,6 +45,7 @@ import dagger.Module;
         ExerciserApiModule.class,
         FeatureConfigsModule.class,
         BaseTortevoBindingModule_BindTortevoVideoPlayerFragment.class,
+        LocationsBindingModule.class,
 })
 public abstract class CoreBindings {
 }

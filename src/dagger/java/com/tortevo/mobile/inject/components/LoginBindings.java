@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.guest_mode.di.GuestModeModule;
 import com.tortevo.mobile.biometric.di.BiometricModule;
 import com.tortevo.mobile.core.TortevoBindingModule_BindBiometricSettingsActivity;
 import com.tortevo.mobile.egym.di.EgymModule;
@@ -25,8 +26,8 @@ import dagger.Module;
         HealthConsentModule_BindFragment.class,
         ViewModelModule.class,
         TortevoBindingModule_BindBiometricSettingsActivity.class,
-        // lead: out until its screen's graph is complete in the component (@FaqUrl String unbound); put it back with the binding
-        // EGymMagicLoginModule.Screen.class,
+        EGymMagicLoginModule.Screen.class,
+        GuestModeModule.class,
 })
 public abstract class LoginBindings {
 }

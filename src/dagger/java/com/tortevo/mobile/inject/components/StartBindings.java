@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.core.TortevoBindingModule_BindBranchEntryActivity;
 import com.tortevo.mobile.container.di.ContainerModule;
 import com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule;
 import com.tortevo.mobile.container.load.di.LoadBrandResModule;
@@ -24,6 +25,7 @@ import dagger.Module;
         LoadBrandResModule.class,
         ContainerWelcomeModule.class,
         ContainerGenericWelcomeModule.class,
+        TortevoBindingModule_BindBranchEntryActivity.class,
 })
 public abstract class StartBindings {
 }

@@ -2,11 +2,13 @@ package com.tortevo.mobile.core.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -16,7 +18,7 @@ import java.util.Objects;
  * Stored as JSON between starts.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class UserCredentials implements Serializable, Parcelable {
+public class UserCredentials implements Parcelable {
 
     /** Keys of the external (OAuth2) data the login may return. */
     public enum ExternalMappingData {
@@ -278,11 +280,18 @@ public class UserCredentials implements Serializable, Parcelable {
         return Objects.hash(uuid, username, sessionId, homeClubUuid, guestUser);
     }
 
-    /** Parcelled as its serialized form (the login task's finished event carries it). */
+    private static final ObjectMapper PARCEL_MAPPER = new ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    /** Parcelled as its stored JSON form (the login task's finished event and the join-now screens carry it). */
     public static final Creator<UserCredentials> CREATOR = new Creator<UserCredentials>() {
         @Override
         public UserCredentials createFromParcel(Parcel in) {
-            return (UserCredentials) in.readSerializable();
+            try {
+                return PARCEL_MAPPER.readValue(in.readString(), UserCredentials.class);
+            } catch (IOException e) {
+                throw new IllegalStateException("Parcelled credentials cannot be read", e);
+            }
         }
 
         @Override
@@ -298,6 +307,10 @@ public class UserCredentials implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        try {
+            dest.writeString(PARCEL_MAPPER.writeValueAsString(this));
+        } catch (IOException e) {
+            throw new IllegalStateException("Credentials cannot be parcelled", e);
+        }
     }
 }

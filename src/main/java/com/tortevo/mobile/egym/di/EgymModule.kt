@@ -8,15 +8,20 @@ import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.egym.utils.MirrorConsentPref
 import com.tortevo.mobile.egym.utils.PrivacyUseCase
+import com.tortevo.mobile.egym_link.EgymLinkPlugin
+import com.tortevo.mobile.egym_link.IEgymLinkPlugin
 import dagger.Module
 import dagger.Provides
 
-/** The eGym privacy checks and the member's trainers (mirror) consent. */
+/** The eGym privacy checks, the member's trainers (mirror) consent and the eGym link look-up (LaunchActivity). */
 @Module
 class EgymModule {
 
     @Provides
     fun providePrivacyUseCase(useCase: PrivacyUseCase): IPrivacyUseCase = useCase
+
+    @Provides
+    fun provideEgymLinkPlugin(plugin: EgymLinkPlugin): IEgymLinkPlugin = plugin
 
     @Provides
     @MirrorConsentPref

@@ -29,6 +29,8 @@ public interface ActivityComponent {
     com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(
             com.tortevo.mobile.migration.club_migration.ClubMigrationModule module);
 
+    void inject(com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity activity);
+
     // SETTINGS
     void inject(com.tortevo.mobile.about.ui.PrivacyPolicyActivity activity);
 

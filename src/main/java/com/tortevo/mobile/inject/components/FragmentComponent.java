@@ -15,6 +15,7 @@ public interface FragmentComponent {
     // START
 
     // LOGIN
+    void inject(com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment fragment);
 
     // SETTINGS
 

@@ -33,6 +33,7 @@ public abstract class AbstractField<T extends AbstractField<T>> {
     protected FieldValidator validator;
     protected OnValueChangedListener onValueChangedListener;
     protected View view;
+    private boolean enabled = true;
 
     protected AbstractField(Context context, @StringRes int keyId) {
         this.context = context;
@@ -42,6 +43,7 @@ public abstract class AbstractField<T extends AbstractField<T>> {
     /** Makes the field's view for the form group parent (it is not added to parent here). */
     public View onCreateView(ViewGroup parent) {
         view = createView(parent);
+        applyEnabled();
         return view;
     }
 
@@ -126,6 +128,19 @@ public abstract class AbstractField<T extends AbstractField<T>> {
     public T setEntryViewId(int entryViewId) {
         this.entryViewId = entryViewId;
         return (T) this;
+    }
+
+    /** Whether the user can change the value (a locked value stays as set). */
+    public T setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        applyEnabled();
+        return (T) this;
+    }
+
+    private void applyEnabled() {
+        if (view != null && getEntryView() != null) {
+            getEntryView().setEnabled(enabled);
+        }
     }
 
     public T setOnValueChangedListener(OnValueChangedListener listener) {

@@ -70,6 +70,9 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
 
     private View customWebView;
 
+    /** The empty-state text that the fragment was made with (argument "EMPTY_TEXT_RES_ID"); 0: none. */
+    protected int emptyTextResId;
+
     private boolean zoomEnabled = true;
     private boolean isCachingEnable = true;
 
@@ -85,6 +88,9 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         super.onCreate(savedInstanceState);
 
         getActivity().setProgressBarVisibility(true);
+        if (getArguments() != null) {
+            emptyTextResId = getArguments().getInt("EMPTY_TEXT_RES_ID");
+        }
 
         if (isControllable()) {
             setHasOptionsMenu(true);
