@@ -5,12 +5,17 @@
  * GET /np/container/brands?code= gives the brand {brandIdentifier, resourceType} whose members' code
  * or identifier it is (case ignored), 404 when none; GET /np/container/brands/{brand}/resources
  * ?resourceType= gives the brand's branding resources [{resourceKey, value}] (404 for an unknown
- * brand or type).
+ * brand or type); GET /np/container/welcome gives the welcome screen's texts (seed key
+ * "containerWelcome": {title, description, searchHint, localizedPlaceholder, callToAction}) and the
+ * clubs of the brands that list them (a brand's "locations": [{addressLine1, state}]) as
+ * {containerWelcomeConfig, locations: [{gymChainName, address {addressLine1, state}, brandInfo
+ * {brandIdentifier, resourceType}}]}.
  */
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -30,6 +35,21 @@ final class StartEndpoints {
                 }
             }
             throw new ApiError(404, "No brand with this code", "brandNotFound");
+        });
+        r.get("/np/container/welcome", req -> {
+            ObjectNode welcome = Json.object();
+            welcome.set("containerWelcomeConfig", req.store().section("containerWelcome"));
+            ArrayNode locations = welcome.putArray("locations");
+            for (JsonNode brand : req.store().list("containerBrands")) {
+                for (JsonNode address : brand.path("locations")) {
+                    ObjectNode location = locations.addObject().put("gymChainName", brand.path("gymChainName").asText());
+                    location.putObject("address").put("addressLine1", address.path("addressLine1").asText(null))
+                            .put("state", address.path("state").asText(null));
+                    location.putObject("brandInfo").put("brandIdentifier", brand.path("brandIdentifier").asText())
+                            .put("resourceType", brand.path("resourceType").asText());
+                }
+            }
+            return welcome;
         });
         r.get("/np/container/brands/{brand}/resources", req -> {
             String type = req.param("resourceType");
