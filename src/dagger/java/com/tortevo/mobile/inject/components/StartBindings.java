@@ -24,6 +24,7 @@ import dagger.Module;
         LoadBrandResModule.class,
         ContainerWelcomeModule.class,
         ContainerGenericWelcomeModule.class,
+        // TortevoBindingModule_BindBranchEntryActivity.class, (LaunchActivity: waits for JoinNowWebViewActivity)
 })
 public abstract class StartBindings {
 }
