@@ -8,9 +8,13 @@
  * POST /rewards/api/v1.0/exercisers/{uuid}/rewards/{id}/claim      → {"points"}: the balance left; the
  *      reward's cost is taken and an order kept; 404 for an unknown reward, 409 "notEnoughPoints"
  *      when the balance does not reach the cost (nothing changes).
+ * GET  /rewards/api/v1.0/exercisers/{uuid}/orders                  → {"items"}: the member's orders
+ *      (vouchers: id, rewardId, name, code, orderedAt), newest first.
  */
 package stubserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 final class RewardsEndpoints {
@@ -26,6 +30,16 @@ final class RewardsEndpoints {
             return Json.object().set("items", rewards(req).withArray("catalogue"));
         });
         r.post(MEMBER + "/rewards/{id}/claim", RewardsEndpoints::claim);
+        r.get(MEMBER + "/orders", req -> {
+            String uuid = Store.uuid(req.self());
+            ArrayNode items = Json.array();
+            for (JsonNode order : rewards(req).withArray("orders")) {
+                if (uuid.equals(order.path("member").asText())) {
+                    items.insert(0, Json.without((ObjectNode) order, "member"));
+                }
+            }
+            return Json.object().set("items", items);
+        });
     }
 
     private static Object claim(Request req) {
@@ -42,6 +56,8 @@ final class RewardsEndpoints {
         rewards(req).with("balances").put(uuid, points - cost);
         rewards(req).withArray("orders").addObject()
                 .put("id", Store.newUuid()).put("member", uuid).put("rewardId", Json.text(reward, "id"))
+                .put("name", Json.text(reward, "name"))
+                .put("code", Store.newUuid().substring(0, 8).toUpperCase())
                 .put("orderedAt", System.currentTimeMillis());
         return Json.object().put("points", points - cost);
     }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
@@ -15,6 +17,7 @@ import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -66,7 +69,7 @@ class RewardsScreensTest {
         assertEquals(RewardClaimActivity::class.java.name, next.component!!.className)
     }
 
-    /** RW-4: claiming takes the reward's cost on the server and keeps the points left. */
+    /** RW-4, RW-5: claiming takes the reward's cost on the server; the voucher shows with its code in the hub's vouchers tab. */
     @Test
     fun claimTakesTheRewardsCost() {
         points.set(650)
@@ -76,7 +79,15 @@ class RewardsScreensTest {
         await { activity.isFinishing }
         assertEquals(150, points.get())
         assertEquals(150, rewards().path("balances").path(DEMO_UUID).asInt())
-        assertEquals("guest-pass", rewards().path("orders").path(0).path("rewardId").asText())
+        val order = rewards().path("orders").path(0)
+        assertEquals("guest-pass", order.path("rewardId").asText())
+
+        val hub = open(RewardsTabbedActivity.createIntent(app))
+        hub.requireViewById<TabLayout>(R.id.rewards_tabs).getTabAt(1)!!.select()
+        await { hub.supportFragmentManager.fragments.any { it is RewardVouchersFragment && it.view != null } }
+        val list = hub.requireViewById<RecyclerView>(R.id.rewards_list)
+        await { list.adapter?.itemCount == 1 }
+        assertEquals("Guest pass|" + order.path("code").asText(), row(list, 0).let { "${text(it, R.id.reward_name)}|${text(it, R.id.reward_cost)}" })
     }
 
     /** A reward beyond the points cannot be claimed; one the server finds beyond them is refused and nothing changes. */
@@ -98,8 +109,8 @@ class RewardsScreensTest {
 
     private fun rewards() = server.server().store().section("rewards")
 
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    private fun open(intent: Intent): AppCompatActivity {
+        val type = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

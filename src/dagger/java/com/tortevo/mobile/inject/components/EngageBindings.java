@@ -20,6 +20,7 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindTabbedActivity.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsCatalogueFragment.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardClaimActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardVouchersModule.class,
 })
 public abstract class EngageBindings {
 }

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.model.RewardOrder
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
@@ -16,6 +17,9 @@ interface RewardsApi {
 
     /** Claims the reward with the member's points; answers the points left. */
     fun claim(rewardId: String): Int
+
+    /** The member's ordered rewards (vouchers), newest first. */
+    fun getOrders(): List<RewardOrder>
 }
 
 /** Calls the rewards service for the signed-in member. */
@@ -39,6 +43,11 @@ internal class RewardsClient(
             .jsonBody("{}")
             .executePost().verify()
         return objectMapper.readTree(response.body).path("points").asInt()
+    }
+
+    override fun getOrders(): List<RewardOrder> {
+        data class Root(val items: List<RewardOrder>)
+        return objectMapper.readValue<Root>(get("/rewards/api/v1.0/exercisers/%s/orders")).items
     }
 
     private fun get(path: String): String {

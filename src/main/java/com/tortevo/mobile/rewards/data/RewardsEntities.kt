@@ -27,6 +27,7 @@ data class RewardOrderEntity(
     @PrimaryKey
     val id: String,
     val rewardId: String,
+    val name: String?,
     val code: String?,
     val orderedAt: Long,
 )

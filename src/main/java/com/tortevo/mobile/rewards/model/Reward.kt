@@ -13,3 +13,13 @@ data class Reward(
     val points: Int = 0,
     val description: String? = null,
 ) : Parcelable
+
+/** A reward the member ordered: a voucher with its code. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class RewardOrder(
+    val id: String = "",
+    val rewardId: String = "",
+    val name: String? = null,
+    val code: String? = null,
+    val orderedAt: Long = 0,
+)

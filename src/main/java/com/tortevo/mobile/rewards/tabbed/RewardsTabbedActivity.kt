@@ -3,6 +3,8 @@ package com.tortevo.mobile.rewards.tabbed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.IBrandConfig
@@ -10,12 +12,13 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.tabbed.presenter.RewardsTabbedPresenter
 import com.tortevo.mobile.rewards.tabbed.view.RewardsTabbedView
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The rewards hub (RW-1): the catalogue against the member's points, which it refreshes on entry.
- * The earn-rules and vouchers tabs come in with their screens (named only so far).
+ * The rewards hub (RW-1): tabs of the catalogue against the member's points, which it refreshes on
+ * entry, and of the member's vouchers. The earn-rules tab comes in with its screen (named only so far).
  */
 class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedPresenter>() {
 
@@ -29,16 +32,28 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .add(R.id.rewards_container, RewardsCatalogueFragment(), RewardsCatalogueFragment::class.java.simpleName)
-                .commit()
-        }
+        val tabs = requireViewById<TabLayout>(R.id.rewards_tabs)
+        TABS.forEach { (title, _) -> tabs.addTab(tabs.newTab().setText(title), false) }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        if (savedInstanceState == null) tabs.getTabAt(0)?.select()
+    }
+
+    private fun show(position: Int) {
+        supportFragmentManager.beginTransaction().replace(R.id.rewards_container, TABS[position].second()).commit()
     }
 
     override fun getAnalyticsScreenName(): String = "Rewards"
 
     companion object {
+        private val TABS: List<Pair<Int, () -> Fragment>> = listOf(
+            R.string.rewards_catalogue_tab to ::RewardsCatalogueFragment,
+            R.string.rewards_vouchers_tab to ::RewardVouchersFragment,
+        )
+
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, RewardsTabbedActivity::class.java)
     }
