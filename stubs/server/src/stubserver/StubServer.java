@@ -38,6 +38,7 @@ public final class StubServer {
         ChallengesEndpoints.register(router);
         ClubFeedEndpoints.register(router);
         RewardsEndpoints.register(router);
+        DealsEndpoints.register(router);
         CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
         HealthEndpoints.register(router);

@@ -175,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.challenge_header_view, "challenge_header_view", com.tortevo.mobile.databinding.ChallengeHeaderViewBindingImpl::new);
         layout(R.layout.view_challenge_user_info, "view_challenge_user_info", com.tortevo.mobile.databinding.ViewChallengeUserInfoBindingImpl::new);
         // ENGAGE
+        layout(com.tortevo.mobile.deals.R.layout.fragment_deal_details, "fragment_deal_details", com.tortevo.mobile.deals.databinding.FragmentDealDetailsBindingImpl::new);
+        layout(com.tortevo.mobile.deals.R.layout.widget_deals, "widget_deals", com.tortevo.mobile.deals.databinding.WidgetDealsBindingImpl::new);
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);

@@ -21,6 +21,9 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsCatalogueFragment.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardClaimActivity.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardVouchersModule.class,
+        com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsTabbedActivity.class,
+        com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsListFragment.class,
+        com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealDetailsActivity.class,
 })
 public abstract class EngageBindings {
 }

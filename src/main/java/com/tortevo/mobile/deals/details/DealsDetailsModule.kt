@@ -8,13 +8,18 @@ import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.SaveDealUseCase
+import androidx.lifecycle.lifecycleScope
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
 
-/** The deals' use cases of the feature's provider. */
+/** The deal details' parts: the use cases of the feature's provider. */
 @Module
 class DealsDetailsModule {
+    @Provides
+    fun provideCoroutineScope(activity: DealDetailsActivity): CoroutineScope = activity.lifecycleScope
+
     @Provides
     fun provideSaveUseCase(useCase: Lazy<SaveDealUseCase>, extraUseCase: Lazy<ExtraSaveDealUseCase>, feature: IDealsFeature): ISaveDealUseCase =
         feature.choose(useCase, extraUseCase)

@@ -1,5 +1,12 @@
 package com.tortevo.mobile.deals.di;
 
+import com.tortevo.mobile.deals.details.DealDetailsActivity;
+import com.tortevo.mobile.deals.details.DealsDetailsModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -8,20 +15,26 @@ import dagger.android.AndroidInjector;
  * Never instantiated, because of the private constructor. It only declares the injector factory
  * binding and the subcomponent for DealDetailsActivity.
  */
+@Module(subcomponents = DealsBindingsModule_BindDealDetailsActivity.DealDetailsActivitySubcomponent.class)
 public abstract class DealsBindingsModule_BindDealDetailsActivity {
   private DealsBindingsModule_BindDealDetailsActivity() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+
+  @IntoMap
+
+  @ClassKey(DealDetailsActivity.class)
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DealDetailsActivitySubcomponent.Factory builder);
 
-  @ScreenScope
-  public interface DealDetailsActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  @Subcomponent(modules = DealsDetailsModule.class)
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  @ScreenScope
+  public interface DealDetailsActivitySubcomponent extends AndroidInjector<DealDetailsActivity> {
+
+    @Subcomponent.Factory
+
+    interface Factory extends AndroidInjector.Factory<DealDetailsActivity> {}
   }
 }

@@ -5,7 +5,7 @@ import com.tortevo.mobile.activity.view.LayoutView
 import com.tortevo.mobile.deals.R
 import javax.inject.Inject
 
-/** The deals screen's tabs and their pages. */
-class DealsTabView @Inject constructor() : LayoutView<Any, Any>(R.layout.view_deals_list) {
+/** The deals screen's tabs and the shown tab's list. */
+class DealsTabView @Inject constructor() : LayoutView<Any, Any>(R.layout.activity_deals_tabbed) {
     override fun bind(root: View, data: Any) {}
 }

@@ -11,6 +11,7 @@ import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardItemViewModel
 import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardsCatalogueViewModel
 import com.tortevo.mobile.rewards.di.RewardsDataModule
 import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -24,6 +25,7 @@ interface RewardsCatalogueActionsListener {
  * Shows the catalogue against the member's points: each reward says whether the points reach it
  * and, if not, how many are missing; the points follow their preference as it is refreshed.
  */
+@ScreenScope
 class RewardsCataloguePresenter @Inject constructor(
     private val navigation: RewardsCatalogueNavigation,
     private val useCase: IRewardsCatalogueUseCase,
