@@ -3,7 +3,8 @@
  * holds the filters (kinds of class), the programs (categories) and the class videos, each with a
  * kind; a video names its program. A search finds the programs or videos whose name or description
  * contains the query (ignoring case and the spaces around it), of any of the filters' kinds (all
- * kinds without filters); a program's videosCount is the number of its videos.
+ * kinds without filters); a program's videosCount is the number of its videos. The seed's "recommended"
+ * lists the ids of the videos the club recommends, in its order; /recommended answers those videos.
  */
 package stubserver;
 
@@ -29,6 +30,7 @@ final class VirtualClassesEndpoints {
         });
         r.get(BASE + "/programs", req -> Json.object().set("programs", search(req, "programs")));
         r.get(BASE + "/videos", req -> Json.object().set("videos", search(req, "videos")));
+        r.get(BASE + "/recommended", req -> Json.object().set("videos", recommended(req)));
     }
 
     private static ObjectNode data(Request r) {
@@ -64,6 +66,24 @@ final class VirtualClassesEndpoints {
                 brief.put("programName", programName(data(req).withArray("programs"), item));
             }
             found.add(brief);
+        }
+        return found;
+    }
+
+    private static ArrayNode recommended(Request req) {
+        req.self();
+        ArrayNode found = Json.array();
+        for (JsonNode id : data(req).withArray("recommended")) {
+            for (JsonNode video : data(req).withArray("videos")) {
+                if (video.path("id").asText().equals(id.asText())) {
+                    ObjectNode brief = Json.object();
+                    brief.put("id", video.path("id").asText());
+                    brief.put("name", video.path("name").asText());
+                    brief.set("icon", video.path("icon"));
+                    brief.put("duration", video.path("duration").asInt());
+                    found.add(brief);
+                }
+            }
         }
         return found;
     }

@@ -137,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_view_item_virtual_classes_video_brief, "list_view_item_virtual_classes_video_brief", com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesVideoBriefBindingImpl::new);
         layout(R.layout.list_view_item_filter, "list_view_item_filter", com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBindingImpl::new);
         layout(R.layout.list_view_item_clear_search_history, "list_view_item_clear_search_history", com.tortevo.mobile.virtual_classes.databinding.ListViewItemClearSearchHistoryBindingImpl::new);
+        layout(R.layout.view_virtual_classes_landing_favourite_card, "view_virtual_classes_landing_favourite_card", com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBindingImpl::new);
+        layout(R.layout.view_virtual_classes_landing_web_view_card, "view_virtual_classes_landing_web_view_card", com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBindingImpl::new);
+        layout(R.layout.activity_virtual_classes_upgrade, "activity_virtual_classes_upgrade", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesUpgradeBindingImpl::new);
+        layout(R.layout.view_loading_data_progress, "view_loading_data_progress", com.tortevo.mobile.virtual_classes.databinding.ViewLoadingDataProgressBindingImpl::new);
+        layout(R.layout.activity_virtual_classes_list, "activity_virtual_classes_list", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesListBindingImpl::new);
+        layout(R.layout.activity_virtual_classes_program_details, "activity_virtual_classes_program_details", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBindingImpl::new);
         // ANALYSIS
         layout(R.layout.analysis_intro_screen_fragment, "analysis_intro_screen_fragment", com.tortevo.mobile.analysis.databinding.AnalysisIntroScreenFragmentBindingImpl::new);
         layout(R.layout.analysis_home_activity, "analysis_home_activity", com.tortevo.mobile.analysis.databinding.AnalysisScreenBindingImpl::new);

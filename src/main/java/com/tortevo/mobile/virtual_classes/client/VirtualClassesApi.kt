@@ -2,6 +2,7 @@ package com.tortevo.mobile.virtual_classes.client
 
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesProgramBrief
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
 
 /** The virtual classes of the member's club: programs (categories) and class videos. */
@@ -15,4 +16,7 @@ interface VirtualClassesApi {
 
     /** The filters searches can take. */
     fun getFilters(): List<Filter>
+
+    /** The videos the club recommends to the member, in the club's order. */
+    fun getRecommendedVideos(): List<VirtualClassesVideoRecommended>
 }

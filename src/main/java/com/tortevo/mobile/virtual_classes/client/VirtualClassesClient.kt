@@ -7,13 +7,15 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesProgramBrief
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 /**
  * VirtualClassesApi on the backend: GET /np/exerciser/{uuid}/virtual-classes/{programs|videos}?query&filters
- * (filter ids, comma separated) answer {"programs": [...]} / {"videos": [...]}; .../filters answers {"filters": [...]}.
+ * (filter ids, comma separated) answer {"programs": [...]} / {"videos": [...]}; .../filters answers {"filters": [...]},
+ * .../recommended {"videos": [...]}.
  */
 class VirtualClassesClient(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -34,6 +36,13 @@ class VirtualClassesClient(
         return mapper.readValue(mapper.readTree(body).path("filters").toString())
     }
 
+    override fun getRecommendedVideos(): List<VirtualClassesVideoRecommended> {
+        val body = Call(authorizableHttpClient).acceptJson()
+            .url(TortevoUrl.withPathParameters(PATH_RECOMMENDED, uuid()))
+            .executeGet().verify().body
+        return mapper.readValue(mapper.readTree(body).path("videos").toString())
+    }
+
     private fun search(path: String, query: String, filters: Set<Filter>): String =
         Call(authorizableHttpClient).acceptJson()
             .url(TortevoUrl.withPathParameters(path, uuid()))
@@ -47,5 +56,6 @@ class VirtualClassesClient(
         private const val PATH_PROGRAMS = "/np/exerciser/%s/virtual-classes/programs"
         private const val PATH_VIDEOS = "/np/exerciser/%s/virtual-classes/videos"
         private const val PATH_FILTERS = "/np/exerciser/%s/virtual-classes/filters"
+        private const val PATH_RECOMMENDED = "/np/exerciser/%s/virtual-classes/recommended"
     }
 }

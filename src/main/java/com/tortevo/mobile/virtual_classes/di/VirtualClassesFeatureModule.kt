@@ -9,7 +9,12 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity
 import dagger.Module
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Provider
@@ -25,6 +30,18 @@ class VirtualClassesFeatureModule {
         mapper: ObjectMapper,
         @AuthorizableHttpClient httpClient: OkHttpClient,
     ): VirtualClassesApi = VirtualClassesClient(credentialsProvider, mapper, httpClient)
+
+    /** The feature's screen: the virtual classes home. */
+    @Provides
+    @IntoMap
+    @StringKey(FEATURE_TYPE)
+    fun provideFeatureConfig(): FeatureConfig = FeatureConfig { context, _ -> VirtualClassesHomeActivity.createIntent(context) }
+
+    /** The content provider of the layout's virtual classes feature: its videos are locked without a subscription to it. */
+    @Provides
+    @ContentProvider
+    fun provideContentProvider(featuresRepository: IFeaturesRepository): String =
+        featuresRepository.findFeatureById(FEATURE_TYPE)?.values()?.get(CONTENT_PROVIDER) as? String ?: ""
 
     @Provides
     @Named(WELCOME_WAS_SHOWN)

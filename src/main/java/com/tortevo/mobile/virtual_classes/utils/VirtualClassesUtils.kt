@@ -13,4 +13,8 @@ object VirtualClassesUtils {
         return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, rest)
         else String.format(Locale.US, "%d:%02d", minutes, rest)
     }
+
+    /** A content provider's videos are locked only where the member's eligibility says false for it (none known: unlocked). */
+    @JvmStatic
+    fun isLocked(eligibility: Map<String, Boolean>?, contentProvider: String): Boolean = eligibility?.get(contentProvider) == false
 }

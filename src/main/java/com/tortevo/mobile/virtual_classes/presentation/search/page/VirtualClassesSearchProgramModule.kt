@@ -12,9 +12,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.virtual_classes.di.ContentProvider
-import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesIsSubscriptionEligable
 import com.tortevo.mobile.virtual_classes.presentation.filter.VirtualClassesFilterActivity
 import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualClassesProgramBriefListAdapter
@@ -66,13 +64,6 @@ class VirtualClassesSearchProgramModule {
     @Provides
     @ScreenScope
     fun provideProgramAdapter(context: Context) = VirtualClassesProgramBriefListAdapter(context)
-
-    /** The content provider of the layout's virtual classes feature: its videos are locked without a subscription to it. */
-    @Provides
-    @ContentProvider
-    fun provideContentProvider(featuresRepository: IFeaturesRepository): String =
-        featuresRepository.findFeatureById(VirtualClassesFeatureModule.FEATURE_TYPE)?.values()
-            ?.get(VirtualClassesFeatureModule.CONTENT_PROVIDER) as? String ?: ""
 
     @Provides
     @ScreenScope

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.fragments.info.view
+
+import javax.inject.Inject
+
+/** A course's info rows (PC-2, not part of the app yet). */
+class CourseInfoView @Inject constructor()

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter
+
+import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter.IUnitsListDataAdapter
+import javax.inject.Inject
+
+/** A course's units (PC-2, not part of the app yet). */
+class UnitsListDataAdapter @Inject constructor() : IUnitsListDataAdapter

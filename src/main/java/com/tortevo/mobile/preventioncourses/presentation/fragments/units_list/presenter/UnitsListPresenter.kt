@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.presenter
+
+import javax.inject.Inject
+
+/** A course's units (PC-2, not part of the app yet). */
+class UnitsListPresenter @Inject constructor() : UnitsListActionsListener

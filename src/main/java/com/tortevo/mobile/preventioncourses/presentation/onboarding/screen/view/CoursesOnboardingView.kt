@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.view
+
+import javax.inject.Inject
+
+/** The course onboarding (PC-3, not part of the app yet). */
+class CoursesOnboardingView @Inject constructor()

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.usecase
+
+import javax.inject.Inject
+
+/** The quiz's progress (PC-8, not part of the app yet). */
+class QuizProgressUseCase @Inject constructor() : IQuizProgressUseCase

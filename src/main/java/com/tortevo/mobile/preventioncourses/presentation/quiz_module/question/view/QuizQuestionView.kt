@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.view
+
+import javax.inject.Inject
+
+/** A quiz question (PC-8, not part of the app yet). */
+class QuizQuestionView @Inject constructor()

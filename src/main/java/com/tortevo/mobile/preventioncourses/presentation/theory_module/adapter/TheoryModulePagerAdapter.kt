@@ -1,0 +1,6 @@
+package com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter
+
+import javax.inject.Inject
+
+/** The article pages (PC-7, not part of the app yet). */
+class TheoryModulePagerAdapter @Inject constructor() : ITheoryModulePagerAdapter

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase
+
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase.IUnitDetailsUseCase
+import javax.inject.Inject
+
+/** A unit's details and summary (PC-5, not part of the app yet). */
+class UnitDetailsUseCase @Inject constructor() : IUnitDetailsUseCase

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.presentation.home.navigation
+
+interface IVirtualClassesHomeNavigation {
+    fun openSearch()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.virtual_classes.presentation.landing.listeners
+
+interface IVirtualClassesLandingActionsListener {
+    fun onFavouritesClicked()
+    fun onWebViewCardClicked(url: String)
+    fun onRetryClicked()
+}

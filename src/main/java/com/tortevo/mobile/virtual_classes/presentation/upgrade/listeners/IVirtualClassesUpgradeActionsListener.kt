@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.presentation.upgrade.listeners
+
+interface IVirtualClassesUpgradeActionsListener {
+    fun onUpgradeClicked()
+}
