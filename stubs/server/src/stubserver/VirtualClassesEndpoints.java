@@ -5,6 +5,9 @@
  * contains the query (ignoring case and the spaces around it), of any of the filters' kinds (all
  * kinds without filters); a program's videosCount is the number of its videos. The seed's "recommended"
  * lists the ids of the videos the club recommends, in its order; /recommended answers those videos.
+ * "providers" gives each content provider the membership types that include its classes: POST /subscription
+ * ?contentProvider answers whether the member's membership type is one of them and, if so, activates the
+ * subscription (member key "virtualClassesSubscriptions"); an unknown provider is 404.
  */
 package stubserver;
 
@@ -31,6 +34,7 @@ final class VirtualClassesEndpoints {
         r.get(BASE + "/programs", req -> Json.object().set("programs", search(req, "programs")));
         r.get(BASE + "/videos", req -> Json.object().set("videos", search(req, "videos")));
         r.get(BASE + "/recommended", req -> Json.object().set("videos", recommended(req)));
+        r.post(BASE + "/subscription", VirtualClassesEndpoints::checkAndActivate);
     }
 
     private static ObjectNode data(Request r) {
@@ -68,6 +72,31 @@ final class VirtualClassesEndpoints {
             found.add(brief);
         }
         return found;
+    }
+
+    private static Object checkAndActivate(Request req) {
+        ObjectNode member = req.self();
+        String provider = req.param("contentProvider");
+        JsonNode types = data(req).path("providers").path(provider == null ? "" : provider).path("membershipTypes");
+        if (!types.isArray()) {
+            throw new ApiError(404, "Content provider not found", "notFound");
+        }
+        String type = member.path("membership").path("membershipType").asText();
+        boolean eligible = false;
+        for (JsonNode t : types) {
+            eligible |= t.asText().equals(type);
+        }
+        if (eligible) {
+            ArrayNode active = member.withArray("virtualClassesSubscriptions");
+            boolean known = false;
+            for (JsonNode p : active) {
+                known |= p.asText().equals(provider);
+            }
+            if (!known) {
+                active.add(provider);
+            }
+        }
+        return Json.object().put("eligible", eligible);
     }
 
     private static ArrayNode recommended(Request req) {

@@ -122,6 +122,7 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
     // VIRTUAL
+    void inject(com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask task);
 
     // ANALYSIS
 

@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask
+import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
@@ -27,8 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * VC-1 in the app: the virtual classes feature opens its home, whose landing page lists the server's recommended
- * videos (locked: the member has no subscription to the club's content provider), the "my list" card and the
- * feature's web-view cards; a locked video opens the paywall (VC-8), where "Upgrade" cannot pass the check.
+ * videos (locked: the subscription check, VC-10, found the member's membership does not include the club's content
+ * provider), the "my list" card and the feature's web-view cards; a locked video opens the paywall (VC-8), where
+ * "Upgrade" cannot pass the check. A provider the membership includes is activated and its videos are unlocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualClassesHomeTest {
@@ -39,11 +42,11 @@ class VirtualClassesHomeTest {
     @Test
     fun landingShowsRecommendedVideosLockedAndTheCards() {
         val app = AppSession.signIn()
-        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "virtualClasses", type = "virtualClasses",
-            group = "Dashboard", state = State(), values = mapOf("title" to "Virtual classes", "contentProvider" to "provider-1",
-                "webViewCards" to listOf(mapOf("title" to "Class timetable", "url" to "https://club.example/timetable"), mapOf("title" to ""))))))
-        VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(app, TortevoApplication.getComponent().userCredentials(),
-            HttpClientModule().provideObjectMapper()).set(mapOf("provider-1" to false))
+        saveFeature("provider-1", listOf(mapOf("title" to "Class timetable", "url" to "https://club.example/timetable"), mapOf("title" to "")))
+        // The subscription check as the app's task framework runs it: the demo member's Premium membership does
+        // not include provider-1.
+        TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync()
+        assertEquals(mapOf("provider-1" to false), eligibility(app).get())
 
         val home = Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,
             FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "virtualClasses")).setup().get()
@@ -73,12 +76,37 @@ class VirtualClassesHomeTest {
     }
 
     @Test
+    fun subscriptionCheckActivatesAnIncludedProviderAndUnlocksItsVideos() {
+        val app = AppSession.signIn()
+        saveFeature("provider-2", emptyList())
+        eligibility(app).set(mapOf("provider-1" to false, "provider-2" to false))
+        TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync()
+        assertEquals(mapOf("provider-1" to false, "provider-2" to true), eligibility(app).get())
+        assertEquals("[\"provider-2\"]", server.server().store().memberByUuid(AppSession.DEMO).path("virtualClassesSubscriptions").toString())
+
+        val home = Robolectric.buildActivity(VirtualClassesHomeActivity::class.java, VirtualClassesHomeActivity.createIntent(app)).setup().get()
+        val list = home.requireViewById<RecyclerView>(R.id.recommended_list)
+        MainThreadPolling.awaitMain(10_000) { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.lock).visibility)
+    }
+
+    @Test
     fun videosAreLockedOnlyWhereTheProviderIsKnownNotEligible() {
         assertTrue(VirtualClassesUtils.isLocked(mapOf("provider-1" to false), "provider-1"))
         assertFalse(VirtualClassesUtils.isLocked(mapOf("provider-1" to true), "provider-1"))
         assertFalse(VirtualClassesUtils.isLocked(mapOf("provider-2" to false), "provider-1"))
         assertFalse(VirtualClassesUtils.isLocked(null, "provider-1"))
     }
+
+    private fun saveFeature(contentProvider: String, webViewCards: List<Map<String, String>>) =
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "virtualClasses", type = "virtualClasses",
+            group = "Dashboard", state = State(), values = mapOf("title" to "Virtual classes", "contentProvider" to contentProvider,
+                "webViewCards" to webViewCards))))
+
+    private fun eligibility(app: TortevoApplication) = VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(app,
+        TortevoApplication.getComponent().userCredentials(), HttpClientModule().provideObjectMapper())
 
     private fun View.findViewByText(text: String): Boolean =
         (this is TextView && this.text.toString() == text) ||

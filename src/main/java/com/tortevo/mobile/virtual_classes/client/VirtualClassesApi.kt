@@ -19,4 +19,7 @@ interface VirtualClassesApi {
 
     /** The videos the club recommends to the member, in the club's order. */
     fun getRecommendedVideos(): List<VirtualClassesVideoRecommended>
+
+    /** Whether the member's membership includes the content provider's classes; if so the subscription is activated. */
+    fun checkAndActivateSubscription(contentProvider: String): Boolean
 }

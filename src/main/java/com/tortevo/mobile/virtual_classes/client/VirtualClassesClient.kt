@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 /**
  * VirtualClassesApi on the backend: GET /np/exerciser/{uuid}/virtual-classes/{programs|videos}?query&filters
  * (filter ids, comma separated) answer {"programs": [...]} / {"videos": [...]}; .../filters answers {"filters": [...]},
- * .../recommended {"videos": [...]}.
+ * .../recommended {"videos": [...]}; POST .../subscription?contentProvider answers {"eligible": true|false}.
  */
 class VirtualClassesClient(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -43,6 +43,14 @@ class VirtualClassesClient(
         return mapper.readValue(mapper.readTree(body).path("videos").toString())
     }
 
+    override fun checkAndActivateSubscription(contentProvider: String): Boolean {
+        val body = Call(authorizableHttpClient).acceptJson()
+            .url(TortevoUrl.withPathParameters(PATH_SUBSCRIPTION, uuid()))
+            .param("contentProvider", contentProvider)
+            .executePost().verify().body
+        return mapper.readTree(body).path("eligible").asBoolean(false)
+    }
+
     private fun search(path: String, query: String, filters: Set<Filter>): String =
         Call(authorizableHttpClient).acceptJson()
             .url(TortevoUrl.withPathParameters(path, uuid()))
@@ -57,5 +65,6 @@ class VirtualClassesClient(
         private const val PATH_VIDEOS = "/np/exerciser/%s/virtual-classes/videos"
         private const val PATH_FILTERS = "/np/exerciser/%s/virtual-classes/filters"
         private const val PATH_RECOMMENDED = "/np/exerciser/%s/virtual-classes/recommended"
+        private const val PATH_SUBSCRIPTION = "/np/exerciser/%s/virtual-classes/subscription"
     }
 }
