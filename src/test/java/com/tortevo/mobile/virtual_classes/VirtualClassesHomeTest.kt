@@ -19,6 +19,7 @@ import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import com.tortevo.mobile.workouts.AppSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +91,15 @@ class VirtualClassesHomeTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.lock).visibility)
+    }
+
+    @Test
+    fun anUnknownProviderGetsNoEligibility() {
+        val app = AppSession.signIn()
+        saveFeature("provider-9", emptyList())
+        eligibility(app).set(mapOf("provider-9" to false))
+        assertThrows(Exception::class.java) { TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync() }
+        assertEquals(mapOf("provider-9" to false), eligibility(app).get())
     }
 
     @Test
