@@ -2,22 +2,27 @@ package com.tortevo.mobile.qlt_locked_features.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@dagger.Module(subcomponents = QltLockedFeatureModule_Binding_BindMembershipInactiveFragment.MembershipInactiveFragmentSubcomponent.class)
 public abstract class QltLockedFeatureModule_Binding_BindMembershipInactiveFragment {
 
     private QltLockedFeatureModule_Binding_BindMembershipInactiveFragment() {}
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(MembershipInactiveFragmentSubcomponent.Factory builder);
+    @Binds
+    @IntoMap
+    @ClassKey(com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.MembershipInactiveFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MembershipInactiveFragmentSubcomponent.Factory builder);
 
     @ScreenScope
-    public interface MembershipInactiveFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    @dagger.Subcomponent(modules = com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.MembershipInactiveModule.class)
+    public interface MembershipInactiveFragmentSubcomponent extends AndroidInjector<com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.MembershipInactiveFragment> {
 
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @dagger.Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.MembershipInactiveFragment> {
         }
     }
 }

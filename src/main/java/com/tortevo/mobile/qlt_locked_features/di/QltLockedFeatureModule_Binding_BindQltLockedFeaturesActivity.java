@@ -2,8 +2,12 @@ package com.tortevo.mobile.qlt_locked_features.di;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@dagger.Module(subcomponents = QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivity.QltLockedFeaturesActivitySubcomponent.class)
 public abstract class QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivity {
 
     /**
@@ -12,16 +16,17 @@ public abstract class QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivi
      */
     private QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivity() {}
 
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(QltLockedFeaturesActivitySubcomponent.Factory builder);
+    @Binds
+    @IntoMap
+    @ClassKey(com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QltLockedFeaturesActivitySubcomponent.Factory builder);
 
     @ScreenScope
-    public interface QltLockedFeaturesActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    @dagger.Subcomponent(modules = com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesModule.class)
+    public interface QltLockedFeaturesActivitySubcomponent extends AndroidInjector<com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity> {
 
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @dagger.Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity> {
         }
     }
 }
