@@ -9,6 +9,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAd
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCreateTemplateActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -30,6 +31,7 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsHistoryListFragment.class,
         AdvancedWorkoutsBindingModule_BindActivityLevelsWorkoutsHistoryListFragment.class,
         AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity.class,
+        AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget.class,
 })
 public abstract class WorkoutsBindings {
 }
