@@ -10,6 +10,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCr
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -32,6 +33,7 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindActivityLevelsWorkoutsHistoryListFragment.class,
         AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity.class,
         AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget.class,
+        AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget.class,
 })
 public abstract class WorkoutsBindings {
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +19,7 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.workouts.AppSession
@@ -35,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * AW-13 with AW-14: the member opens their own plan from the workouts hub, edits it in the template
  * editor (saved on the server) and deletes it; the editor creates a new template only with a name and
- * at least one exercise.
+ * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first (AW-20).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingPlanDetailsTest {
@@ -77,6 +81,25 @@ class TrainingPlanDetailsTest {
         AppSession.await { details.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         assertEquals(null, plan("personal-3"))
+    }
+
+    @Test
+    fun templatesWidgetListsOwnTemplatesFirstAndItsIntroOnce() {
+        AppSession.signIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, WorkoutsTemplatesWidget.newInstance("templates")).commitNow()
+        val list = host.requireViewById<ViewGroup>(R.id.workouts_templates_list)
+        AppSession.await { list.childCount == 3 }
+        assertEquals("My quick session · 2 exercises", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.VISIBLE, host.requireViewById<View>(R.id.workouts_templates_intro).visibility)
+        host.requireViewById<View>(R.id.workouts_templates_intro_close).performClick()
+        assertEquals(View.GONE, host.requireViewById<View>(R.id.workouts_templates_intro).visibility)
+        list.getChildAt(0).performClick()
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        val again = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        again.supportFragmentManager.beginTransaction().add(android.R.id.content, WorkoutsTemplatesWidget.newInstance("templates")).commitNow()
+        assertEquals(View.GONE, again.requireViewById<View>(R.id.workouts_templates_intro).visibility)
     }
 
     @Test
