@@ -9,6 +9,8 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAd
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindCreateTemplateActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -30,6 +32,8 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsHistoryListFragment.class,
         AdvancedWorkoutsBindingModule_BindActivityLevelsWorkoutsHistoryListFragment.class,
         AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity.class,
+        AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget.class,
+        AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget.class,
 })
 public abstract class WorkoutsBindings {
 }
