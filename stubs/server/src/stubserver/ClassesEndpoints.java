@@ -18,6 +18,12 @@
  * fields the club asks for (seed "myAccount.signUp"); POST /np/mico-account/v1.0/exerciser/{uuid}
  * (username, password[, postalCode][, email]) creates it: 400 for a missing field, 409 when the
  * user name is taken.
+ * Its sessions: GET /np/exerciser/{uuid}/my-account/my-sessions ({sessions}: the ones the member
+ * booked or bought) and .../all-sessions ({sessions}: all, purchaseRequired while the member has not
+ * bought one that has packages); GET /np/my-account/v2.0/exercisers/{uuid}/info (403 before the
+ * member has a club-system account); POST .../my-account/purchase ({sessionId, packageId, cardId}):
+ * the billing stand-in answers unpaid (402) unless seed "myAccount.paidPayments" lists
+ * "session:package"; a paid purchase books the session.
  * Club opening hours: GET /np/exerciser/club/hours?club answers the club's week (seed
  * "clubHours.{clubUuid}": [{dayOfWeek 1..7, open, close}]), [] for a club without hours.
  */
@@ -75,6 +81,10 @@ final class ClassesEndpoints {
             return hours != null ? hours : Json.array();
         });
         r.post("/np/mico-account/v1.0/exerciser/{uuid}", ClassesEndpoints::createMicoAccount);
+        r.get(SELF + "/my-account/my-sessions", req -> sessions(req, true));
+        r.get(SELF + "/my-account/all-sessions", req -> sessions(req, false));
+        r.get("/np/my-account/v2.0/exercisers/{uuid}/info", ClassesEndpoints::myAccountInfo);
+        r.post(SELF + "/my-account/purchase", ClassesEndpoints::purchase);
         r.delete(SELF + "/myiclub/session", req -> {
             req.self().remove("clubSystemSession");
             return Reply.ok();
@@ -433,4 +443,73 @@ final class ClassesEndpoints {
         return Reply.ok();
     }
 
+    private static boolean bookedOrBought(ObjectNode member, JsonNode session) {
+        String id = Json.text(session, "id");
+        for (JsonNode bought : member.withArray("myAccountPurchases")) {
+            if (bought.asText().equals(id)) {
+                return true;
+            }
+        }
+        String email = Json.text(member.path("profile"), "email");
+        for (JsonNode login : session.path("bookedBy")) {
+            if (login.asText().equalsIgnoreCase(email)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Object sessions(Request r, boolean mine) {
+        ObjectNode member = r.self();
+        ArrayNode result = Json.array();
+        LocalDate today = LocalDate.now();
+        for (JsonNode session : r.store().section("myAccount").path("sessions")) {
+            boolean booked = bookedOrBought(member, session);
+            if (mine && !booked) {
+                continue;
+            }
+            ZonedDateTime start = today.plusDays(session.path("day").asLong())
+                    .atTime(session.path("hour").asInt(), 0).atZone(ZoneId.systemDefault());
+            ObjectNode item = result.addObject()
+                    .put("id", Json.text(session, "id"))
+                    .put("name", Json.text(session, "name"))
+                    .put("location", Json.text(session, "location"))
+                    .put("url", Json.text(session, "url"))
+                    .put("startTime", start.toInstant().toEpochMilli())
+                    .put("endTime", start.plusMinutes(session.path("minutes").asLong()).toInstant().toEpochMilli())
+                    .put("purchaseRequired", !booked && session.path("packages").size() > 0);
+            item.set("packages", session.path("packages"));
+        }
+        return Json.object().set("sessions", result);
+    }
+
+    private static Object myAccountInfo(Request r) {
+        if (!r.self().has("micoAccount")) {
+            throw new ApiError(403, "No club system account", "notLinked");
+        }
+        return r.store().section("myAccount").path("info");
+    }
+
+    private static Object purchase(Request r) {
+        ObjectNode member = r.self();
+        JsonNode body = r.json();
+        String sessionId = Json.text(body, "sessionId");
+        String packageId = Json.text(body, "packageId");
+        ObjectNode myAccount = r.store().section("myAccount");
+        JsonNode session = Json.find(myAccount.path("sessions"), s -> java.util.Objects.equals(sessionId, Json.text(s, "id")));
+        if (session == null || Json.find(session.path("packages"), p -> java.util.Objects.equals(packageId, Json.text(p, "id"))) == null) {
+            throw new ApiError(404, "Session or package not found", "notFound");
+        }
+        boolean paid = false;
+        for (JsonNode payment : myAccount.path("paidPayments")) {
+            paid |= payment.asText().equals(sessionId + ":" + packageId);
+        }
+        if (!paid) {
+            throw new ApiError(402, "Payment not completed", "unpaid");
+        }
+        if (!bookedOrBought(member, session)) {
+            member.withArray("myAccountPurchases").add(sessionId);
+        }
+        return Reply.ok();
+    }
 }

@@ -131,6 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
         layout(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
         layout(R.layout.view_location_address, "view_location_address", com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl::new);
+        layout(R.layout.view_sessions_tabbed, "view_sessions_tabbed", com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl::new);
+        layout(R.layout.view_my_account_sessions, "view_my_account_sessions", com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl::new);
+        layout(R.layout.list_item_sessions, "list_item_sessions", com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl::new);
+        layout(R.layout.view_my_account_purchase, "view_my_account_purchase", com.tortevo.mobile.my_account2.databinding.ViewMyAccountPurchaseBindingImpl::new);
+        layout(R.layout.view_purchase_card, "view_purchase_card", com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl::new);
         // VIRTUAL
         layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);
         layout(R.layout.fragment_virtual_classes_search, "fragment_virtual_classes_search", com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl::new);

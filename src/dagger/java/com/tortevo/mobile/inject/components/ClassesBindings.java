@@ -16,6 +16,8 @@ import dagger.Module;
         com.tortevo.mobile.groupx.storage.GroupXStorageModule.class,
         com.tortevo.mobile.my_account2.client.MyAccountApiModule.class,
         com.tortevo.mobile.integration.partner_linking.PartnerLinkingFeatureModule.class,
+        com.tortevo.mobile.my_account2.di.MyAccount2FeatureModule.class,
+        com.tortevo.mobile.my_account2.di.MyAccount2BindingModule.class,
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
         TortevoBindingModule_BindClubClassTypeFragment.class,

@@ -9,4 +9,6 @@ data class MyAccountInfo(
     val agreementNumber: String? = null,
     val stringAttributes: List<MyAccountStringAttribute> = emptyList(),
     val intAttributes: List<MyAccountIntAttribute> = emptyList(),
+    /** The card on file at the club system that purchases are charged to. */
+    val paymentCardId: String? = null,
 )
