@@ -136,6 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_sessions, "list_item_sessions", com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl::new);
         layout(R.layout.view_my_account_purchase, "view_my_account_purchase", com.tortevo.mobile.my_account2.databinding.ViewMyAccountPurchaseBindingImpl::new);
         layout(R.layout.view_purchase_card, "view_purchase_card", com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl::new);
+        layout(R.layout.view_my_membership, "view_my_membership", com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBindingImpl::new);
+        layout(R.layout.view_membership_agreement, "view_membership_agreement", com.tortevo.mobile.my_account2.databinding.ViewMembershipAgreementBindingImpl::new);
+        layout(R.layout.view_order_details, "view_order_details", com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBindingImpl::new);
+        layout(R.layout.view_account_details, "view_account_details", com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl::new);
         // VIRTUAL
         layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);
         layout(R.layout.fragment_virtual_classes_search, "fragment_virtual_classes_search", com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl::new);
@@ -184,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);
         layout(R.layout.contact_info_list_item_view, "contact_info_list_item_view", com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBindingImpl::new);
+        layout(R.layout.view_refer_friend, "view_refer_friend", com.tortevo.mobile.referrals.databinding.ViewReferFriendBindingImpl::new);
         // COURSES
         layout(R.layout.activity_video_module, "activity_video_module", com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindingImpl::new);
         layout(R.layout.view_equipment_list_item, "view_equipment_list_item", com.tortevo.mobile.preventioncourses.databinding.ViewEquipmentListItemBindingImpl::new);

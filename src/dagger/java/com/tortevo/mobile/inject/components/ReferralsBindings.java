@@ -13,6 +13,8 @@ import dagger.Module;
  */
 @Module(includes = {
         ReferralsBindingsModule_BindContactsActivity.class,
+        com.tortevo.mobile.referrals.di.ReferralsBindingsModule_BindReferFriendActivity.class,
+        com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendFeatureModule.class,
         ReferralsBindingsModule_BindShareReferralLinkResultReceiver.class,
         QltReferralsFeatureModule.class,
         QltReferralsBindingModule.class,
