@@ -24,6 +24,8 @@
  * member has a club-system account); POST .../my-account/purchase ({sessionId, packageId, cardId}):
  * the billing stand-in answers unpaid (402) unless seed "myAccount.paidPayments" lists
  * "session:package"; a paid purchase books the session.
+ * Daxko programs: GET /np/exerciser/{uuid}/daxko/program-sessions answers the seed's "daxko.sessions"
+ * with club-local start and end ("yyyy-MM-dd'T'HH:mm:ss", as Daxko sends them).
  * Club opening hours: GET /np/exerciser/club/hours?club answers the club's week (seed
  * "clubHours.{clubUuid}": [{dayOfWeek 1..7, open, close}]), [] for a club without hours.
  */
@@ -85,6 +87,7 @@ final class ClassesEndpoints {
         r.get(SELF + "/my-account/all-sessions", req -> sessions(req, false));
         r.get("/np/my-account/v2.0/exercisers/{uuid}/info", ClassesEndpoints::myAccountInfo);
         r.post(SELF + "/my-account/purchase", ClassesEndpoints::purchase);
+        r.get(SELF + "/daxko/program-sessions", ClassesEndpoints::programSessions);
         r.delete(SELF + "/myiclub/session", req -> {
             req.self().remove("clubSystemSession");
             return Reply.ok();
@@ -481,6 +484,21 @@ final class ClassesEndpoints {
             item.set("packages", session.path("packages"));
         }
         return Json.object().set("sessions", result);
+    }
+
+    private static Object programSessions(Request r) {
+        r.self();
+        DateTimeFormatter daxko = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        ArrayNode result = Json.array();
+        for (JsonNode session : r.store().section("daxko").path("sessions")) {
+            java.time.LocalDateTime start = LocalDate.now().plusDays(session.path("day").asLong()).atTime(session.path("hour").asInt(), 0);
+            ObjectNode item = ((ObjectNode) session).deepCopy();
+            item.remove(java.util.List.of("day", "hour", "minutes"));
+            item.put("startDateTime", start.format(daxko))
+                    .put("endDateTime", start.plusMinutes(session.path("minutes").asLong()).format(daxko));
+            result.add(item);
+        }
+        return result;
     }
 
     private static Object myAccountInfo(Request r) {

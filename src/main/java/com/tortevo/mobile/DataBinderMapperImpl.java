@@ -140,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_membership_agreement, "view_membership_agreement", com.tortevo.mobile.my_account2.databinding.ViewMembershipAgreementBindingImpl::new);
         layout(R.layout.view_order_details, "view_order_details", com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBindingImpl::new);
         layout(R.layout.view_account_details, "view_account_details", com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl::new);
+        layout(R.layout.view_program_session_list, "view_program_session_list", com.tortevo.mobile.databinding.ViewProgramSessionListBindingImpl::new);
         // VIRTUAL
         layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);
         layout(R.layout.fragment_virtual_classes_search, "fragment_virtual_classes_search", com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl::new);

@@ -18,6 +18,8 @@ import dagger.Module;
         com.tortevo.mobile.integration.partner_linking.PartnerLinkingFeatureModule.class,
         com.tortevo.mobile.my_account2.di.MyAccount2FeatureModule.class,
         com.tortevo.mobile.my_account2.di.MyAccount2BindingModule.class,
+        com.tortevo.mobile.daxko.program.list.di.DaxkoBindingModule.class,
+        com.tortevo.mobile.daxko.program.list.di.DaxkoFeatureModule.class,
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
         TortevoBindingModule_BindClubClassTypeFragment.class,
