@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes
 
+import com.tortevo.mobile.testing.DemoMember
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -83,7 +84,7 @@ class VirtualClassesHomeTest {
         eligibility(app).set(mapOf("provider-1" to false, "provider-2" to false))
         TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync()
         assertEquals(mapOf("provider-1" to false, "provider-2" to true), eligibility(app).get())
-        assertEquals("[\"provider-2\"]", server.server().store().memberByUuid(AppSession.DEMO).path("virtualClassesSubscriptions").toString())
+        assertEquals("[\"provider-2\"]", server.server().store().memberByUuid(DemoMember.UUID).path("virtualClassesSubscriptions").toString())
 
         val home = Robolectric.buildActivity(VirtualClassesHomeActivity::class.java, VirtualClassesHomeActivity.createIntent(app)).setup().get()
         val list = home.requireViewById<RecyclerView>(R.id.recommended_list)
