@@ -1,0 +1,56 @@
+package com.tortevo.mobile.launch
+
+import android.os.Looper
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.login.client.StandardLoginClient
+import com.tortevo.mobile.login.client.LoginParameters
+import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.testing.StubServerRule
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The launcher's routes (start chain): a first start lands on the start screen; with a member's
+ * stored credentials (signed in against the server) it goes on to the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchActivityTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun firstStartLandsOnTheStartScreen() {
+        assertEquals(StartActivity::class.java.name, launch())
+    }
+
+    @Test
+    fun storedCredentialsRouteToTheDashboard() {
+        val app = TortevoApplication.getInstance()
+        val http = HttpClientModule()
+        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
+        app.setLastUsedCredentials(
+            StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
+                .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        )
+
+        assertEquals(DashboardActivity::class.java.name, launch())
+    }
+
+    /** The screen that the launcher opens (a signed-in member's after the launcher's one-second wait). */
+    private fun launch(): String? {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return shadowOf(launcher).nextStartedActivity?.component?.className
+    }
+}
