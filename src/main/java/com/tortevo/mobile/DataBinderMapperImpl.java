@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
+        layout(R.layout.activity_container_generic_welcome, "activity_container_generic_welcome", com.tortevo.mobile.databinding.ActivityContainerGenericWelcomeBindingImpl::new);
+        layout(R.layout.view_container_generic_location, "view_container_generic_location", com.tortevo.mobile.databinding.ViewContainerGenericLocationBindingImpl::new);
         layout(R.layout.view_force_update, "view_force_update", com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl::new);
         layout(R.layout.view_force_update_container, "view_force_update_container", com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl::new);
         // LOGIN
@@ -119,6 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
         layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.view_checkin_history, "view_checkin_history", com.tortevo.mobile.checkin_history.databinding.ViewCheckinHistoryBindingImpl::new);
+        layout(R.layout.calendar_header, "calendar_header", com.tortevo.mobile.checkin_history.databinding.CalendarHeaderBindingImpl::new);
+        layout(R.layout.calendar_item, "calendar_item", com.tortevo.mobile.checkin_history.databinding.CalendarItemBindingImpl::new);
+        layout(R.layout.activity_membership_info, "activity_membership_info", com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl::new);
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         // CLASSES
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
@@ -170,6 +176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_quick_action, "view_quick_action", com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl::new);
         layout(R.layout.fragment_workout_details, "fragment_workout_details", com.tortevo.mobile.databinding.FragmentWorkoutDetailsBindingImpl::new);
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
+        layout(R.layout.view_choose_template_label, "view_choose_template_label", com.tortevo.mobile.advanced_workouts.databinding.ViewChooseTemplateLabelBindingImpl::new);
+        layout(R.layout.exercise_selection_view, "exercise_selection_view", com.tortevo.mobile.advanced_workouts.databinding.ExerciseSelectionViewBindingImpl::new);
+        layout(R.layout.fragment_auto_tracking_notification, "fragment_auto_tracking_notification", com.tortevo.mobile.advanced_workouts.databinding.FragmentAutoTrackingNotificationBindingImpl::new);
+        layout(R.layout.view_rest_time_picker, "view_rest_time_picker", com.tortevo.mobile.advanced_workouts.databinding.ViewRestTimePickerBindingImpl::new);
         // ACTIVITY
         layout(R.layout.widget_gym_ranking_profile_view, "widget_gym_ranking_profile_view", com.tortevo.mobile.activity.databinding.WidgetGymRankingProfileViewBindingImpl::new);
         // HEALTH

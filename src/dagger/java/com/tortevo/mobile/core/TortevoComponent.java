@@ -77,25 +77,21 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.core.task.UpdateCompaniesTask task);
 
     // LOGIN
-    // out until the sign-in screens compile (BaseActivity's cycle: they wait for start's LookupByEmailActivity and
-    // ContainerGenericWelcomeActivity); then these lines come back:
-    // void inject(com.tortevo.mobile.login.task.AbstractLoginTask task);
+    void inject(com.tortevo.mobile.login.task.AbstractLoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.StandardLoginTask task);
+    void inject(com.tortevo.mobile.login.task.StandardLoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.LoginTask task);
+    void inject(com.tortevo.mobile.login.task.LoginTask task);
 
-    // void inject(com.tortevo.mobile.login.task.ReloginTask task);
+    void inject(com.tortevo.mobile.login.task.ReloginTask task);
 
-    // void inject(com.tortevo.mobile.register.task.StandardRegisterTask task);
+    void inject(com.tortevo.mobile.register.task.StandardRegisterTask task);
 
-    // void inject(com.tortevo.mobile.login.passwordless.PasswordlessSignInActivity activity);
+    com.tortevo.mobile.login.client.LoginApi login();
 
-    // com.tortevo.mobile.login.client.LoginApi login();
+    com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin();
 
-    // com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin();
-
-    // com.tortevo.mobile.record_workout.client.EgymApi egymApi();
+    com.tortevo.mobile.record_workout.client.EgymApi egymApi();
 
     // SETTINGS
 
@@ -103,6 +99,8 @@ public interface TortevoComponent {
 
     // CHECKIN
     void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task);
+
+    void inject(com.tortevo.mobile.membership_matching.task.ActivateMembershipTask task);
 
     void inject(com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask task);
 
@@ -135,6 +133,7 @@ public interface TortevoComponent {
     // CHALLENGES
 
     // ENGAGE
+    void inject(com.tortevo.mobile.rewards.task.LoadRewardPointsTask task);
 
     // REFERRALS
 

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule
@@ -83,7 +84,7 @@ class VirtualClassesHomeTest {
         eligibility(app).set(mapOf("provider-1" to false, "provider-2" to false))
         TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync()
         assertEquals(mapOf("provider-1" to false, "provider-2" to true), eligibility(app).get())
-        assertEquals("[\"provider-2\"]", server.server().store().memberByUuid(AppSession.DEMO).path("virtualClassesSubscriptions").toString())
+        assertEquals("[\"provider-2\"]", server.server().store().memberByUuid(DemoMember.UUID).path("virtualClassesSubscriptions").toString())
 
         val home = Robolectric.buildActivity(VirtualClassesHomeActivity::class.java, VirtualClassesHomeActivity.createIntent(app)).setup().get()
         val list = home.requireViewById<RecyclerView>(R.id.recommended_list)
