@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesFeatureModule
