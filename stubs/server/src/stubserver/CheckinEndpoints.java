@@ -17,6 +17,10 @@
  * ("checkIns" of the member: {id, checkInTime (epoch ms), clubUuid, clubName}) in [from, to), newest
  * first.
  *
+ * Check-in access card: GET /np/exercisers-verification/v1.0/exercisers/{uuid}/verification-tan
+ * answers the member's check-in TAN ({tan, createdAt}); a TAN is kept for a day, then a new one is
+ * issued.
+ *
  * NFC pass: POST /np/exercisers/{uuid}/nfc-pass issues the member's wallet pass once (for the
  * membership's barcode; 404 noMembership without one) and answers {url}, the pass's wallet link.
  */
@@ -41,6 +45,7 @@ final class CheckinEndpoints {
         r.post(CODES, CheckinEndpoints::newCode);
         r.post("/np/exercisers/{uuid}/nfc-pass", CheckinEndpoints::nfcPass);
         r.get("/np/exerciser/{uuid}/check-ins", CheckinEndpoints::checkIns);
+        r.get("/np/exercisers-verification/v1.0/exercisers/{uuid}/verification-tan", CheckinEndpoints::verificationTan);
     }
 
     private static ObjectNode section(Request r) {
@@ -96,6 +101,22 @@ final class CheckinEndpoints {
         });
         found.sort((a, b) -> Long.compare(b.path("checkInTime").asLong(), a.path("checkInTime").asLong()));
         return found;
+    }
+
+    // ---- check-in access card
+
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    private static Object verificationTan(Request r) {
+        ObjectNode member = r.self();
+        JsonNode kept = member.get("verificationTan");
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        if (kept != null && Instant.parse(kept.path("createdAt").asText()).isAfter(now.minus(1, ChronoUnit.DAYS))) {
+            return kept;
+        }
+        return member.putObject("verificationTan")
+                .put("tan", String.format("%06d", RANDOM.nextInt(1_000_000)))
+                .put("createdAt", now.toString());
     }
 
     // ---- NFC pass

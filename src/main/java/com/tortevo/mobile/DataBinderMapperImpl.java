@@ -119,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_notification, "widget_notification", com.tortevo.mobile.databinding.WidgetNotificationBindingImpl::new);
         layout(R.layout.widget_notification_request_view, "widget_notification_request_view", com.tortevo.mobile.databinding.WidgetNotificationRequestViewBindingImpl::new);
         // CHECKIN
+        layout(R.layout.activity_checkin_access_card, "activity_checkin_access_card", com.tortevo.mobile.databinding.ActivityCheckinAccessCardBindingImpl::new);
         layout(R.layout.view_checkin_history, "view_checkin_history", com.tortevo.mobile.checkin_history.databinding.ViewCheckinHistoryBindingImpl::new);
         layout(R.layout.calendar_header, "calendar_header", com.tortevo.mobile.checkin_history.databinding.CalendarHeaderBindingImpl::new);
         layout(R.layout.calendar_item, "calendar_item", com.tortevo.mobile.checkin_history.databinding.CalendarItemBindingImpl::new);

@@ -2,12 +2,19 @@ package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@dagger.Module(subcomponents = TortevoBindingModule_BindCheckinAccessCardActivity.CheckinAccessCardActivitySubcomponent.class)
 public abstract class TortevoBindingModule_BindCheckinAccessCardActivity {
   private TortevoBindingModule_BindCheckinAccessCardActivity() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckinAccessCardActivitySubcomponent.Factory factory);
 
   /**
@@ -15,13 +22,11 @@ public abstract class TortevoBindingModule_BindCheckinAccessCardActivity {
    * runtime injection, not compile time.
    */
   @ScreenScope
-  public interface CheckinAccessCardActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  @dagger.Subcomponent(modules = com.tortevo.mobile.checkin_access_card.di.CheckinAccessCardModule.class)
+  public interface CheckinAccessCardActivitySubcomponent extends AndroidInjector<com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    @dagger.Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity> {
     }
   }
 }
