@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.core.TortevoApplication
@@ -11,6 +12,8 @@ import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.deals.details.DealDetailsActivity
+import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
@@ -84,6 +87,20 @@ class DealsScreensTest {
         assertEquals("JUICE2FOR1", text(details, R.id.promo_code))
         assertFalse(details.requireViewById<View>(R.id.btn_use).isEnabled)
         assertEquals("smoothie", deals().path("redeemed").path(DEMO_UUID).path(0).asText())
+    }
+
+    /** DL-1: the dashboard's deals widget, as its factory makes it, shows the club's deals; "see all" opens the deals screen. */
+    @Test
+    fun widgetShowsTheDealsAndOpensTheDealsScreen() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DealsDashboardWidget.newInstance("deals")).commitNow()
+        val list = activity.requireViewById<RecyclerView>(R.id.deals_list)
+        await { list.adapter?.itemCount == 2 && activity.requireViewById<View>(R.id.progress).visibility == View.GONE }
+        assertEquals("Deals", activity.requireViewById<TextView>(R.id.deals_text).text.toString())
+        assertEquals("Juice Corner", text(row(list, 0), R.id.deal_partner))
+
+        activity.requireViewById<View>(R.id.see_all).performClick()
+        assertEquals(DealsTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private fun deals() = server.server().store().section("deals")

@@ -24,6 +24,7 @@ import dagger.Module;
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsTabbedActivity.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsListFragment.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealDetailsActivity.class,
+        com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsDashboardWidget.class,
 })
 public abstract class EngageBindings {
 }

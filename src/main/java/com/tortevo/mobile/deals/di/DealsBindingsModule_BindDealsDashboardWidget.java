@@ -1,5 +1,12 @@
 package com.tortevo.mobile.deals.di;
 
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget;
+import com.tortevo.mobile.deals.widget.DealsDashboardWidgetModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -8,20 +15,26 @@ import dagger.android.AndroidInjector;
  * Never instantiated, because of the private constructor. It only declares the injector factory
  * binding and the subcomponent for the deals dashboard widget.
  */
+@Module(subcomponents = DealsBindingsModule_BindDealsDashboardWidget.DealsDashboardWidgetSubcomponent.class)
 public abstract class DealsBindingsModule_BindDealsDashboardWidget {
   private DealsBindingsModule_BindDealsDashboardWidget() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+
+  @IntoMap
+
+  @ClassKey(DealsDashboardWidget.class)
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DealsDashboardWidgetSubcomponent.Factory builder);
 
-  @ScreenScope
-  public interface DealsDashboardWidgetSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  @Subcomponent(modules = DealsDashboardWidgetModule.class)
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  @ScreenScope
+  public interface DealsDashboardWidgetSubcomponent extends AndroidInjector<DealsDashboardWidget> {
+
+    @Subcomponent.Factory
+
+    interface Factory extends AndroidInjector.Factory<DealsDashboardWidget> {}
   }
 }

@@ -16,6 +16,8 @@ import com.tortevo.mobile.deals.data.DealsDatabase
 import com.tortevo.mobile.deals.feature.DealsFeatureValue
 import com.tortevo.mobile.deals.feature.IDealsFeature
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.dashboard3.page.DashboardWidgetFactory
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
@@ -24,7 +26,7 @@ import dagger.multibindings.StringKey
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-/** The deals' application-wide bindings: their client, database and feature (type "deals", which opens the deals screen). */
+/** The deals' application-wide bindings: their client, database and feature (type "deals": the deals screen and the dashboard widget). */
 @Module
 class DealsDataModule {
 
@@ -55,4 +57,9 @@ class DealsDataModule {
     @IntoMap
     @StringKey(IDealsFeature.TYPE)
     fun dealsFeatureConfig(): FeatureConfig = FeatureConfig { context, _ -> DealsTabbedActivity.createIntent(context) }
+
+    @Provides
+    @IntoMap
+    @StringKey(IDealsFeature.TYPE)
+    fun dealsWidget(): DashboardWidgetFactory = DashboardWidgetFactory { DealsDashboardWidget.newInstance(it.id()) }
 }

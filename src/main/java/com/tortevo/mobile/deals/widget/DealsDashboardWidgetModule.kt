@@ -11,13 +11,19 @@ import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.SaveDealUseCase
+import androidx.lifecycle.lifecycleScope
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
 
-/** The deals' use cases of the feature's provider. */
+/** The deals widget's parts: the use cases of the feature's provider. */
 @Module
 class DealsDashboardWidgetModule {
+    /** The widget's loads end with it. */
+    @Provides
+    fun provideCoroutineScope(widget: DealsDashboardWidget): CoroutineScope = widget.lifecycleScope
+
     @Provides
     fun provideUseCase(useCase: Lazy<DealsListUseCase>, extraUseCase: Lazy<ExtraDealsListUseCase>, feature: IDealsFeature): IDealsListUseCase =
         feature.choose(useCase, extraUseCase)
