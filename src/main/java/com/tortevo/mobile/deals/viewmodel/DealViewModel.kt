@@ -36,7 +36,7 @@ data class DealViewModel(
                 timeLeft = when {
                     deal.validUntil <= 0 -> null
                     deal.validUntil <= now -> context.getString(R.string.deals_ended)
-                    else -> context.getString(R.string.deals_ends_in_d, daysLeft)
+                    else -> context.resources.getQuantityString(R.plurals.deals_ends_in_d, daysLeft.toInt(), daysLeft)
                 },
                 availability = deal.availability,
                 validTime = deal.validUntil.takeIf { it > 0 }
