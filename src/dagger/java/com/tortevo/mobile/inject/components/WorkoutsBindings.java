@@ -11,6 +11,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTr
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -34,6 +35,7 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindWorkoutDetailsActivity.class,
         AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget.class,
         AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget.class,
+        AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity.class,
 })
 public abstract class WorkoutsBindings {
 }

@@ -19,6 +19,9 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivityArgs
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.testing.StubServerRule
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * AW-13 with AW-14: the member opens their own plan from the workouts hub, edits it in the template
  * editor (saved on the server) and deletes it; the editor creates a new template only with a name and
- * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first (AW-20).
+ * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first (AW-20); the
+ * templates list shows one kind (AW-12).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingPlanDetailsTest {
@@ -100,6 +104,19 @@ class TrainingPlanDetailsTest {
         val again = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         again.supportFragmentManager.beginTransaction().add(android.R.id.content, WorkoutsTemplatesWidget.newInstance("templates")).commitNow()
         assertEquals(View.GONE, again.requireViewById<View>(R.id.workouts_templates_intro).visibility)
+    }
+
+    @Test
+    fun plansListShowsOneKindOfTemplates() {
+        val app = AppSession.signIn()
+        val screen = Robolectric.buildActivity(TrainingPlansListActivity::class.java,
+            TrainingPlansListActivity.createIntent(app, TrainingPlansListActivityArgs(TrainingPlan.GROUP_PERSONAL))).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.training_plans_list)
+        AppSession.await { list.adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.training_plans_create).visibility)
+        layout(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
