@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -30,7 +31,7 @@ public abstract class AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsTabbedAc
   /**
    * ScreenScope binds scoped objects to one subcomponent instance.
    */
-  @Subcomponent
+  @Subcomponent(modules = AdvancedWorkoutsTabbedModule.class)
   @ScreenScope
   public interface AdvancedWorkoutsTabbedActivitySubcomponent extends AndroidInjector<AdvancedWorkoutsTabbedActivity> {
     @Subcomponent.Factory
