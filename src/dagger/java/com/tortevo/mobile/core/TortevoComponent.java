@@ -117,6 +117,8 @@ public interface TortevoComponent {
 
     void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
+    com.tortevo.mobile.groupx.task.LoadGroupXClassesTask loadGroupXClassesTask();
+
     // VIRTUAL
 
     // ANALYSIS
@@ -132,6 +134,7 @@ public interface TortevoComponent {
     // ENGAGE
 
     // REFERRALS
+    void inject(com.tortevo.mobile.refer_friend.task.ReferFriendTask task);
 
     // COURSES
 

@@ -92,6 +92,6 @@ public abstract class ActivityReferFriendExtBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityReferFriendExtBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_refer_friend_ext);
+    return (ActivityReferFriendExtBinding) bind(component, view, R.layout.activity_refer_friend_ext);
   }
 }

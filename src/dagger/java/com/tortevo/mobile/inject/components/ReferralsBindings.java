@@ -17,6 +17,7 @@ import dagger.Module;
         com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendFeatureModule.class,
         ReferralsBindingsModule_BindShareReferralLinkResultReceiver.class,
         QltReferralsFeatureModule.class,
+        com.tortevo.mobile.refer_friend.di.ReferFriendLegacyModule.class,
         QltReferralsBindingModule.class,
 })
 public abstract class ReferralsBindings {

@@ -43,8 +43,7 @@ public interface ActivityComponent {
     // CHECKIN
 
     // CLASSES
-    // out until MyAccountComponent compiles (MyAccountActivity waits for MyAccountFragment's WebViewFragment)
-    // com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
+    com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
     com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
             com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module);
@@ -73,6 +72,11 @@ public interface ActivityComponent {
     // ENGAGE
 
     // REFERRALS
+    void inject(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity activity);
+
+    void inject(com.tortevo.mobile.refer_friend.ReferFriendExtActivity activity);
+
+    void inject(com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity activity);
 
     // COURSES
 

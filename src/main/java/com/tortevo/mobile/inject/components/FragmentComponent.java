@@ -25,6 +25,7 @@ public interface FragmentComponent {
     // CHECKIN
 
     // CLASSES
+    void inject(com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment fragment);
 
     // VIRTUAL
 
