@@ -119,6 +119,8 @@ public interface TortevoComponent {
 
     void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task);
 
+    com.tortevo.mobile.groupx.task.LoadGroupXClassesTask loadGroupXClassesTask();
+
     // VIRTUAL
     void inject(com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask task);
 
@@ -136,6 +138,7 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.rewards.task.LoadRewardPointsTask task);
 
     // REFERRALS
+    void inject(com.tortevo.mobile.refer_friend.task.ReferFriendTask task);
 
     // COURSES
 
