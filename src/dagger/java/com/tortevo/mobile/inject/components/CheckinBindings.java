@@ -16,6 +16,7 @@ import dagger.Module;
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule.Features.class,
         com.tortevo.mobile.nfc_pass.di.NfcPassModule.class,
         com.tortevo.mobile.qlt_locations.di.QltLocationsModule.class,
+        com.tortevo.mobile.qlt_locations.di.QltLocationsScreenModule.class,
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
         com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivity.class,
         com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule_Binding_BindMembershipInactiveFragment.class,

@@ -8,6 +8,6 @@ public interface ISystemConfig {
     /** The source version (major.minor.patch) as major * 10000 + minor * 100 + patch. */
     int getNumericServerEncodedAppVersion();
 
-    /** The store version code of this build. */
-    int getNumericAppVersion();
+    /** The store version code of this build, as the web views take it (a query parameter). */
+    String getNumericAppVersion();
 }

@@ -38,7 +38,7 @@ public class SystemConfig implements ISystemConfig {
     }
 
     @Override
-    public int getNumericAppVersion() {
-        return BuildConfig.VERSION_CODE;
+    public String getNumericAppVersion() {
+        return String.valueOf(BuildConfig.VERSION_CODE);
     }
 }

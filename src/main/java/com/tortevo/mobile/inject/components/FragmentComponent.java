@@ -23,6 +23,7 @@ public interface FragmentComponent {
     com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent addDashboardContentComponent(com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule module);
 
     // CHECKIN
+    void inject(com.tortevo.mobile.qlt_locations.QltLocationsFragment fragment);
 
     // CLASSES
 
