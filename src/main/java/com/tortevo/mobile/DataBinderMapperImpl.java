@@ -174,6 +174,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_challenge_info, "activity_challenge_info", com.tortevo.mobile.databinding.ActivityChallengeInfoBindingImpl::new);
         layout(R.layout.challenge_header_view, "challenge_header_view", com.tortevo.mobile.databinding.ChallengeHeaderViewBindingImpl::new);
         layout(R.layout.view_challenge_user_info, "view_challenge_user_info", com.tortevo.mobile.databinding.ViewChallengeUserInfoBindingImpl::new);
+        layout(R.layout.fragment_challenge_rules_2, "fragment_challenge_rules_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengeRules2BindingImpl::new);
+        layout(R.layout.fragment_challenge_prize_2, "fragment_challenge_prize_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengePrize2BindingImpl::new);
+        layout(R.layout.fragment_challenge_reward_2, "fragment_challenge_reward_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengeReward2BindingImpl::new);
+        layout(R.layout.fragment_profile_privacy, "fragment_profile_privacy", com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl::new);
         // ENGAGE
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);

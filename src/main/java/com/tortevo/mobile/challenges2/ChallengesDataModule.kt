@@ -4,16 +4,24 @@ import android.content.Context
 import androidx.room.Room
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
 import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
 import com.tortevo.mobile.challenges2.storage.ChallengesDatabase
+import com.tortevo.mobile.challenges2.util.ChallengesFormatter
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.resources.Strings
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
 
-/** The challenges' application-wide bindings: their database and the member's connected apps. */
+/** The challenges' application-wide bindings: their database, the member's connected apps, the feature and the formatter. */
 @Module
 class ChallengesDataModule {
 
@@ -29,6 +37,18 @@ class ChallengesDataModule {
         mapper: ObjectMapper,
     ): IPreference<List<ConnectedApp>> =
         Preference(context, "${credentials.uuid}_$CONNECTED_APPS", object : TypeReference<List<ConnectedApp>>() {}, emptyList(), mapper)
+
+    @Provides
+    fun provideChallenges2Feature(featuresRepository: IFeaturesRepository): Challenges2Feature =
+        Challenges2Feature(featuresRepository.findFeatureById(Challenges2Feature.TYPE))
+
+    @Provides
+    fun provideChallengesFormatter(
+        userProfileMetrics: UserProfileMetrics,
+        localisationUseCase: ILocalisationUseCase,
+        systemUtils: ISystemUtils,
+        strings: Strings,
+    ): IChallengesFormatter = ChallengesFormatter(userProfileMetrics, localisationUseCase, systemUtils, strings)
 
     companion object {
         const val CONNECTED_APPS = "challengesConnectedApps"

@@ -14,6 +14,11 @@ import dagger.Module;
         // com.tortevo.mobile.core.TortevoBindingModule_BindChallengeStatsFragment.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindChallengePrizeFragment.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindChallengeLeaderboardFragment.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeDetailsActivity.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeRulesFragment.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengePrizeFragment.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeRewardFragment.class,
+        com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingModule.Screens.class,
 })
 public abstract class ChallengesBindings {
 }

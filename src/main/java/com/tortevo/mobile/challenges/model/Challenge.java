@@ -15,6 +15,8 @@ public class Challenge {
     private boolean joined;
     private int participantsCount;
     private UserStats myStats;
+    private Double goal;
+    private Double dailyMaximum;
 
     public long getId() { return id; }
     public void setId(long id) { this.id = id; }
@@ -36,4 +38,10 @@ public class Challenge {
     public void setParticipantsCount(int participantsCount) { this.participantsCount = participantsCount; }
     public UserStats getMyStats() { return myStats; }
     public void setMyStats(UserStats myStats) { this.myStats = myStats; }
+    /** The total to reach, in the unit; null when the challenge ranks without a goal. */
+    public Double getGoal() { return goal; }
+    public void setGoal(Double goal) { this.goal = goal; }
+    /** The most that counts on one day, in the unit; null when there is no daily cap. */
+    public Double getDailyMaximum() { return dailyMaximum; }
+    public void setDailyMaximum(Double dailyMaximum) { this.dailyMaximum = dailyMaximum; }
 }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.challenges2.onboarding.Challenges2OnboardingArgs
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 
@@ -36,4 +37,7 @@ interface ITortevoIntentsFactory {
 
     /** The photo editor (crop) for the photo at photoUri; its result data is the edited photo's URI. */
     fun editPhotoIntent(photoUri: String?): Intent
+
+    /** The challenges onboarding (privacy policy, public or private profile); its result is RESULT_OK once done. */
+    fun challengesOnboardingIntent(args: Challenges2OnboardingArgs): Intent
 }

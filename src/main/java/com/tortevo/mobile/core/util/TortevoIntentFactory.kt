@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.tortevo.mobile.challenges2.onboarding.Challenges2OnboardingArgs
 import androidx.fragment.app.Fragment
 import com.evtalor.egym_id.linking.EgymIdLinkingActivity
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity
@@ -54,10 +55,15 @@ class TortevoIntentFactory @Inject constructor(
     override fun editPhotoIntent(photoUri: String?): Intent =
         Intent().setClassName(context, EDIT_PHOTO_ACTIVITY).putExtra(EXTRA_PHOTO, photoUri)
 
+    override fun challengesOnboardingIntent(args: Challenges2OnboardingArgs): Intent =
+        Intent().setClassName(context, CHALLENGES_ONBOARDING_ACTIVITY).putExtra(EXTRA_CHALLENGES_ONBOARDING_ARGS, args)
+
     private companion object {
         const val WEB_VIEW_ACTIVITY = "com.tortevo.mobile.core.ui.UniversalWebViewActivity"
         const val EDIT_PHOTO_ACTIVITY = "com.tortevo.mobile.my_profile.editor.EditPhotoActivity"
         const val EXTRA_PHOTO = "extra_photo"
+        const val CHALLENGES_ONBOARDING_ACTIVITY = "com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity"
+        const val EXTRA_CHALLENGES_ONBOARDING_ARGS = "extra_challenges_onboarding_args"
     }
 
     private fun privacyLockedScreen(featureTypeOrId: String): Intent =
