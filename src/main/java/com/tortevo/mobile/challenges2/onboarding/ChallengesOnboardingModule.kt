@@ -19,13 +19,9 @@ class ChallengesOnboardingModule {
     fun providePresenter(activity: ChallengesOnboardingActivity): ChallengesOnboardingPresenter =
         ChallengesOnboardingPresenter(activity)
 
-    /** The onboarding screen and its steps (no committed binding module names them). */
+    /** The onboarding's steps (no committed binding module names them; the screen's is TortevoBindingModule_BindChallengesOnboardingActivity). */
     @Module
     abstract class Screens {
-        @ScreenScope
-        @ContributesAndroidInjector(modules = [ChallengesOnboardingModule::class])
-        abstract fun bindChallengesOnboardingActivity(): ChallengesOnboardingActivity
-
         @ScreenScope
         @ContributesAndroidInjector(modules = [PrivacyPolicyModule::class])
         abstract fun bindPrivacyPolicyFragment(): PrivacyPolicyFragment
