@@ -1,6 +1,5 @@
 package com.tortevo.mobile.virtual_classes
 
-import com.tortevo.mobile.testing.DemoMember
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
