@@ -56,6 +56,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 	 */
 	protected AnalyticsTracker analytics;
 	@Inject
+	@androidx.annotation.Nullable
 	protected AppInfoFeature appInfoFeature;
 
 	@Override

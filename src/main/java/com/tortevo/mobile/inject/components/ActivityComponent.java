@@ -36,6 +36,12 @@ public interface ActivityComponent {
 
     void inject(com.tortevo.mobile.about.ui.TermsUseActivity activity);
 
+    void inject(com.tortevo.mobile.about.ui.AboutActivity activity);
+
+    void inject(com.tortevo.mobile.about.ui.ImprintActivity activity);
+
+    void inject(com.tortevo.mobile.about.ui.IdentityProviderTermsUseActivity activity);
+
     com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module);
 
     // DASHBOARD

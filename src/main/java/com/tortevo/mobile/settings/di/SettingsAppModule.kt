@@ -33,6 +33,8 @@ import com.tortevo.mobile.support.feature.FeedbackFeatureValue
 import com.tortevo.mobile.support.feature.IFeedbackFeature
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
+import com.tortevo.mobile.about.ui.AboutActivity
+import com.tortevo.mobile.core.model.features.model.AppInfoFeature
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
 @Module(includes = [SettingsAppModule.Declarations::class])
@@ -126,6 +128,18 @@ class SettingsAppModule {
     @StringKey("settings")
     fun provideSettingsFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> SettingsActivity.createIntent(context) })
+
+    /** the About screen opens from the "appInfo" feature (settings list or side menu). */
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.APP_INFO)
+    fun provideAboutFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> AboutActivity.createIntent(context) })
+
+    /** the brand's app info (none: the About screen shows powered-by and hides the imprint). */
+    @Provides
+    fun provideAppInfoFeature(featuresRepository: IFeaturesRepository): AppInfoFeature? =
+        featuresRepository.findFeatureById(CoreFeatures.APP_INFO) as? AppInfoFeature
 
     private fun userKey(key: String, credentials: UserCredentials?): String =
         if (credentials?.uuid == null) key else key + "_" + credentials.uuid
