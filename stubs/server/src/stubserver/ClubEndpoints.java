@@ -35,9 +35,8 @@ final class ClubEndpoints {
         r.delete(FAVORITES + "/{favouriteId}", ClubEndpoints::removeFavorite);
     }
 
-    /** The clubs under the brand's company, whole (responseType=detail) or in brief. */
+    /** The clubs under the brand's company, whole (responseType=detail) or in brief; open without a session (sign-up picks its home club here). */
     private static Object children(Request r) {
-        r.member();
         String parent = Json.text(r.store().section("brand"), "companyUuid");
         boolean detailed = "detail".equals(r.param("responseType"));
         ArrayNode result = Json.array();

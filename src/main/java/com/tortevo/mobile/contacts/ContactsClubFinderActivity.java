@@ -24,7 +24,7 @@ public class ContactsClubFinderActivity extends HomeClubFinderActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == REQUEST_HOME_CLUB_UUID && resultCode == Activity.RESULT_OK && data != null) {
-            Company club = (Company) data.getSerializableExtra(EXTRA_HOME_CLUB);
+            Company club = data.getParcelableExtra(EXTRA_HOME_CLUB);
             if (club != null) {
                 startActivity(ContactsInfoActivity.createIntent(this, club.getUuid(), false));
                 finish();

@@ -5,9 +5,14 @@ import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-import java.io.Serializable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
 
 /**
  * A club (company) of the brand, as /np/company/children returns it; kept in the "companies"
@@ -15,7 +20,7 @@ import java.io.Serializable;
  */
 @Entity(tableName = "companies")
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Company implements Serializable {
+public class Company implements Parcelable {
 
     public static final int NOT_FAVORITE = -1;
 
@@ -115,6 +120,40 @@ public class Company implements Serializable {
             String city = address.getCity();
             String clubName = name != null ? name : "";
             return city == null || city.isEmpty() ? clubName : clubName + " (" + city + ")";
+        }
+    }
+
+    private static final ObjectMapper PARCEL_MAPPER = new ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    /** Parcelled as its JSON form (the club pickers hand the picked club back in their result). */
+    public static final Creator<Company> CREATOR = new Creator<Company>() {
+        @Override
+        public Company createFromParcel(Parcel in) {
+            try {
+                return PARCEL_MAPPER.readValue(in.readString(), Company.class);
+            } catch (IOException e) {
+                throw new IllegalStateException("Parcelled club cannot be read", e);
+            }
+        }
+
+        @Override
+        public Company[] newArray(int size) {
+            return new Company[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        try {
+            dest.writeString(PARCEL_MAPPER.writeValueAsString(this));
+        } catch (IOException e) {
+            throw new IllegalStateException("Club cannot be parcelled", e);
         }
     }
 }

@@ -24,7 +24,7 @@ class SelectClubUseCase(
 
     override fun convertResult(result: ShadowActivityResult.ActivityResult): Company? =
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.getSerializableExtra(LocationsActivity.EXTRA_COMPANY) as? Company
+            result.data?.getParcelableExtra<Company>(LocationsActivity.EXTRA_COMPANY)
         } else {
             null
         }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
 import com.tortevo.mobile.core.util.IBrandConfig
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class StartActivity : ActivityBase2() {
         ActivityCompat.requireViewById<TextView>(this, R.id.start_title).text = getString(R.string.welcome_to_S, brandConfig.brandName())
         ActivityCompat.requireViewById<TextView>(this, R.id.start_sign_in).setOnClickListener { signIn() }
         ActivityCompat.requireViewById<TextView>(this, R.id.start_create_account).setOnClickListener {
-            startActivity(authenticationIntent("createRegisterIntent", arrayOf(Context::class.java), this))
+            startActivity(AuthenticationIntentUtils.createRegisterIntent(this))
         }
         if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_RE_SIGN_IN_ON_FACILITY_SWITCH, false)) {
             signIn()
@@ -40,23 +41,13 @@ class StartActivity : ActivityBase2() {
     }
 
     private fun signIn() {
-        startActivity(authenticationIntent("createLoginIntent",
-            arrayOf(Context::class.java, Boolean::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!), this, true, true))
+        startActivity(AuthenticationIntentUtils.createLoginIntent(this, true, true))
     }
-
-    /**
-     * core.ui.AuthenticationIntentUtils picks the brand's sign-in and sign-up screens. It names every
-     * sign-in screen of the app, and the base screens' controllers name this screen: so that the base
-     * screens do not wait for all sign-in screens, it is reached by name here.
-     */
-    private fun authenticationIntent(method: String, types: Array<Class<*>>, vararg args: Any): Intent =
-        Class.forName(AUTHENTICATION_INTENT_UTILS).getMethod(method, *types).invoke(null, *args) as Intent
 
     override fun getAnalyticsScreenName(): String = "Start"
 
     companion object {
         const val EXTRA_RE_SIGN_IN_ON_FACILITY_SWITCH = "EXTRA_RE_SIGN_IN_ON_FACILITY_SWITCH"
-        private const val AUTHENTICATION_INTENT_UTILS = "com.tortevo.mobile.core.ui.AuthenticationIntentUtils"
 
         @JvmStatic
         fun createIntent(
