@@ -11,7 +11,6 @@ import com.tortevo.mobile.network.interceptor.HeaderNoSessionId
 import com.tortevo.mobile.network.interceptor.PathUserId
 import com.tortevo.mobile.network.model.Status
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,8 +128,8 @@ class RetrofitStackTest {
 
     @Test
     fun unreachableServerIsNoInternet() = runBlocking {
-        val freePort = ServerSocket(0).use { it.localPort }
-        val result = api("http://127.0.0.1:$freePort/").status()
+        // port 1 is privileged and unused: a free port taken and released here could be taken by another process
+        val result = api("http://127.0.0.1:1/").status()
 
         assertTrue(result.isFailure)
         assertTrue(result.noInternet())
