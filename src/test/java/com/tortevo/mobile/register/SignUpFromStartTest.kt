@@ -1,0 +1,90 @@
+package com.tortevo.mobile.register
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.launch.LaunchActivity
+import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member and a later sign-in finds it. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpFromStartTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @Test
+    fun newMemberSignsUpFromTheStartScreen() {
+        val launcher = open(Intent(app, LaunchActivity::class.java).setAction(Intent.ACTION_MAIN))
+        val start = open(shadowOf(launcher).nextStartedActivity)
+        start.findViewById<View>(R.id.start_create_account)!!.performClick()
+        val controller = Robolectric.buildActivity(RegisterActivityMVP::class.java, shadowOf(start).nextStartedActivity).setup()
+        val register = controller.get()
+        // the sign-up opens the club list for its result at once (through the app's result proxy)
+        val proxy = open(shadowOf(app).nextStartedActivity)
+        val finderRequest = shadowOf(proxy).nextStartedActivityForResult
+        val finder = open(finderRequest.intent)
+        val list = finder.findViewById<ListView>(R.id.home_club_list)!!
+        MainThreadPolling.awaitMain(10_000) { list.adapter.count == 3 }
+        shadowOf(list).performItemClick(0)
+        shadowOf(proxy).receiveResult(finderRequest.intent, shadowOf(finder).resultCode, shadowOf(finder).resultIntent)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        fun type(id: Int, text: String) { register.findViewById<TextView>(id)!!.text = text }
+        type(R.id.et_register_email, "new.member@example.com")
+        type(R.id.et_register_first_name, "Nora")
+        type(R.id.et_register_last_name, "Newman")
+        type(R.id.et_register_password, "secret123")
+        type(R.id.et_register_confirm_password, "secret123")
+        type(R.id.et_register_barcode, "1000000099")
+        register.findViewById<View>(R.id.et_register_birthday)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        register.findViewById<CheckBox>(R.id.cb_register_terms)!!.isChecked = true
+        register.findViewById<View>(R.id.bt_register_create_account)!!.performClick()
+
+        val store = server.server().store()
+        MainThreadPolling.awaitMain(10_000) { store.memberByLogin("new.member@example.com") != null }
+        val member = store.memberByLogin("new.member@example.com")
+        assertEquals("1990-05-17", member.path("profile").path("birthday").asText())
+        assertEquals("1000000099", member.path("membership").path("barcode").asText())
+        // the sign-up signs the member in and goes on into the app; a later sign-in with the chosen password finds the account
+        MainThreadPolling.awaitMain(10_000) { shadowOf(register).nextStartedActivity != null }
+        val uuid = member.path("profile").path("uuid").asText()
+        assertEquals(uuid, app.lastUsedUserCredentials!!.uuid)
+        assertEquals(uuid, DemoMember.signIn(app, "new.member@example.com", "secret123").uuid)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+}
