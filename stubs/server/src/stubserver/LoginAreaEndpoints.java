@@ -7,7 +7,7 @@
  * State: a member's "signInRequires" (a MigrationStatus name), "failedLogins", "lockedUntil",
  * "authCodes" (one-time codes of auto sign-in links);
  * seed keys "egymLinks" (id -> {action, ...}), "mmsMemberships" ([{externalClubId, externalId,
- * email, firstName, lastName, homeClub, barcode}]); "trialPasses" and "outbox" collect requests.
+ * email, firstName, lastName, homeClub, barcode, active (default true)}]); "trialPasses" and "outbox" collect requests.
  */
 package stubserver;
 
@@ -266,18 +266,38 @@ final class LoginAreaEndpoints {
         return membership instanceof ObjectNode ? (ObjectNode) membership : member.putObject("membership");
     }
 
-    /** A guest becomes a member of the club: e-mail, last name and barcode go to the account. */
+    /**
+     * A guest becomes a member of the club: the club system's membership ("mmsMemberships") at that
+     * club with this barcode and last name must be active and held under this e-mail (else 400
+     * membershipNotFound, membershipInactive or emailMismatch); its e-mail, last name and barcode go
+     * to the account.
+     */
     private static Object upgrade(Request r) {
         ObjectNode member = r.self();
-        if (r.store().company(r.required("homeClubUuid")) == null) {
+        String club = r.required("homeClubUuid");
+        if (r.store().company(club) == null) {
             throw ApiError.badRequest("homeClubUuid", "notFound");
+        }
+        String barcode = r.required("barcode");
+        String lastName = r.required("lastName");
+        String email = r.required("email");
+        ObjectNode found = Json.find(r.store().list("mmsMemberships"), m -> club.equals(Json.text(m, "homeClub"))
+                && barcode.equals(Json.text(m, "barcode")) && lastName.equalsIgnoreCase(Json.text(m, "lastName")));
+        if (found == null) {
+            throw new ApiError(400, "Membership not found", "membershipNotFound");
+        }
+        if (!found.path("active").asBoolean(true)) {
+            throw new ApiError(400, "Membership inactive", "membershipInactive");
+        }
+        if (!email.equalsIgnoreCase(Json.text(found, "email"))) {
+            throw new ApiError(400, "The e-mail is not the membership's", "emailMismatch");
         }
         member.remove("guest");
         Store.profile(member)
-                .put("homeClubUuid", r.param("homeClubUuid"))
-                .put("lastName", r.required("lastName"))
-                .put("email", r.required("email"));
-        membership(member).put("membershipType", "Member").put("barcode", r.required("barcode"));
+                .put("homeClubUuid", club)
+                .put("lastName", lastName)
+                .put("email", email);
+        membership(member).put("membershipType", "Member").put("barcode", barcode);
         return Reply.ok();
     }
 }

@@ -128,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.calendar_item, "calendar_item", com.tortevo.mobile.checkin_history.databinding.CalendarItemBindingImpl::new);
         layout(R.layout.activity_membership_info, "activity_membership_info", com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl::new);
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
+        layout(R.layout.activity_update_account, "activity_update_account", com.tortevo.mobile.databinding.ActivityUpdateAccountBindingImpl::new);
         // CLASSES
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
         layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);

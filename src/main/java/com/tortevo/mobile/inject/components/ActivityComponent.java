@@ -47,6 +47,8 @@ public interface ActivityComponent {
     // DASHBOARD
 
     // CHECKIN
+    com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(
+            com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module);
 
     // CLASSES
     com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);

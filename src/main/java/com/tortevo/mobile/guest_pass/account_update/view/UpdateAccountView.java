@@ -21,6 +21,8 @@ import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Screen-scoped form view for updating an account. It binds the form fields, reports field values
  * to the presenter, and shows validation errors and result dialogs.
@@ -32,6 +34,7 @@ public class UpdateAccountView
 
     private TextInputErrorDelegate homeClubErrorDelegate;
 
+    @Inject
     public UpdateAccountView() {
         super(R.layout.activity_update_account);
     }
