@@ -206,6 +206,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_challenge_prize_2, "fragment_challenge_prize_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengePrize2BindingImpl::new);
         layout(R.layout.fragment_challenge_reward_2, "fragment_challenge_reward_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengeReward2BindingImpl::new);
         layout(R.layout.fragment_profile_privacy, "fragment_profile_privacy", com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl::new);
+        layout(R.layout.view_challenge_item_widget, "view_challenge_item_widget", com.tortevo.mobile.databinding.ViewChallengeItemWidgetBindingImpl::new);
+        layout(R.layout.view_active_challenge_item_widget, "view_active_challenge_item_widget", com.tortevo.mobile.databinding.ViewActiveChallengeItemWidgetBindingImpl::new);
+        layout(R.layout.view_new_challenge_item_widget, "view_new_challenge_item_widget", com.tortevo.mobile.databinding.ViewNewChallengeItemWidgetBindingImpl::new);
+        layout(R.layout.widget_challenges, "widget_challenges", com.tortevo.mobile.databinding.WidgetChallengesBindingImpl::new);
+        layout(R.layout.widget_new_challenges, "widget_new_challenges", com.tortevo.mobile.databinding.WidgetNewChallengesBindingImpl::new);
+        layout(R.layout.fragment_challenge_progress_tab_2, "fragment_challenge_progress_tab_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengeProgressTab2BindingImpl::new);
+        layout(R.layout.activity_goal_center, "activity_goal_center", com.tortevo.mobile.goal_center_2.databinding.ActivityGoalCenterBindingImpl::new);
+        layout(R.layout.activity_goal_complete, "activity_goal_complete", com.tortevo.mobile.goal_center_2.databinding.ActivityGoalCompleteBindingImpl::new);
+        layout(R.layout.list_item_goal_calendar_week_label, "list_item_goal_calendar_week_label", com.tortevo.mobile.goal_center_2.databinding.ListItemGoalCalendarWeekLabelBindingImpl::new);
+        layout(R.layout.view_custom_motivation, "view_custom_motivation", com.tortevo.mobile.goal_center_2.databinding.ViewCustomMotivationBindingImpl::new);
+        layout(R.layout.view_bottom_bar_goal_center, "view_bottom_bar_goal_center", com.tortevo.mobile.databinding.ViewBottomBarGoalCenterBindingImpl::new);
         // ENGAGE
         layout(com.tortevo.mobile.deals.R.layout.fragment_deal_details, "fragment_deal_details", com.tortevo.mobile.deals.databinding.FragmentDealDetailsBindingImpl::new);
         layout(com.tortevo.mobile.deals.R.layout.widget_deals, "widget_deals", com.tortevo.mobile.deals.databinding.WidgetDealsBindingImpl::new);

@@ -1,9 +1,16 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.challenges.ChallengeListActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = TortevoBindingModule_BindChallengeListActivity.ChallengeListActivitySubcomponent.class)
 public abstract class TortevoBindingModule_BindChallengeListActivity {
   private TortevoBindingModule_BindChallengeListActivity() {}
 
@@ -11,17 +18,18 @@ public abstract class TortevoBindingModule_BindChallengeListActivity {
    * Exposes this subcomponent's factory as a plain AndroidInjector.Factory, dropping its specific
    * type for every caller of this binding.
    */
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(ChallengeListActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ChallengeListActivitySubcomponent.Factory factory);
 
+  @Subcomponent
   @ScreenScope
-  public interface ChallengeListActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface ChallengeListActivitySubcomponent extends AndroidInjector<ChallengeListActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ChallengeListActivity> {
     }
   }
 }

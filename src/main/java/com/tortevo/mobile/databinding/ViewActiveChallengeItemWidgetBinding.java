@@ -135,6 +135,6 @@ public abstract class ViewActiveChallengeItemWidgetBinding extends ViewDataBindi
   @Deprecated
   public static ViewActiveChallengeItemWidgetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewActiveChallengeItemWidgetBinding>bind(component, view, R.layout.view_active_challenge_item_widget);
+    return (ViewActiveChallengeItemWidgetBinding) ViewDataBinding.bind(component, view, R.layout.view_active_challenge_item_widget);
   }
 }

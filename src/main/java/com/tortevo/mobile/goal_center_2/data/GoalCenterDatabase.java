@@ -11,4 +11,6 @@ import androidx.room.RoomDatabase;
 public abstract class GoalCenterDatabase extends RoomDatabase {
 
     public static final String NAME = "goal_center.db";
+
+    public abstract GoalDao goalDao();
 }

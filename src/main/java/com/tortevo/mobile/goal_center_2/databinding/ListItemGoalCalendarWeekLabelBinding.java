@@ -81,6 +81,6 @@ public abstract class ListItemGoalCalendarWeekLabelBinding extends ViewDataBindi
   @Deprecated
   public static ListItemGoalCalendarWeekLabelBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemGoalCalendarWeekLabelBinding>bind(component, view, R.layout.list_item_goal_calendar_week_label);
+    return (ListItemGoalCalendarWeekLabelBinding) ViewDataBinding.bind(component, view, R.layout.list_item_goal_calendar_week_label);
   }
 }

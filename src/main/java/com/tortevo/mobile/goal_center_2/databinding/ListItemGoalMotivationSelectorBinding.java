@@ -81,6 +81,6 @@ public abstract class ListItemGoalMotivationSelectorBinding extends ViewDataBind
   @Deprecated
   public static ListItemGoalMotivationSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemGoalMotivationSelectorBinding>bind(component, view, R.layout.list_item_goal_motivation_selector);
+    return (ListItemGoalMotivationSelectorBinding) ViewDataBinding.bind(component, view, R.layout.list_item_goal_motivation_selector);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ListItemGoalValuePickerBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemGoalValuePickerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemGoalValuePickerBinding>bind(component, view, R.layout.list_item_goal_value_picker);
+    return (ListItemGoalValuePickerBinding) ViewDataBinding.bind(component, view, R.layout.list_item_goal_value_picker);
   }
 }

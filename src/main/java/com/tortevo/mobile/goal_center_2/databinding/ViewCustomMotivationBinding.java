@@ -85,6 +85,6 @@ public abstract class ViewCustomMotivationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCustomMotivationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewCustomMotivationBinding>bind(component, view, R.layout.view_custom_motivation);
+    return (ViewCustomMotivationBinding) ViewDataBinding.bind(component, view, R.layout.view_custom_motivation);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ViewExtendGoalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewExtendGoalBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewExtendGoalBinding>bind(component, view, R.layout.view_extend_goal);
+    return (ViewExtendGoalBinding) ViewDataBinding.bind(component, view, R.layout.view_extend_goal);
   }
 }

@@ -123,6 +123,6 @@ public abstract class ViewGoalCenterPageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewGoalCenterPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewGoalCenterPageBinding>bind(component, view, R.layout.view_goal_center_page);
+    return (ViewGoalCenterPageBinding) ViewDataBinding.bind(component, view, R.layout.view_goal_center_page);
   }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.IntentCompat
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserProfile
@@ -37,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * CH-3: a challenge's details as the app opens them (its component, the stand-in server): overview,
  * rules, prize and reward; join and leave change the server's participants; before the profile choice,
- * join opens the onboarding (CH-4), which saves the consent and the private profile on the server.
+ * join opens the onboarding (CH-4), which saves the consent and the private profile on the server;
+ * the participants line opens the leaderboard (CH-6).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDetailsTest {
@@ -110,6 +112,25 @@ class ChallengeDetailsTest {
         val profile = server.server().store().memberByUuid(me).path("profile")
         assertEquals("Private", profile.path("privacy").asText())
         assertEquals("sprinter", profile.path("nickname").asText())
+    }
+
+    /** CH-6: the participants line opens the challenge's leaderboard, ranked from the server. */
+    @Test
+    fun participantsOpenTheLeaderboard() {
+        signIn(privacy = "Public")
+        val details = open(101)
+        awaitMain { details.findViewById<View>(R.id.challenge_participants)!!.isShown }
+        details.findViewById<View>(R.id.challenge_participants)!!.performClick()
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals(ChallengeLeaderboardActivity::class.java.name, intent.component!!.className)
+
+        val leaderboard = Robolectric.buildActivity(ChallengeLeaderboardActivity::class.java, intent).setup().get()
+        assertEquals("December Distance", text(leaderboard, R.id.leaderboard_challenge_name))
+        assertEquals("2 participants", text(leaderboard, R.id.leaderboard_participants))
+        val rows = leaderboard.findViewById<android.view.ViewGroup>(R.id.participants_list)!!
+        awaitMain { rows.childCount == 2 }
+        assertEquals("Sam Rivera", text(rows.getChildAt(0), R.id.participant_name))
+        assertEquals("2", text(rows.getChildAt(1), R.id.participant_rank))
     }
 
     private fun signIn(privacy: String?): String {

@@ -10,6 +10,7 @@ import com.tortevo.mobile.challenges2.presentation.details.navigation.ChallengeD
 import com.tortevo.mobile.challenges2.presentation.details.presenter.ChallengeDetailsPresenter
 import com.tortevo.mobile.challenges2.presentation.details.view.ChallengeDetailsView
 import com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeFragment
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -50,6 +51,10 @@ class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, Challeng
             sections.replace(R.id.reward_container, ChallengeRewardFragment.newInstance(challenge))
         }
         sections.commitNowAllowingStateLoss()
+    }
+
+    override fun openLeaderboard(challenge: Challenge) {
+        startActivity(ChallengeLeaderboardActivity.createIntent(this, challenge))
     }
 
     companion object {

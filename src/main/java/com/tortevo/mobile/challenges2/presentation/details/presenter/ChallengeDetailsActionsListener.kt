@@ -4,4 +4,6 @@ interface ChallengeDetailsActionsListener {
     fun onJoinClicked()
 
     fun onLeaveClicked()
+
+    fun onParticipantsClicked()
 }

@@ -69,6 +69,10 @@ class ChallengeDetailsPresenter(
         }
     }
 
+    override fun onParticipantsClicked() {
+        challenge?.let(navigation::openLeaderboard)
+    }
+
     private fun join() = run(afterwards = { tracker.trackChallenge(AnalyticsConstants.ChallengesEvents.CHALLENGE_JOINED, it) }) {
         repository.join(challengeId)
     }

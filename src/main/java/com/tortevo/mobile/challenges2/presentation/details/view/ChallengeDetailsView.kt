@@ -68,6 +68,7 @@ class ChallengeDetailsView @Inject constructor() : BaseView<ChallengeDetailsActi
         root = rootView
         rootView.requireViewById<View>(R.id.join_button).setOnClickListener { listener?.onJoinClicked() }
         rootView.requireViewById<View>(R.id.leave_button).setOnClickListener { listener?.onLeaveClicked() }
+        rootView.requireViewById<View>(R.id.challenge_participants).setOnClickListener { listener?.onParticipantsClicked() }
     }
 
     override fun getRootView(): View? = root

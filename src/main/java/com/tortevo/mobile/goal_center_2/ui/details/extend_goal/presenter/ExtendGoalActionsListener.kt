@@ -1,0 +1,3 @@
+package com.tortevo.mobile.goal_center_2.ui.details.extend_goal.presenter
+
+interface ExtendGoalActionsListener
