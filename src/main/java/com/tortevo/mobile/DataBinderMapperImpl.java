@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_dashboard2_network_icon, "view_dashboard2_network_icon", com.tortevo.mobile.databinding.ViewDashboard2NetworkIconBindingImpl::new);
         layout(R.layout.side_menu_list_item, "side_menu_list_item", com.tortevo.mobile.databinding.SideMenuListItemBindingImpl::new);
         layout(R.layout.side_menu_list_item_dynamic, "side_menu_list_item_dynamic", com.tortevo.mobile.databinding.SideMenuListItemDynamicBindingImpl::new);
+        layout(R.layout.side_menu_list_item_locked, "side_menu_list_item_locked", com.tortevo.mobile.databinding.SideMenuListItemLockedBindingImpl::new);
         layout(R.layout.view_rate_club_visit_new, "view_rate_club_visit_new", com.tortevo.mobile.databinding.ViewRateClubVisitNewBindingImpl::new);
         layout(R.layout.view_rate_club_visit_thanks_v2, "view_rate_club_visit_thanks_v2", com.tortevo.mobile.databinding.ViewRateClubVisitThanksV2BindingImpl::new);
         layout(R.layout.rate_club_visit_opt_out, "rate_club_visit_opt_out", com.tortevo.mobile.databinding.RateClubVisitOptOutBindingImpl::new);

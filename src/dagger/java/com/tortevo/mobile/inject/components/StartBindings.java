@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.core.TortevoBindingModule_BindBranchEntryActivity;
+import com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule;
 import com.tortevo.mobile.container.di.ContainerModule;
 import com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule;
 import com.tortevo.mobile.container.load.di.LoadBrandResModule;
@@ -26,6 +27,7 @@ import dagger.Module;
         ContainerWelcomeModule.class,
         ContainerGenericWelcomeModule.class,
         TortevoBindingModule_BindBranchEntryActivity.class,
+        AutoLoginToContainerModule.Injector.class,
 })
 public abstract class StartBindings {
 }

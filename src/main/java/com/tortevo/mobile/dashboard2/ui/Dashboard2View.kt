@@ -20,6 +20,7 @@ import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewMode
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuViewModel
 import com.tortevo.mobile.databinding.SideMenuListItemBinding
 import com.tortevo.mobile.databinding.SideMenuListItemDynamicBinding
+import com.tortevo.mobile.databinding.SideMenuListItemLockedBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
@@ -83,12 +84,19 @@ class Dashboard2View @Inject constructor(
     private inner class SideMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: List<SideMenuFeatureViewModel> = emptyList()
 
-        override fun getItemViewType(position: Int) = if (items[position].abbreviation.isNullOrEmpty()) PLAIN else DYNAMIC
+        override fun getItemViewType(position: Int) = when {
+            items[position].isLocked -> LOCKED
+            items[position].abbreviation.isNullOrEmpty() -> PLAIN
+            else -> DYNAMIC
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = if (viewType == DYNAMIC) SideMenuListItemDynamicBinding.inflate(inflater, parent, false)
-            else SideMenuListItemBinding.inflate(inflater, parent, false)
+            val binding = when (viewType) {
+                LOCKED -> SideMenuListItemLockedBinding.inflate(inflater, parent, false)
+                DYNAMIC -> SideMenuListItemDynamicBinding.inflate(inflater, parent, false)
+                else -> SideMenuListItemBinding.inflate(inflater, parent, false)
+            }
             return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
@@ -121,5 +129,6 @@ class Dashboard2View @Inject constructor(
     private companion object {
         const val PLAIN = 0
         const val DYNAMIC = 1
+        const val LOCKED = 2
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.di
 
+import com.tortevo.mobile.dashboard.usecases.DashboardStatsUseCase
+import com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase
 import com.tortevo.mobile.dashboard3.TYPE_NOTIFICATION_CENTER
 import com.tortevo.mobile.notifications.widget.NotificationWidget
 import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingStatisticsUseCase
@@ -57,6 +59,9 @@ class DashboardAppModule {
 
         @Binds
         fun bindRateClubVisitUseCase(useCase: RateClubVisitUseCaseV3): IRateClubVisitUseCaseV3
+
+        @Binds
+        fun bindDashboardStatsUseCase(useCase: DashboardStatsUseCase): IDashboardStatsUseCase
     }
 
     @Provides

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.di
 
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Module
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageFragment
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Module
@@ -24,6 +26,10 @@ import dagger.android.ContributesAndroidInjector
 /** The injectors of the dashboard area's screens, widgets and receivers (DashboardBindings includes it). */
 @Module
 abstract class DashboardBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard2Module::class])
+    abstract fun bindDashboard2Activity(): Dashboard2Activity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [Dashboard3Module::class])
