@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * C-4: the member whom the container app hands over is signed in at the server, keeps the club-system
- * sign-in that came along and enters the app; a refused password leads to the sign-in screen.
+ * sign-in that came along and enters the app; a guest handed over by its uuid is signed in as a guest;
+ * a refused password leads to the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoLoginToContainerTest {
@@ -42,6 +43,14 @@ class AutoLoginToContainerTest {
         assertTrue(next, next == DashboardActivity::class.java.name || next == InAppTourActivity::class.java.name)
         assertEquals("m-17", MyIClubCredentials.load(app).memberId)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun handedOverGuestIsSignedInAsAGuest() {
+        nextScreen(start(Arguments(guestUuid = "guest-from-container")))
+
+        assertEquals("guest-from-container", app.lastUsedUserCredentials?.uuid)
+        assertTrue(app.lastUsedUserCredentials!!.isGuestUser)
     }
 
     @Test
