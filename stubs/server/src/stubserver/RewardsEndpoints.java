@@ -10,6 +10,11 @@
  *      when the balance does not reach the cost (nothing changes).
  * GET  /rewards/api/v1.0/exercisers/{uuid}/orders                  → {"items"}: the member's orders
  *      (vouchers: id, rewardId, name, code, orderedAt), newest first.
+ * GET  /rewards/api/v1.0/exercisers/{uuid}/earn-rules              → {"items"}: how points are earned
+ *      (id, description, points, tracking: the rule needs the app to track the member's activity).
+ * GET  /rewards/api/v1.0/exercisers/{uuid}/history                 → {"items"}: points earned (seed
+ *      "earned": member, id, title, points, date) and spent on orders (negative, with the voucher
+ *      code), newest first.
  */
 package stubserver;
 
@@ -29,6 +34,11 @@ final class RewardsEndpoints {
             req.self();
             return Json.object().set("items", rewards(req).withArray("catalogue"));
         });
+        r.get(MEMBER + "/earn-rules", req -> {
+            req.self();
+            return Json.object().set("items", rewards(req).withArray("earnRules"));
+        });
+        r.get(MEMBER + "/history", RewardsEndpoints::history);
         r.post(MEMBER + "/rewards/{id}/claim", RewardsEndpoints::claim);
         r.get(MEMBER + "/orders", req -> {
             String uuid = Store.uuid(req.self());
@@ -56,10 +66,31 @@ final class RewardsEndpoints {
         rewards(req).with("balances").put(uuid, points - cost);
         rewards(req).withArray("orders").addObject()
                 .put("id", Store.newUuid()).put("member", uuid).put("rewardId", Json.text(reward, "id"))
-                .put("name", Json.text(reward, "name"))
+                .put("name", Json.text(reward, "name")).put("points", cost)
                 .put("code", Store.newUuid().substring(0, 8).toUpperCase())
                 .put("orderedAt", System.currentTimeMillis());
         return Json.object().put("points", points - cost);
+    }
+
+    private static Object history(Request req) {
+        String uuid = Store.uuid(req.self());
+        java.util.List<ObjectNode> items = new java.util.ArrayList<>();
+        for (JsonNode earned : rewards(req).withArray("earned")) {
+            if (uuid.equals(earned.path("member").asText())) {
+                items.add(Json.without((ObjectNode) earned, "member"));
+            }
+        }
+        for (JsonNode order : rewards(req).withArray("orders")) {
+            if (uuid.equals(order.path("member").asText())) {
+                items.add(Json.object().put("id", Json.text(order, "id")).put("title", Json.text(order, "name"))
+                        .put("points", -order.path("points").asInt()).put("date", order.path("orderedAt").asLong())
+                        .put("code", Json.text(order, "code")));
+            }
+        }
+        items.sort((a, b) -> Long.compare(b.path("date").asLong(), a.path("date").asLong()));
+        ArrayNode result = Json.array();
+        items.forEach(result::add);
+        return Json.object().set("items", result);
     }
 
     private static int balance(Request req, String uuid) {

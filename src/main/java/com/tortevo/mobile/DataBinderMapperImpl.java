@@ -209,6 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ENGAGE
         layout(com.tortevo.mobile.deals.R.layout.fragment_deal_details, "fragment_deal_details", com.tortevo.mobile.deals.databinding.FragmentDealDetailsBindingImpl::new);
         layout(com.tortevo.mobile.deals.R.layout.widget_deals, "widget_deals", com.tortevo.mobile.deals.databinding.WidgetDealsBindingImpl::new);
+        layout(com.tortevo.mobile.deals.R.layout.fragment_deals_full_tab_pager, "fragment_deals_full_tab_pager", com.tortevo.mobile.deals.databinding.FragmentDealsFullTabPagerBindingImpl::new);
         // REFERRALS
         layout(R.layout.contacts_activity, "contacts_activity", com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl::new);
         layout(R.layout.contact_list_item_view, "contact_list_item_view", com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl::new);

@@ -14,6 +14,8 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.deals.details.DealDetailsActivity
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget
+import com.tortevo.mobile.core.ui.widget.NoSwipeViewPager
 import com.tortevo.mobile.login.client.LoginParameters
 import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
@@ -102,6 +104,26 @@ class DealsScreensTest {
         activity.requireViewById<View>(R.id.see_all).performClick()
         assertEquals(DealsTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /** DL-2: the full-tab deals widget, as its factory makes it: All lists the club's deals; Saved shows the member's saved one. */
+    @Test
+    fun fullTabWidgetSwitchesBetweenAllAndSaved() {
+        deals().with("saved").putArray(DEMO_UUID).add("shoes")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val widget = DealsFullTabDashboardWidget.newInstance("deals")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, widget).commitNow()
+        assertEquals("Deals", activity.requireViewById<TextView>(R.id.title).text.toString())
+        await { page(widget, 0)?.adapter?.itemCount == 2 }
+
+        activity.requireViewById<View>(R.id.saved_tab).performClick()
+        assertEquals(1, activity.requireViewById<NoSwipeViewPager>(R.id.viewpager).currentItem)
+        await { page(widget, 1)?.adapter?.itemCount == 1 }
+        assertEquals("Running shoes", text(row(page(widget, 1)!!, 0), R.id.deal_title))
+    }
+
+    private fun page(widget: DealsFullTabDashboardWidget, position: Int): RecyclerView? =
+        widget.childFragmentManager.fragments.firstOrNull { it.requireArguments().getBoolean("ARG_SAVED_ONLY") == (position == 1) }
+            ?.view?.findViewById(R.id.deals_list)
 
     private fun deals() = server.server().store().section("deals")
 

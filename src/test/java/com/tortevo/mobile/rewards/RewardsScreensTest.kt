@@ -18,6 +18,17 @@ import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import android.Manifest
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
+import com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryActivity
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity as Hub
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import java.net.URL
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -83,7 +94,7 @@ class RewardsScreensTest {
         assertEquals("guest-pass", order.path("rewardId").asText())
 
         val hub = open(RewardsTabbedActivity.createIntent(app))
-        hub.requireViewById<TabLayout>(R.id.rewards_tabs).getTabAt(1)!!.select()
+        hub.requireViewById<TabLayout>(R.id.rewards_tabs).getTabAt(2)!!.select()
         await { hub.supportFragmentManager.fragments.any { it is RewardVouchersFragment && it.view != null } }
         val list = hub.requireViewById<RecyclerView>(R.id.rewards_list)
         await { list.adapter?.itemCount == 1 }
@@ -105,6 +116,73 @@ class RewardsScreensTest {
         assertTrue(stale.requireViewById<View>(R.id.reward_claim_button).isEnabled)
         assertEquals(650, rewards().path("balances").path(DEMO_UUID).asInt())
         assertEquals(0, rewards().path("orders").size())
+    }
+
+    /** RW-3: the hub's earn tab lists the rules under the member's points; tracking not allowed, "enable" asks for it. */
+    @Test
+    fun earnRulesAskForTrackingUntilAllowed() {
+        points.set(650)
+        val hub = open(Hub.createIntent(app))
+        hub.requireViewById<TabLayout>(R.id.rewards_tabs).getTabAt(1)!!.select()
+        await { hub.supportFragmentManager.fragments.any { it is RewardsEarnRulesFragment && it.view != null } }
+        val list = hub.requireViewById<RecyclerView>(R.id.rewards_list)
+        await { list.adapter?.itemCount == 3 }
+        assertEquals("You have 650 points", text(hub, R.id.rewards_points))
+        assertEquals("Walk 10,000 steps in a day|+10 points|Needs activity tracking",
+            row(list, 2).let { "${text(it, R.id.reward_name)}|${text(it, R.id.reward_cost)}|${text(it, R.id.reward_status)}" })
+        val tracking = hub.requireViewById<View>(R.id.rewards_tracking)
+        assertEquals(View.VISIBLE, tracking.visibility)
+        tracking.performClick()
+        assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), shadowOf(hub).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /** RW-6: the history lists points earned and spent, newest first; a claimed digital reward opens with its code. */
+    @Test
+    fun historyShowsEarnedAndSpentPoints() {
+        rewards().withArray("orders").addObject().put("id", "o1").put("member", DEMO_UUID).put("rewardId", "guest-pass")
+            .put("name", "Guest pass").put("points", 500).put("code", "GP1234").put("orderedAt", 1765400000000L)
+        val activity = open(RewardsHistoryActivity.createIntent(app))
+        val list = activity.requireViewById<RecyclerView>(R.id.rewards_list)
+        await { list.adapter?.itemCount == 3 }
+        assertEquals(listOf("Guest pass|-500 points", "Completed a workout|+20 points", "Checked in|+50 points"),
+            (0 until 3).map { row(list, it).let { r -> "${text(r, R.id.reward_name)}|${text(r, R.id.reward_cost)}" } })
+
+        row(list, 1).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        row(list, 0).performClick()
+        val details = open(shadowOf(activity).nextStartedActivity.also {
+            assertEquals(DigitalRewardHistoryActivity::class.java.name, it.component!!.className)
+        })
+        assertEquals("GP1234", text(details, R.id.reward_code))
+    }
+
+    /** RW-9, RW-7: the dashboard widget shows the member's points; a tap opens the welcome once, whose "get started" opens the hub. */
+    @Test
+    fun widgetOpensTheWelcomeOnceThenTheHub() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsDashboardWidget.newInstance("rewards")).commitNow()
+        await { text(activity, R.id.rewards_points) == "650 points" }
+        assertEquals("Rewards", text(activity, R.id.rewards_title))
+
+        activity.requireViewById<View>(R.id.rewards_widget).performClick()
+        val welcome = open(shadowOf(activity).nextStartedActivity.also {
+            assertEquals(RewardsWelcomeActivity::class.java.name, it.component!!.className)
+        })
+        welcome.requireViewById<View>(R.id.rewards_welcome_start).performClick()
+        assertTrue(welcome.isFinishing)
+        assertEquals(Hub::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+
+        activity.requireViewById<View>(R.id.rewards_widget).performClick()
+        assertEquals(Hub::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** RW-8: the in-app rewards terms load the brand's terms page for the rewards feature, which the server answers. */
+    @Test
+    fun termsShowTheRewardsTermsPage() {
+        val activity = open(RewardsTermAndConditionsActivity.createIntent(app))
+        val url = shadowOf(activity.requireViewById<WebView>(R.id.rewards_terms_web)).lastLoadedUrl
+        assertTrue(url, url.contains("/np/brand/terms-of-use?featureType=rewardsExtended"))
+        assertTrue(URL(url).readText().contains("rewards programme"))
     }
 
     private fun rewards() = server.server().store().section("rewards")

@@ -21,10 +21,18 @@ import dagger.Module;
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsCatalogueFragment.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardClaimActivity.class,
         com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardVouchersModule.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsPointsFragment.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsHistoryActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsHistoryListFragment.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindDigitalRewardHistoryActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsWelcomeActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsTermAndConditionsActivity.class,
+        com.tortevo.mobile.rewards.di.RewardsBindingsModule_BindRewardsDashboardWidget.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsTabbedActivity.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsListFragment.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealDetailsActivity.class,
         com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsDashboardWidget.class,
+        com.tortevo.mobile.deals.di.DealsBindingsModule_BindDealsFullTabDashboardWidget.class,
 })
 public abstract class EngageBindings {
 }

@@ -17,7 +17,9 @@ import com.tortevo.mobile.deals.feature.DealsFeatureValue
 import com.tortevo.mobile.deals.feature.IDealsFeature
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget
 import com.tortevo.mobile.dashboard3.page.DashboardWidgetFactory
+import com.tortevo.mobile.dashboard3.page.FullTabWidget
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
@@ -26,7 +28,7 @@ import dagger.multibindings.StringKey
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-/** The deals' application-wide bindings: their client, database and feature (type "deals": the deals screen and the dashboard widget). */
+/** The deals' application-wide bindings: their client, database and feature (type "deals": the deals screen, the dashboard widget and the full-tab widget). */
 @Module
 class DealsDataModule {
 
@@ -62,4 +64,11 @@ class DealsDataModule {
     @IntoMap
     @StringKey(IDealsFeature.TYPE)
     fun dealsWidget(): DashboardWidgetFactory = DashboardWidgetFactory { DealsDashboardWidget.newInstance(it.id()) }
+
+    /** A dashboard tab of the deals type: the All and Saved deals lists. */
+    @Provides
+    @IntoMap
+    @FullTabWidget
+    @StringKey(IDealsFeature.TYPE)
+    fun dealsFullTabWidget(): DashboardWidgetFactory = DashboardWidgetFactory { DealsFullTabDashboardWidget.newInstance(it.id()) }
 }

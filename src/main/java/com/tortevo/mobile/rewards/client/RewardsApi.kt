@@ -5,12 +5,14 @@ import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.rewards.model.EarnRule
 import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.model.RewardHistoryItem
 import com.tortevo.mobile.rewards.model.RewardOrder
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-/** The rewards' server calls: the member's points balance and the reward catalogue. */
+/** The rewards' server calls: the member's points, the catalogue, claims, orders, earn rules and history. */
 interface RewardsApi {
     fun getPoints(): Int
     fun getCatalogue(): List<Reward>
@@ -20,6 +22,12 @@ interface RewardsApi {
 
     /** The member's ordered rewards (vouchers), newest first. */
     fun getOrders(): List<RewardOrder>
+
+    /** How the member earns points. */
+    fun getEarnRules(): List<EarnRule>
+
+    /** The member's points earned and spent, newest first. */
+    fun getHistory(): List<RewardHistoryItem>
 }
 
 /** Calls the rewards service for the signed-in member. */
@@ -48,6 +56,16 @@ internal class RewardsClient(
     override fun getOrders(): List<RewardOrder> {
         data class Root(val items: List<RewardOrder>)
         return objectMapper.readValue<Root>(get("/rewards/api/v1.0/exercisers/%s/orders")).items
+    }
+
+    override fun getEarnRules(): List<EarnRule> {
+        data class Root(val items: List<EarnRule>)
+        return objectMapper.readValue<Root>(get("/rewards/api/v1.0/exercisers/%s/earn-rules")).items
+    }
+
+    override fun getHistory(): List<RewardHistoryItem> {
+        data class Root(val items: List<RewardHistoryItem>)
+        return objectMapper.readValue<Root>(get("/rewards/api/v1.0/exercisers/%s/history")).items
     }
 
     private fun get(path: String): String {

@@ -19,6 +19,7 @@ data class EarnRuleEntity(
     val id: String,
     val description: String?,
     val points: Int,
+    val tracking: Boolean,
 )
 
 /** A reward the member ordered (a voucher). */

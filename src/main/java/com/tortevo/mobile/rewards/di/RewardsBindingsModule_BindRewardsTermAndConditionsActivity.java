@@ -1,9 +1,17 @@
 package com.tortevo.mobile.rewards.di;
 
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
 
+@Module(subcomponents = RewardsBindingsModule_BindRewardsTermAndConditionsActivity.RewardsTermAndConditionsActivitySubcomponent.class)
 public abstract class RewardsBindingsModule_BindRewardsTermAndConditionsActivity {
 
     private RewardsBindingsModule_BindRewardsTermAndConditionsActivity() {
@@ -13,17 +21,18 @@ public abstract class RewardsBindingsModule_BindRewardsTermAndConditionsActivity
      * Binds the subcomponent factory as this screen's AndroidInjector.Factory; ScreenScope objects
      * are shared only within one created subcomponent, not across screens.
      */
-    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(RewardsTermAndConditionsActivitySubcomponent.Factory builder);
+    @Binds
+    @IntoMap
+    @ClassKey(RewardsTermAndConditionsActivity.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RewardsTermAndConditionsActivitySubcomponent.Factory builder);
+
+    @Subcomponent
 
     @ScreenScope
-    public interface RewardsTermAndConditionsActivitySubcomponent extends AndroidInjector {
+    public interface RewardsTermAndConditionsActivitySubcomponent extends AndroidInjector<RewardsTermAndConditionsActivity> {
 
-        @Override
-        void inject(Object instance);
+        @Subcomponent.Factory
 
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<RewardsTermAndConditionsActivity> {}
     }
 }

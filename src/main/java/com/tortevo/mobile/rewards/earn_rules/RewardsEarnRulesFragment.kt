@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rewards.earn_rules
 
+import android.content.pm.PackageManager
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesPresenter
@@ -7,11 +8,20 @@ import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** How to earn points (RW-3). */
+/** How to earn points (RW-3), a tab of the rewards hub. */
 class RewardsEarnRulesFragment : BaseFragment2<RewardsEarnRulesView, RewardsEarnRulesPresenter>() {
 
     @Inject
     lateinit var tortevoIntentsFactory: ITortevoIntentsFactory
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    @Deprecated("Fragment's permission callback")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (permissions.isEmpty()) return
+        presenter.onPermissionResult(
+            grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED,
+            shouldShowRequestPermissionRationale(permissions[0]),
+        )
+    }
 }

@@ -1,9 +1,12 @@
 package com.tortevo.mobile.rewards.earn_rules
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.lifecycle.lifecycleScope
+import com.tortevo.mobile.core.permissions.PermissionUseCase
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -14,6 +17,7 @@ import com.tortevo.mobile.rewards.earn_rules.usecase.IRewardsEarnRulesUseCase
 import com.tortevo.mobile.rewards.earn_rules.usecase.RewardsEarnRulesUseCase
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
 
 /** The earn-rules screen's parts. */
 @Module
@@ -40,6 +44,13 @@ class RewardsEarnRulesModule {
 
     @Provides
     fun provideUseCase(useCase: RewardsEarnRulesUseCase): IRewardsEarnRulesUseCase = useCase
+
+    /** Tracking the member's activity (steps) earns the points of the tracked rules. */
+    @Provides
+    fun provideTrackingPermission(context: Context): PermissionUseCase = PermissionUseCase(context, Manifest.permission.ACTIVITY_RECOGNITION)
+
+    @Provides
+    fun provideCoroutineScope(fragment: RewardsEarnRulesFragment): CoroutineScope = fragment.lifecycleScope
 
     private companion object {
         const val OPEN_SETTINGS = "rewardsEarnRulesOpenSettings"

@@ -23,3 +23,23 @@ data class RewardOrder(
     val code: String? = null,
     val orderedAt: Long = 0,
 )
+
+/** A way to earn points; [tracking]: the app must be allowed to track the member's activity for it. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class EarnRule(
+    val id: String = "",
+    val description: String? = null,
+    val points: Int = 0,
+    val tracking: Boolean = false,
+)
+
+/** Points the member earned (positive) or spent on a reward (negative; a digital reward has its [code]). */
+@Parcelize
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class RewardHistoryItem(
+    val id: String = "",
+    val title: String? = null,
+    val points: Int = 0,
+    val date: Long = 0,
+    val code: String? = null,
+) : Parcelable

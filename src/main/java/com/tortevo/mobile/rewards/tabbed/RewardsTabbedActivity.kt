@@ -10,6 +10,8 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
 import com.tortevo.mobile.rewards.tabbed.presenter.RewardsTabbedPresenter
 import com.tortevo.mobile.rewards.tabbed.view.RewardsTabbedView
 import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
@@ -18,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * The rewards hub (RW-1): tabs of the catalogue against the member's points, which it refreshes on
- * entry, and of the member's vouchers. The earn-rules tab comes in with its screen (named only so far).
+ * entry, of the ways to earn points and of the member's vouchers; "history" opens the points history.
  */
 class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedPresenter>() {
 
@@ -40,6 +42,7 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         if (savedInstanceState == null) tabs.getTabAt(0)?.select()
+        requireViewById<android.view.View>(R.id.rewards_history).setOnClickListener { startActivity(RewardsHistoryActivity.createIntent(this)) }
     }
 
     private fun show(position: Int) {
@@ -51,6 +54,7 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
     companion object {
         private val TABS: List<Pair<Int, () -> Fragment>> = listOf(
             R.string.rewards_catalogue_tab to ::RewardsCatalogueFragment,
+            R.string.rewards_earn_rules_title to ::RewardsEarnRulesFragment,
             R.string.rewards_vouchers_tab to ::RewardVouchersFragment,
         )
 

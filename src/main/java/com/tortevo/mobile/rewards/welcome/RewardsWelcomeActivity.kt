@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards.welcome
 
+import android.content.Context
+import android.content.Intent
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomePresenter
@@ -7,7 +9,7 @@ import com.tortevo.mobile.rewards.welcome.view.RewardsWelcomeView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The rewards' welcome and intro (RW-7). */
+/** The rewards' welcome and intro (RW-7): what rewards are; "get started" opens the rewards hub. */
 class RewardsWelcomeActivity : MVPActivityBase2<RewardsWelcomeView, RewardsWelcomePresenter>() {
 
     @Inject
@@ -16,4 +18,9 @@ class RewardsWelcomeActivity : MVPActivityBase2<RewardsWelcomeView, RewardsWelco
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     override fun getAnalyticsScreenName(): String = "Rewards Welcome"
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, RewardsWelcomeActivity::class.java)
+    }
 }

@@ -1,10 +1,10 @@
 package com.tortevo.mobile.rewards.earn_rules.view
 
-import com.tortevo.mobile.R
 import com.tortevo.mobile.rewards.earn_rules.adapter.RewardsEarnRulesAdapter
 import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesActionsListener
-import com.tortevo.mobile.rewards.view.RewardsTitledView
+import com.tortevo.mobile.rewards.view.RewardRowsView
 import javax.inject.Inject
 
-class RewardsEarnRulesView @Inject constructor(private val listAdapter: RewardsEarnRulesAdapter) :
-    RewardsTitledView<Any, RewardsEarnRulesActionsListener>(R.string.rewards_earn_rules_title)
+/** The earn rules under the member's points, with "enable tracking" while tracking is not allowed. */
+class RewardsEarnRulesView @Inject constructor(listAdapter: RewardsEarnRulesAdapter) :
+    RewardRowsView<RewardsEarnRulesActionsListener>(listAdapter)
