@@ -46,20 +46,25 @@ public class EventBusManagerTest {
 
     @Test
     public void eventPostedInTheBackgroundReachesMatchingHandlersOnTheMainThread() throws Exception {
+        // the bus is process-wide: sticky events that earlier tests' tasks left reach new listeners too
+        UnAuthorizedEvent signOut = new UnAuthorizedEvent(true);
         register(new UnAuthorizedEvent.Listener() {
             @Override
             public void onEventMainThread(UnAuthorizedEvent event) {
-                received.add(event);
-                threads.add(Thread.currentThread());
+                if (event == signOut) {
+                    received.add(event);
+                    threads.add(Thread.currentThread());
+                }
             }
         });
         register(new EventBusListener() {
             public void onEventMainThread(TaskFinishedEvent event) {
-                received.add(event);
+                if (event instanceof Finished) {
+                    received.add(event);
+                }
             }
         });
 
-        UnAuthorizedEvent signOut = new UnAuthorizedEvent(true);
         Thread poster = new Thread(() -> {
             bus.post(signOut);
             bus.post(new Finished());
