@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // START
         layout(R.layout.view_form_autocomple_field_db, "view_form_autocomple_field_db", com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl::new);
         layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
+        layout(R.layout.activity_locate_by_email, "activity_locate_by_email", com.tortevo.mobile.databinding.ActivityLocateByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.activity_container_generic_welcome, "activity_container_generic_welcome", com.tortevo.mobile.databinding.ActivityContainerGenericWelcomeBindingImpl::new);

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.task.TasksExecutor
 import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.login.membership_verification.navigation.IMembershipVerificationNavigation
 import com.tortevo.mobile.login.model.MigrationStatus
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.task.StandardLoginTask
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
  * and home club, and signs in again with the stored login and password and these details.
  * Success enters the app; a failure is shown on the screen.
  */
-class MembershipVerificationActivity : BaseActivity() {
+class MembershipVerificationActivity : BaseActivity(), IMembershipVerificationNavigation {
 
     private var homeClub: Company? = null
 
@@ -105,8 +106,8 @@ class MembershipVerificationActivity : BaseActivity() {
 
     companion object {
         private const val EXTRA_MIGRATION_STATUS = "EXTRA_MIGRATION_STATUS"
-        private const val EXTRA_LAST_NAME = "EXTRA_LAST_NAME"
-        private const val EXTRA_BARCODE = "EXTRA_BARCODE"
+        internal const val EXTRA_LAST_NAME = "EXTRA_LAST_NAME"
+        internal const val EXTRA_BARCODE = "EXTRA_BARCODE"
         private const val REQUEST_HOME_CLUB = 4
 
         @JvmStatic

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.membership_verification.presenter
+
+/** The membership verification form's actions (the form binding's listener). */
+interface IMembershipVerificationActionListener

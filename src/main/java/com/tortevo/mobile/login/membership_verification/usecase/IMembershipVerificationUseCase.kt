@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.membership_verification.usecase
+
+/** Membership verification's work. */
+interface IMembershipVerificationUseCase
