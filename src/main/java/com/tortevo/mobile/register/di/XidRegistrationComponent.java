@@ -1,0 +1,5 @@
+package com.tortevo.mobile.register.di;
+
+/** The xid sign-up's graph (XidRegistrationModule), added by RegisterComponent. */
+public interface XidRegistrationComponent {
+}
