@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
         layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         layout(R.layout.egym_pre_login_view, "egym_pre_login_view", com.tortevo.mobile.databinding.EgymPreLoginViewBindingImpl::new);
+        layout(R.layout.egym_non_mms_login_view, "egym_non_mms_login_view", com.tortevo.mobile.databinding.EgymNonMmsLoginViewBindingImpl::new);
         layout(R.layout.view_locked_features, "view_locked_features", com.tortevo.mobile.databinding.ViewLockedFeaturesBindingImpl::new);
         layout(R.layout.activity_join_now_upgrade_success, "activity_join_now_upgrade_success", com.tortevo.mobile.databinding.ActivityJoinNowUpgradeSuccessBindingImpl::new);
         // SETTINGS
