@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.magic_link.complete_account.presenter
+
+/** The account completion form's actions (the form binding's listener). */
+interface MagicLinkCompleteAccountActionsListener
