@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.egym_non_mms_sign_in.navigation
+
+/** Where the non-MMS sign-in goes on. */
+interface IEgymNonMMSSignInNavigation
