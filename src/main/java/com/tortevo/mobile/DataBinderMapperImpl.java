@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // START
         layout(R.layout.view_form_autocomple_field_db, "view_form_autocomple_field_db", com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl::new);
         layout(R.layout.activity_lookup_by_email, "activity_lookup_by_email", com.tortevo.mobile.databinding.ActivityLookupByEmailBindingImpl::new);
+        layout(R.layout.activity_locate_by_email, "activity_locate_by_email", com.tortevo.mobile.databinding.ActivityLocateByEmailBindingImpl::new);
         layout(R.layout.activity_load_brand_res, "activity_load_brand_res", com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl::new);
         layout(R.layout.activity_container_welcome, "activity_container_welcome", com.tortevo.mobile.databinding.ActivityContainerWelcomeBindingImpl::new);
         layout(R.layout.activity_container_generic_welcome, "activity_container_generic_welcome", com.tortevo.mobile.databinding.ActivityContainerGenericWelcomeBindingImpl::new);
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_login_header, "widget_login_header", com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl::new);
         layout(R.layout.activity_forgot_passcode, "activity_forgot_passcode", com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl::new);
         layout(R.layout.egym_pre_login_view, "egym_pre_login_view", com.tortevo.mobile.databinding.EgymPreLoginViewBindingImpl::new);
+        layout(R.layout.egym_non_mms_login_view, "egym_non_mms_login_view", com.tortevo.mobile.databinding.EgymNonMmsLoginViewBindingImpl::new);
         layout(R.layout.view_locked_features, "view_locked_features", com.tortevo.mobile.databinding.ViewLockedFeaturesBindingImpl::new);
         layout(R.layout.activity_join_now_upgrade_success, "activity_join_now_upgrade_success", com.tortevo.mobile.databinding.ActivityJoinNowUpgradeSuccessBindingImpl::new);
         // SETTINGS
