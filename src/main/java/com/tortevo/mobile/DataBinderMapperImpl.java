@@ -126,9 +126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_checkin_history, "view_checkin_history", com.tortevo.mobile.checkin_history.databinding.ViewCheckinHistoryBindingImpl::new);
         layout(R.layout.calendar_header, "calendar_header", com.tortevo.mobile.checkin_history.databinding.CalendarHeaderBindingImpl::new);
         layout(R.layout.calendar_item, "calendar_item", com.tortevo.mobile.checkin_history.databinding.CalendarItemBindingImpl::new);
+        layout(R.layout.check_in_report_activity, "check_in_report_activity", com.tortevo.mobile.checkin_history.databinding.CheckInReportActivityBindingImpl::new);
         layout(R.layout.activity_membership_info, "activity_membership_info", com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl::new);
         layout(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);
         layout(R.layout.activity_update_account, "activity_update_account", com.tortevo.mobile.databinding.ActivityUpdateAccountBindingImpl::new);
+        layout(R.layout.view_form_password_textinput_field_db, "view_form_password_textinput_field_db", com.tortevo.mobile.databinding.ViewFormPasswordTextinputFieldDbBindingImpl::new);
+        layout(R.layout.list_item_first_visit, "list_item_first_visit", com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl::new);
+        layout(R.layout.widget_guest_pass, "widget_guest_pass", com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl::new);
         // CLASSES
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
         layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);

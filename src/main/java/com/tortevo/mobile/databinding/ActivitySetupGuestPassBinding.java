@@ -181,6 +181,6 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySetupGuestPassBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_setup_guest_pass);
+    return (ActivitySetupGuestPassBinding) bind(component, view, R.layout.activity_setup_guest_pass);
   }
 }

@@ -128,6 +128,6 @@ public abstract class WidgetGuestPassBinding extends ViewDataBinding {
   @Deprecated
   public static WidgetGuestPassBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view is expected to be the root of widget_guest_pass.
-    return ViewDataBinding.<WidgetGuestPassBinding>bind(bindingComponent, view, R.layout.widget_guest_pass);
+    return (WidgetGuestPassBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.widget_guest_pass);
   }
 }

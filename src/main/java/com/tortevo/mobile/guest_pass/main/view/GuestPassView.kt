@@ -1,0 +1,10 @@
+package com.tortevo.mobile.guest_pass.main.view
+
+import com.tortevo.mobile.core.presentation.view.BaseView
+import com.tortevo.mobile.guest_pass.main.presenter.GuestPassActionsListener
+
+/**
+ * The guest pass screen's view (GP-1, name-only: the first commit names the type; its layout and
+ * binding are not in it, so the concrete view is not written).
+ */
+abstract class GuestPassView : BaseView<GuestPassActionsListener>, IGuestPassView
