@@ -5,6 +5,10 @@
  * Also: the verification e-mail (counted on the member, refused when the address is verified
  * already), the profile photo (kept in memory, a limited number of uploads per period as the
  * seed's "photoUpload" says) and the member's privacy consents ("privacyConfig").
+ * Partner (club account) linking by OAuth: the app asks for the partner's sign-in page (oauth_url,
+ * with the app's callback), the member signs in there with a club account of the seed's
+ * "partnerLinking", the page redirects to the callback with a one-time code, and the app links the
+ * account with that code; the member's "linkedPartners" then names the account.
  */
 package stubserver;
 
@@ -35,6 +39,71 @@ final class SettingsEndpoints {
         r.get("/np/exerciser/{uuid}/avatar/upload-stats", req -> uploadStats(req.store(), req.self()));
         r.get("/np/exerciser/{uuid}/privacy-config", req -> privacyConfig(req.self()));
         r.put("/np/exerciser/{uuid}/privacy-config", SettingsEndpoints::updatePrivacyConfig);
+        r.get("/np/exerciser/{uuid}/partner/{partner}/oauth_url", SettingsEndpoints::partnerAuthUrl);
+        r.get("/np/partner-auth/{partner}", SettingsEndpoints::partnerSignInPage);
+        r.post("/np/partner-auth/{partner}", SettingsEndpoints::partnerSignIn);
+        r.post("/np/exerciser/{uuid}/partner/{partner}", SettingsEndpoints::linkPartner);
+    }
+
+    // ---- partner linking (OAuth)
+
+    /** The partner's sign-in page for this member and callback (text/plain). */
+    private static Object partnerAuthUrl(Request r) {
+        ObjectNode member = r.self();
+        String state = Store.newUuid();
+        r.store().section("partnerLinking").withObject("/pending").putObject(state)
+                .put("member", Store.uuid(member)).put("partner", r.path("partner")).put("callbackUri", r.required("callbackUri"));
+        return Reply.text(200, r.origin() + "/np/partner-auth/" + r.path("partner") + "?state=" + state);
+    }
+
+    private static Reply partnerSignInPage(Request r) {
+        pendingAuth(r, r.required("state"));
+        return Reply.html(200, "<!DOCTYPE html><html><body><form method=\"post\"><input type=\"hidden\" name=\"state\" value=\""
+                + escape(r.param("state")) + "\"><input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Sign in</button></form></body></html>");
+    }
+
+    /** A club account of the partner signs in: back to the app's callback with a one-time code. */
+    private static Reply partnerSignIn(Request r) {
+        ObjectNode auth = pendingAuth(r, r.required("state"));
+        ObjectNode account = Json.find(r.store().section("partnerLinking").withArray("accounts"), a ->
+                r.path("partner").equals(Json.text(a, "partner")) && r.required("username").equals(Json.text(a, "username"))
+                        && r.required("password").equals(Json.text(a, "password")));
+        if (account == null) {
+            return Reply.html(401, "<!DOCTYPE html><html><body><p>Wrong user name or password.</p></body></html>");
+        }
+        String code = Store.newUuid();
+        auth.put("code", code).put("account", Json.text(account, "username"));
+        String callback = Json.text(auth, "callbackUri");
+        return Reply.redirect(callback + (callback.contains("?") ? "&" : "?") + "code=" + code);
+    }
+
+    /** Links the account that signed in with the code (once; the redirect URI must be the callback). */
+    private static Object linkPartner(Request r) {
+        ObjectNode member = r.self();
+        ObjectNode pending = r.store().section("partnerLinking").withObject("/pending");
+        String code = r.param("code") != null ? r.param("code") : r.param("verifier");
+        Iterator<java.util.Map.Entry<String, JsonNode>> it = pending.fields();
+        while (it.hasNext()) {
+            JsonNode auth = it.next().getValue();
+            if (code != null && code.equals(Json.text(auth, "code")) && Store.uuid(member).equals(Json.text(auth, "member"))
+                    && r.path("partner").equals(Json.text(auth, "partner"))
+                    && (r.param("redirectUri") == null || Json.text(auth, "callbackUri").startsWith(r.param("redirectUri")))) {
+                it.remove();
+                member.withObject("/linkedPartners").putObject(r.path("partner"))
+                        .put("account", Json.text(auth, "account")).put("linkedAt", Instant.now().toString());
+                return Reply.ok();
+            }
+        }
+        throw ApiError.badRequest("code", "invalid");
+    }
+
+    private static ObjectNode pendingAuth(Request r, String state) {
+        JsonNode auth = r.store().section("partnerLinking").withObject("/pending").get(state);
+        if (!(auth instanceof ObjectNode) || !r.path("partner").equals(Json.text(auth, "partner"))) {
+            throw ApiError.badRequest("state", "invalid");
+        }
+        return (ObjectNode) auth;
     }
 
     private static Reply legalPage(Request r, String page) {

@@ -94,6 +94,9 @@ public interface TortevoComponent {
     com.tortevo.mobile.record_workout.client.EgymApi egymApi();
 
     // SETTINGS
+    void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask task);
+
+    void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask task);
 
     // DASHBOARD
 

@@ -93,6 +93,6 @@ public abstract class ViewProfilePictureInfoBannerBinding extends ViewDataBindin
   public static ViewProfilePictureInfoBannerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from view_profile_picture_info_banner.
-    return ViewDataBinding.<ViewProfilePictureInfoBannerBinding>bind(component, view, R.layout.view_profile_picture_info_banner);
+    return (ViewProfilePictureInfoBannerBinding) ViewDataBinding.<ViewProfilePictureInfoBannerBinding>bind(component, view, R.layout.view_profile_picture_info_banner);
   }
 }

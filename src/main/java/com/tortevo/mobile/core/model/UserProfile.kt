@@ -29,6 +29,9 @@ data class UserProfile(
     var oldPasscode: String? = null,
     var newPasscode: String? = null,
     var confirmPasscode: String? = null,
+    /** Weight and height in the units of [metricSet]; null when not given. */
+    var weight: Double? = null,
+    var height: Double? = null,
 ) : Serializable {
 
     /** The measurement system as the web views take it: "metric" or "imperial". */

@@ -35,6 +35,7 @@ import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.core.model.features.model.AppInfoFeature
+import com.tortevo.mobile.my_profile.MyProfileActivity
 
 /** The SETTINGS area's application-wide bindings (SettingsBindings includes it). */
 @Module(includes = [SettingsAppModule.Declarations::class])
@@ -140,6 +141,13 @@ class SettingsAppModule {
     @Provides
     fun provideAppInfoFeature(featuresRepository: IFeaturesRepository): AppInfoFeature? =
         featuresRepository.findFeatureById(CoreFeatures.APP_INFO) as? AppInfoFeature
+
+    /** PROF-1: the profile screen opens from the "myProfile" feature (side menu, notifications). */
+    @Provides
+    @IntoMap
+    @StringKey(CoreFeatures.MY_PROFILE)
+    fun provideMyProfileFeatureConfig(): FeatureConfig =
+        FeatureConfig(intentFactory = { context, _ -> MyProfileActivity.createIntent(context) })
 
     private fun userKey(key: String, credentials: UserCredentials?): String =
         if (credentials?.uuid == null) key else key + "_" + credentials.uuid

@@ -3,6 +3,8 @@ package com.tortevo.mobile.settings.di
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.email_settings.EmailSettingsModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.my_profile.MyProfileActivity
+import com.tortevo.mobile.my_profile.MyProfileModule
 import com.tortevo.mobile.settings.SettingsActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -18,4 +20,8 @@ abstract class SettingsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [EmailSettingsModule::class])
     abstract fun bindEmailSettingsActivity(): EmailSettingsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MyProfileModule::class])
+    abstract fun bindMyProfileActivity(): MyProfileActivity
 }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.my_profile.widget.egym_linking.listeners
+
+interface IEGymLinkingWidgetActionsListener {
+    fun onLinkClicked()
+    fun onUnlinkClicked()
+    fun onUnlinkConfirmed()
+}
