@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_edit_photo, "view_edit_photo", com.tortevo.mobile.databinding.ViewEditPhotoBindingImpl::new);
         layout(R.layout.activity_about, "activity_about", com.tortevo.mobile.databinding.ActivityAboutBindingImpl::new);
         layout(R.layout.view_profile_picture_info_banner, "view_profile_picture_info_banner", com.tortevo.mobile.databinding.ViewProfilePictureInfoBannerBindingImpl::new);
+        layout(R.layout.activity_privacy_settings, "activity_privacy_settings", com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl::new);
+        layout(R.layout.mirror_privacy_details, "mirror_privacy_details", com.tortevo.mobile.databinding.MirrorPrivacyDetailsBindingImpl::new);
         // DASHBOARD
         layout(R.layout.dashboard2_data_list, "dashboard2_data_list", com.tortevo.mobile.databinding.Dashboard2DataListBindingImpl::new);
         layout(R.layout.view_dashboard2_default_icon, "view_dashboard2_default_icon", com.tortevo.mobile.databinding.ViewDashboard2DefaultIconBindingImpl::new);

@@ -21,8 +21,6 @@ import com.tortevo.mobile.rate_club_visit.common.RateClubVisitRules
 import com.tortevo.mobile.rate_club_visit.model.ExternalDetails
 import com.tortevo.mobile.rate_club_visit.model.RateClubModel
 import com.tortevo.mobile.rate_club_visit.usecases.CoroutineCallUseCase
-import com.tortevo.mobile.rate_club_visit.usecases.IOptOutUseCase
-import com.tortevo.mobile.rate_club_visit.usecases.OptOutUseCase
 import com.tortevo.mobile.rate_club_visit.v2.navigation.IRateClubVisitNavigationV2
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubDataAdapter
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubVisitPresenterV2
@@ -46,9 +44,6 @@ class RateClubVisitModule : BaseActivityFeatureModule<RateClubVisitActivity>() {
 
         @Binds
         fun bindDataAdapter(adapter: RateClubDataAdapter): IDataAdapter<RateClubModel>
-
-        @Binds
-        fun bindOptOutUseCase(useCase: OptOutUseCase): IOptOutUseCase
 
         @Binds
         fun bindProgressing(view: RateClubVisitViewV2): Progressing

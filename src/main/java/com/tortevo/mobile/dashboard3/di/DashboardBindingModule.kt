@@ -18,6 +18,8 @@ import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewModule
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragmentModule
+import com.tortevo.mobile.rate_club_visit.RateClubVisitActivity
+import com.tortevo.mobile.rate_club_visit.RateClubVisitModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -59,4 +61,8 @@ abstract class DashboardBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ServiceFeedbackFragmentModule::class])
     abstract fun bindServiceFeedbackFragment(): ServiceFeedbackFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [RateClubVisitModule::class])
+    abstract fun bindRateClubVisitActivity(): RateClubVisitActivity
 }

@@ -13,7 +13,7 @@ import dagger.android.ContributesAndroidInjector
  * fragment not listed here is not injected through this module.
  */
 @Module
-interface FragmentBindingModule {
+internal interface FragmentBindingModule {
     @ContributesAndroidInjector
     @ScreenScope
     fun bindEmailVerificationPageFragment(): EmailVerificationPageFragment

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.privacy.settings.viewmodel
+
+/** PR-1 (name-only): what activity_privacy_settings shows, as its binding reads it. */
+data class PrivacySettingsViewModel(
+    val isProfilePublic: Boolean,
+    val nicknameVisible: Boolean,
+    val nickname: String?,
+    val privacyDescriptionText: String?,
+    val isGdprOptionVisible: Boolean,
+    val isDataProcessingAccepted: Boolean,
+    val isMirrorPrivacyVisible: Boolean,
+    val isMirrorPrivacyAccepted: Boolean,
+    val isDeleteButtonVisible: Boolean,
+)
