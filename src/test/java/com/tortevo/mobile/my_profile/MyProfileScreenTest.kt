@@ -78,6 +78,35 @@ class MyProfileScreenTest {
     }
 
     @Test
+    fun weightFromThePickerAndAnotherHomeClubAreSaved() {
+        val screen = open()
+        val activity = screen.get()
+        await { text(activity, R.id.my_profile_home_club) == "Example Fitness Downtown" }
+
+        activity.findViewById<View>(R.id.my_profile_weight)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        (picker.findViewById<android.widget.FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as android.widget.NumberPicker).value = 80
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        await { text(activity, R.id.my_profile_weight) == "80 kg" }
+
+        activity.findViewById<View>(R.id.my_profile_home_club)!!.performClick()
+        val host = Robolectric.buildActivity(ShadowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val clubs = shadowOf(host).nextStartedActivityForResult
+        assertEquals(com.tortevo.mobile.locations.LocationsActivity::class.java.name, clubs.intent.component!!.className)
+        val riverside = com.tortevo.mobile.core.model.Company().apply { uuid = RIVERSIDE; name = "Example Fitness Riverside" }
+        shadowOf(host).receiveResult(clubs.intent, Activity.RESULT_OK,
+            Intent().putExtra(com.tortevo.mobile.locations.LocationsActivity.EXTRA_COMPANY, riverside))
+        screen.pause().resume()
+        assertEquals("Example Fitness Riverside", text(activity, R.id.my_profile_home_club))
+
+        shadowOf(activity).clickMenuItem(R.id.menu_save)
+        await { activity.isFinishing }
+        val fetched = TortevoApplication.getComponent().exerciser().profile
+        assertEquals(80.0 to RIVERSIDE, fetched.weight to fetched.homeClubUuid)
+    }
+
+    @Test
     fun galleryPhotoIsCroppedThenUploadedUntilTheLimit() {
         val screen = open()
         val activity = screen.get()
@@ -136,4 +165,8 @@ class MyProfileScreenTest {
     private fun text(activity: Activity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
 
     private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
+
+    private companion object {
+        const val RIVERSIDE = "1d4b7e10-2a3c-4f60-8b52-4c8e3f000102"
+    }
 }
