@@ -2,28 +2,33 @@ package com.tortevo.mobile.advanced_workouts;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivityModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
+@Module(subcomponents = AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity.AdvancedWorkoutsListActivitySubcomponent.class)
 public abstract class AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity {
   /**
    * Private constructor blocks instantiation of this holder class.
    */
   private AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(AdvancedWorkoutsListActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AdvancedWorkoutsListActivitySubcomponent.Factory builder);
 
+  @Subcomponent(modules = AdvancedWorkoutsListActivityModule.class)
   @ScreenScope
-  public interface AdvancedWorkoutsListActivitySubcomponent extends AndroidInjector {
-    /**
-     * The Object parameter means the compiler does not restrict the injected type.
-     */
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AdvancedWorkoutsListActivitySubcomponent extends AndroidInjector<AdvancedWorkoutsListActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<AdvancedWorkoutsListActivity> {
     }
   }
 }

@@ -12,6 +12,9 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWo
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule;
 
@@ -36,6 +39,9 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindLatestWorkoutsWidget.class,
         AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget.class,
         AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsFinishActivity.class,
 })
 public abstract class WorkoutsBindings {
 }

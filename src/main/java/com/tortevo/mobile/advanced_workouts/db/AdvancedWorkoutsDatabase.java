@@ -46,4 +46,6 @@ public abstract class AdvancedWorkoutsDatabase extends RoomDatabase {
     public abstract TrainingPlansSyncInfoDao trainingPlansSyncInfoDao();
 
     public abstract WorkoutHealthConnectDao workoutHealthConnectDao();
+
+    public abstract ExerciseLibrariesDao exerciseLibrariesDao();
 }

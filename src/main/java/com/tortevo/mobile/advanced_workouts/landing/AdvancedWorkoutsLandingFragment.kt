@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.landing
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
@@ -42,7 +43,7 @@ class AdvancedWorkoutsLandingFragment :
     }
 
     override fun goToTrackWorkout() {
-        startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(), AdvancedWorkoutsTrackActivity.Arguments()))
+        startActivity(AdvancedWorkoutsListActivity.createIntent(requireContext()))
     }
 
     override fun goToXCapture() {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.track
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,26 +10,21 @@ import android.widget.Button
 import android.widget.Chronometer
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
-import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenterArguments
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.core.ui.ActivityBase2
-import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
-import com.tortevo.mobile.core.usecases.runAsyncAwait
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 /**
  * A workout in progress: the time since it started and the exercises to do (a plan's, when it was
- * started from one). Finishing sends the workout to the backend as done now.
+ * started from one). Finishing opens the finish screen, which submits it.
  */
 class AdvancedWorkoutsTrackActivity : ActivityBase2() {
 
@@ -39,16 +35,11 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
     ) : Parcelable
 
     @Inject
-    lateinit var api: AdvancedWorkoutsApi
-
-    @Inject
-    lateinit var converter: ExercisesToSubmitExercisesDTOConverter
-
-    @Inject
     lateinit var attributesConverter: ExerciseListUIAttributesConverter
 
-    @Inject
-    lateinit var networkInfoUseCase: INetworkInfoUseCase
+    private val finishScreen = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) finish()
+    }
 
     private val arguments: Arguments by lazy {
         IntentCompat.getParcelableExtra(intent, EXTRA_ARGUMENTS, Arguments::class.java) ?: Arguments()
@@ -63,7 +54,7 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_advanced_workouts_track)
-        title = arguments.trainingPlan?.trainingPlan?.label ?: getString(R.string.workouts_track_title)
+        title = arguments.trainingPlan?.trainingPlan?.label?.takeIf { it.isNotEmpty() } ?: getString(R.string.workouts_track_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Chronometer>(R.id.track_timer)?.apply {
             base = SystemClock.elapsedRealtime() - (savedInstanceState?.getLong(STATE_ELAPSED) ?: 0L)
@@ -79,7 +70,7 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
         }
         requireNotNull(findViewById<Button>(R.id.track_finish_button)).apply {
             isEnabled = exercises.isNotEmpty()
-            setOnClickListener { finishWorkout(this) }
+            setOnClickListener { finishWorkout() }
         }
     }
 
@@ -93,21 +84,12 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
         return true
     }
 
-    private fun finishWorkout(button: Button) {
+    /** Opens the finish screen with the workout's exercises and start; the workout is over once that screen is done. */
+    private fun finishWorkout() {
         val plan = arguments.trainingPlan ?: return
-        button.isEnabled = false
-        lifecycleScope.launch {
-            try {
-                runAsyncAwait(networkInfoUseCase) { api.submitWorkout(converter.convertToWorkout(plan.planedExercises)) }
-                Toast.makeText(this@AdvancedWorkoutsTrackActivity, R.string.workouts_track_saved, Toast.LENGTH_LONG).show()
-                finish()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                button.isEnabled = true
-                Toast.makeText(this@AdvancedWorkoutsTrackActivity, R.string.error_try_again_later, Toast.LENGTH_LONG).show()
-            }
-        }
+        val elapsed = findViewById<Chronometer>(R.id.track_timer)?.let { SystemClock.elapsedRealtime() - it.base } ?: 0L
+        finishScreen.launch(AdvancedWorkoutsFinishActivity.createIntent(this,
+            AdvancedWorkoutsFinishPresenterArguments(plan.planedExercises, System.currentTimeMillis() - elapsed, plan.trainingPlan.label)))
     }
 
     companion object {

@@ -2,9 +2,9 @@ package com.tortevo.mobile.advanced_workouts.training_plans.create
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.content.IntentCompat
 import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
 import com.tortevo.mobile.advanced_workouts.finish.interactor.TemplateInteractor
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.training_plans.create.navigation.ICreateTemplateNavigation
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITrainingPlanDetailsUseCase
@@ -46,16 +46,9 @@ class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTemplateAct
     ): ActivityResultUseCase<List<AdvancedWorkoutsExercise>, List<AdvancedWorkoutsExercise>> =
         object : ActivityResultUseCase<List<AdvancedWorkoutsExercise>, List<AdvancedWorkoutsExercise>>("add_exercises", shadowActivityResult) {
             override fun convertModelToIntent(inputData: List<AdvancedWorkoutsExercise>?): Intent =
-                Intent().setClassName(context, EXERCISE_PICKER)
-                    .putParcelableArrayListExtra(EXTRA_EXERCISES, ArrayList(inputData.orEmpty()))
+                AdvancedWorkoutsListActivity.addToTemplateIntent(context, inputData.orEmpty())
 
             override fun convertResult(result: ShadowActivityResult.ActivityResult): List<AdvancedWorkoutsExercise> =
-                result.data?.let { IntentCompat.getParcelableArrayListExtra(it, EXTRA_EXERCISES, AdvancedWorkoutsExercise::class.java) }.orEmpty()
+                AdvancedWorkoutsListActivity.pickedExercises(result.data)
         }
-
-    companion object {
-        /** The exercise picker (AW-4), named by class: it is not part of this build yet. */
-        const val EXERCISE_PICKER = "com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity"
-        const val EXTRA_EXERCISES = "extra_exercises"
-    }
 }

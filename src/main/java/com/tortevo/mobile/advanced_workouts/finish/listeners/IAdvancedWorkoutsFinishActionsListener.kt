@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.finish.listeners
+
+interface IAdvancedWorkoutsFinishActionsListener {
+    fun onSubmitClicked()
+
+    fun onSaveAsTemplateClicked(name: String)
+}
