@@ -190,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_template_landing, "view_template_landing", com.tortevo.mobile.advanced_workouts.databinding.ViewTemplateLandingBindingImpl::new);
         layout(R.layout.view_choose_template_label, "view_choose_template_label", com.tortevo.mobile.advanced_workouts.databinding.ViewChooseTemplateLabelBindingImpl::new);
         layout(R.layout.exercise_selection_view, "exercise_selection_view", com.tortevo.mobile.advanced_workouts.databinding.ExerciseSelectionViewBindingImpl::new);
+        layout(R.layout.list_item_workout_machine_type, "list_item_workout_machine_type", com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl::new);
         layout(R.layout.fragment_auto_tracking_notification, "fragment_auto_tracking_notification", com.tortevo.mobile.advanced_workouts.databinding.FragmentAutoTrackingNotificationBindingImpl::new);
         layout(R.layout.view_rest_time_picker, "view_rest_time_picker", com.tortevo.mobile.advanced_workouts.databinding.ViewRestTimePickerBindingImpl::new);
         // ACTIVITY

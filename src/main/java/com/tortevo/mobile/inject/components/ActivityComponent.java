@@ -68,6 +68,8 @@ public interface ActivityComponent {
 
     void inject(com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity activity);
 
+    void inject(com.tortevo.mobile.workouts.ui.WorkoutStatisticsActivity activity);
+
     // ACTIVITY
 
     // HEALTH

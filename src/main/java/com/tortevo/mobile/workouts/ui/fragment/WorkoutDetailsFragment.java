@@ -32,7 +32,7 @@ import com.tortevo.mobile.core.model.metrics.DistanceMetric;
 import com.tortevo.mobile.core.model.metrics.SpeedMetric;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskLauncher;
-import com.tortevo.mobile.legacy.ui.fragment.ItemFragment;
+import com.tortevo.mobile.core.ui.fragment.ItemFragment;
 import com.tortevo.mobile.core.util.BarChartNumberFormat;
 import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.core.util.DurationNumberFormat;

@@ -1,0 +1,55 @@
+package com.tortevo.mobile.workouts.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.github.mikephil.charting.charts.BarChart
+import android.widget.TextView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.testing.StubServerRule
+import com.tortevo.mobile.workouts.AppSession
+import com.tortevo.mobile.workouts.model.Interval
+import com.tortevo.mobile.workouts.model.WorkoutsParameters
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * WK-1: the workout statistics of a month chart the member's workouts in it from the server, those
+ * of all sources or of one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutStatisticsTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    private val january2025 = Interval(
+        ZonedDateTime.of(2025, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC).toInstant().toEpochMilli(),
+        ZonedDateTime.of(2025, 2, 1, 0, 0, 0, 0, ZoneOffset.UTC).toInstant().toEpochMilli(),
+        WorkoutsParameters.IntervalFilter.MONTH,
+    )
+
+    @Test
+    fun monthChartsTheWorkoutsOfAllSourcesOrOfOne() {
+        val app = AppSession.signIn()
+        assertEquals(2, chartEntries(app, WorkoutsParameters.SourceFilter.ALL))
+        assertEquals(1, chartEntries(app, WorkoutsParameters.SourceFilter.XCAPTURE))
+    }
+
+    /** Opens January 2025's statistics of the source and counts the days in its (distance) chart. */
+    private fun chartEntries(app: android.content.Context, source: WorkoutsParameters.SourceFilter): Int {
+        val screen = Robolectric.buildActivity(WorkoutStatisticsActivity::class.java, WorkoutStatisticsActivity.createIntent(app,
+            january2025, WorkoutsParameters.IntervalFilter.MONTH, source)).setup().get()
+        // The fragment's own android:id/content holds the chart (the activity's content frame has the same id).
+        val content = screen.supportFragmentManager.fragments.first().requireView().findViewById<ViewGroup>(android.R.id.content)!!
+        AppSession.await { content.visibility == View.VISIBLE && content.children.any { it is BarChart && it.data != null } }
+        assertEquals(app.getString(source.titleResourceId), screen.requireViewById<TextView>(R.id.filter).text.toString())
+        return content.children.filterIsInstance<BarChart>().first().data!!.entryCount
+    }
+}
