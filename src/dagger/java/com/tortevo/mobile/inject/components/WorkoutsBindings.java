@@ -13,6 +13,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindLa
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditExerciseFragment;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
@@ -40,6 +41,7 @@ import dagger.Module;
         AdvancedWorkoutsBindingModule_BindWorkoutsTemplatesWidget.class,
         AdvancedWorkoutsBindingModule_BindTrainingPlansListActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsListActivity.class,
+        AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditExerciseFragment.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsEditActivity.class,
         AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsFinishActivity.class,
 })

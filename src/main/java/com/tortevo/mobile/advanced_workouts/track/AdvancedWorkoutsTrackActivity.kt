@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment
 import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenterArguments
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
@@ -24,7 +26,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A workout in progress: the time since it started and the exercises to do (a plan's, when it was
- * started from one). Finishing opens the finish screen, which submits it.
+ * started from one). Finishing opens the finish screen, which submits it. With an exercise of a
+ * logged workout, the screen edits that exercise instead.
  */
 class AdvancedWorkoutsTrackActivity : ActivityBase2() {
 
@@ -32,6 +35,7 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
     data class Arguments(
         val trainingPlan: TrainingPlanWithExercises? = null,
         val stopwatch: Boolean = false,
+        val editExercise: ExerciseDetailArguments? = null,
     ) : Parcelable
 
     @Inject
@@ -53,6 +57,17 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments.editExercise?.let { detail ->
+            // Editing an exercise of a logged workout (AW-9): the edit fragment fills the screen.
+            setContentView(R.layout.activity_advanced_workouts_edit)
+            setTitle(R.string.edit_exercise_title)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().replace(R.id.advanced_workouts_edit_container,
+                    AdvancedWorkoutsEditExerciseFragment.newInstance(detail), AdvancedWorkoutsEditExerciseFragment.TAG).commit()
+            }
+            return
+        }
         setContentView(R.layout.activity_advanced_workouts_track)
         title = arguments.trainingPlan?.trainingPlan?.label?.takeIf { it.isNotEmpty() } ?: getString(R.string.workouts_track_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -98,5 +113,8 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
 
         fun createIntent(context: Context, arguments: Arguments): Intent =
             Intent(context, AdvancedWorkoutsTrackActivity::class.java).putExtra(EXTRA_ARGUMENTS, arguments)
+
+        /** Edits an exercise of a logged workout; the result is RESULT_OK once it was changed or deleted. */
+        fun createEditIntent(context: Context, detail: ExerciseDetailArguments): Intent = createIntent(context, Arguments(editExercise = detail))
     }
 }

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
 import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsNavigation
 import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.WorkoutDetailsPresenter
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -43,6 +46,15 @@ class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetai
     override fun close(removed: Boolean) {
         setResult(if (removed) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
+    }
+
+    /** The exercise opens in its edit screen; once it was changed or deleted the workout is read again. */
+    override fun editExercise(detail: ExerciseDetailArguments) {
+        editScreen.launch(AdvancedWorkoutsTrackActivity.createEditIntent(this, detail))
+    }
+
+    private val editScreen = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) presenter.setView(viewMVP)
     }
 
     companion object {

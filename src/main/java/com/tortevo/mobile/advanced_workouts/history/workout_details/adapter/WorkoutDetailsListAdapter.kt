@@ -16,6 +16,9 @@ class WorkoutDetailsListAdapter @Inject constructor(
 
     private var exercises: List<ExerciseDTO> = emptyList()
 
+    /** Told the position of a tapped exercise. */
+    var onExerciseClick: ((Int) -> Unit)? = null
+
     fun setData(exercises: List<ExerciseDTO>) {
         this.exercises = exercises
         notifyDataSetChanged()
@@ -29,6 +32,7 @@ class WorkoutDetailsListAdapter @Inject constructor(
     override fun onBindViewHolder(holder: AdvancedWorkoutsTrackListAdapter.Holder, position: Int) {
         val exercise = exercises[position]
         holder.name.text = exercise.label
+        holder.itemView.setOnClickListener { onExerciseClick?.invoke(holder.bindingAdapterPosition) }
         holder.attributes.text = exercise.sets.joinToString(", ") { set ->
             when {
                 set.reps != null && set.weight != null -> context.getString(R.string.workout_details_set_reps_weight, set.reps, set.weight)

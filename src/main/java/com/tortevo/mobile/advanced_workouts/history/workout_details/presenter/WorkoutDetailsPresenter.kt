@@ -2,12 +2,14 @@ package com.tortevo.mobile.advanced_workouts.history.workout_details.presenter
 
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
 import com.tortevo.mobile.advanced_workouts.history.workout_details.listeners.IWorkoutDetailsActionsListener
 import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsNavigation
 import com.tortevo.mobile.advanced_workouts.history.workout_details.usecase.RemoveWorkoutUseCase
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +48,17 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     override fun onRemoveClicked() {
         if (workout != null) view?.showRemoveConfirmation()
+    }
+
+    override fun onExerciseClicked(position: Int) {
+        val current = workout ?: return
+        val exercise = current.exercises.getOrNull(position) ?: return
+        navigation.editExercise(ExerciseDetailArguments(current.code, current.completedAt, AdvancedWorkoutsExercise(
+            exercise.uniqueCode ?: exercise.code, exercise.code, exercise.libraryCode, exercise.uniqueCode, exercise.label,
+            exercise.description, exercise.categoryLabel, exercise.exerciseTypeId, exercise.machineBased, exercise.prescriptionsFromTrainer,
+            exercise.icons, exercise.previews, exercise.videos, exercise.notes, exercise.calories, exercise.activityPoints,
+            exercise.duration, exercise.sets, 0L,
+        )))
     }
 
     override fun onRemoveConfirmed() {

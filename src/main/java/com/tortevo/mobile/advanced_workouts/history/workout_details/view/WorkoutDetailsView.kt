@@ -26,6 +26,7 @@ class WorkoutDetailsView @Inject constructor(
             it.layoutManager = LinearLayoutManager(root.context)
             it.adapter = adapter
         }
+        adapter.onExerciseClick = { actionsListener?.onExerciseClicked(it) }
         root.requireViewById<View>(R.id.workout_details_remove).setOnClickListener { actionsListener?.onRemoveClicked() }
     }
 
