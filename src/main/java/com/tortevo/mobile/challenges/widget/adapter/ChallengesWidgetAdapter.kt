@@ -19,7 +19,7 @@ import javax.inject.Provider
 class ChallengesWidgetAdapter @Inject constructor(
     private val actionsListener: Provider<IChallengesWidgetActionsListener>,
     private val systemUtils: ISystemUtils,
-    private val context: Context,
+    @Suppress("unused") private val context: Context,
     private val challengesFormatter: IChallengesFormatter,
     @Suppress("unused") private val userProfile: UserProfile?,
     private val challengesAdapter: ChallengesAdapter,
@@ -40,7 +40,7 @@ class ChallengesWidgetAdapter @Inject constructor(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val challenge = challenges[position]
         val page = ChallengesWidgetItemView()
-        page.initViewComponents(context, container, false)
+        page.initViewComponents(container.context, container, false)
         page.setActionsListener(OnSelectedListener { actionsListener.get().onChallengeSelected(challenge.id) })
         page.displayData(challengesAdapter.itemViewModel(challenge, challengesFormatter.formatTimeLabel(challenge.startDate, challenge.endDate)))
         container.addView(page.rootView)
