@@ -21,6 +21,9 @@ import dagger.Module;
         com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengePrizeFragment.class,
         com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeRewardFragment.class,
         com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeLeaderboardActivity.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindJoinedChallengeActivity.class,
+        com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeGymEquipmentActivity.class,
+        com.tortevo.mobile.goal_center_2.di.GoalCenterBindingModule_BindGoalCompleteActivity.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindChallengesOnboardingActivity.class,
         com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingModule.Screens.class,
 })
