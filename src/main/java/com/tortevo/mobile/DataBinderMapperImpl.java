@@ -214,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_challenge_progress_tab_2, "fragment_challenge_progress_tab_2", com.tortevo.mobile.challenges2.databinding.FragmentChallengeProgressTab2BindingImpl::new);
         layout(R.layout.activity_goal_center, "activity_goal_center", com.tortevo.mobile.goal_center_2.databinding.ActivityGoalCenterBindingImpl::new);
         layout(R.layout.activity_goal_complete, "activity_goal_complete", com.tortevo.mobile.goal_center_2.databinding.ActivityGoalCompleteBindingImpl::new);
+        layout(R.layout.activity_goal_details, "activity_goal_details", com.tortevo.mobile.goal_center_2.databinding.ActivityGoalDetailsBindingImpl::new);
         layout(R.layout.list_item_goal_calendar_week_label, "list_item_goal_calendar_week_label", com.tortevo.mobile.goal_center_2.databinding.ListItemGoalCalendarWeekLabelBindingImpl::new);
         layout(R.layout.view_custom_motivation, "view_custom_motivation", com.tortevo.mobile.goal_center_2.databinding.ViewCustomMotivationBindingImpl::new);
         layout(R.layout.view_bottom_bar_goal_center, "view_bottom_bar_goal_center", com.tortevo.mobile.databinding.ViewBottomBarGoalCenterBindingImpl::new);

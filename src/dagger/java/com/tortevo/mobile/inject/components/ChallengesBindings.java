@@ -24,6 +24,8 @@ import dagger.Module;
         com.tortevo.mobile.challenges2.ChallengesBindingModule_BindJoinedChallengeActivity.class,
         com.tortevo.mobile.challenges2.ChallengesBindingModule_BindChallengeGymEquipmentActivity.class,
         com.tortevo.mobile.goal_center_2.di.GoalCenterBindingModule_BindGoalCompleteActivity.class,
+        com.tortevo.mobile.goal_center_2.di.GoalCenterBindingModule_BindGoalDetailsActivity.class,
+        com.tortevo.mobile.goal_center_2.di.GoalCenterBindingModule_BindGoalDetailsInspirationFragment.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindChallengesOnboardingActivity.class,
         com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingModule.Screens.class,
 })

@@ -1,15 +1,26 @@
 package com.tortevo.mobile.goal_center_2.di;
 
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity;
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = GoalCenterBindingModule_BindGoalDetailsActivity.GoalDetailsActivitySubcomponent.class)
 public abstract class GoalCenterBindingModule_BindGoalDetailsActivity {
     /**
      * Kept uninstantiable; its value lies in the declarations alone.
      */
     private GoalCenterBindingModule_BindGoalDetailsActivity() { }
 
+    @Binds
+    @IntoMap
+    @ClassKey(GoalDetailsActivity.class)
     public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(
             GoalDetailsActivitySubcomponent.Factory factory);
@@ -18,15 +29,12 @@ public abstract class GoalCenterBindingModule_BindGoalDetailsActivity {
      * Screen-scoped objects are created once per subcomponent, which create builds anew for each
      * activity.
      */
+    @Subcomponent(modules = GoalDetailsModule.class)
     @ScreenScope
-    public interface GoalDetailsActivitySubcomponent extends AndroidInjector {
+    public interface GoalDetailsActivitySubcomponent extends AndroidInjector<GoalDetailsActivity> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<GoalDetailsActivity> {
         }
     }
 }

@@ -1,9 +1,16 @@
 package com.tortevo.mobile.goal_center_2.di;
 
+import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = GoalCenterBindingModule_BindGoalDetailsInspirationFragment.GoalDetailsInspirationFragmentSubcomponent.class)
 public abstract class GoalCenterBindingModule_BindGoalDetailsInspirationFragment {
 
     /**
@@ -11,6 +18,9 @@ public abstract class GoalCenterBindingModule_BindGoalDetailsInspirationFragment
      */
     private GoalCenterBindingModule_BindGoalDetailsInspirationFragment() { }
 
+    @Binds
+    @IntoMap
+    @ClassKey(GoalDetailsInspirationFragment.class)
     public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(
             GoalDetailsInspirationFragmentSubcomponent.Factory factory);
@@ -19,15 +29,12 @@ public abstract class GoalCenterBindingModule_BindGoalDetailsInspirationFragment
      * One subcomponent per create call, so the inspiration fragment's screen-scoped objects are
      * its own.
      */
+    @Subcomponent
     @ScreenScope
-    public interface GoalDetailsInspirationFragmentSubcomponent extends AndroidInjector {
+    public interface GoalDetailsInspirationFragmentSubcomponent extends AndroidInjector<GoalDetailsInspirationFragment> {
 
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<GoalDetailsInspirationFragment> {
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.goal_center_2.ui.details.inspiration
 
+import android.os.Bundle
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.presenter.GoalDetailsInspirationPresenter
@@ -14,5 +15,14 @@ class GoalDetailsInspirationFragment : BaseFragment2<GoalDetailsInspirationView,
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)
+        presenter.motivations = requireArguments().getStringArrayList(ARG_MOTIVATIONS).orEmpty()
+    }
+
+    companion object {
+        private const val ARG_MOTIVATIONS = "ARG_MOTIVATIONS"
+
+        fun newInstance(motivations: List<String>) = GoalDetailsInspirationFragment().apply {
+            arguments = Bundle().apply { putStringArrayList(ARG_MOTIVATIONS, ArrayList(motivations)) }
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.goal_center_2.R
+import com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment
+import com.tortevo.mobile.goal_center_2.ui.details.screen.navigation.GoalDetailsNavigation
 import com.tortevo.mobile.goal_center_2.ui.details.screen.presenter.GoalDetailsPresenter
 import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUseCase
 import com.tortevo.mobile.goal_center_2.ui.details.screen.view.GoalDetailsView
@@ -11,7 +14,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /** A goal: its header with the motivations, then its progress, activity, inspiration and recommendation. */
-class GoalDetailsActivity : MVPActivityBase2<GoalDetailsView, GoalDetailsPresenter>() {
+class GoalDetailsActivity : MVPActivityBase2<GoalDetailsView, GoalDetailsPresenter>(), GoalDetailsNavigation {
 
     @Inject
     lateinit var useCase: IGoalDetailsUseCase
@@ -24,6 +27,13 @@ class GoalDetailsActivity : MVPActivityBase2<GoalDetailsView, GoalDetailsPresent
     }
 
     override fun getAnalyticsScreenName(): String = "Goal Details"
+
+    override fun showSections(motivations: List<String>) {
+        if (supportFragmentManager.findFragmentById(R.id.placeholder_inspiration) != null) return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.placeholder_inspiration, GoalDetailsInspirationFragment.newInstance(motivations))
+            .commitNowAllowingStateLoss()
+    }
 
     companion object {
         private const val EXTRA_GOAL_ID = "EXTRA_GOAL_ID"

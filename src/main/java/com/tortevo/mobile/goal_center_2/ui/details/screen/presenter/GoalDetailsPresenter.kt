@@ -2,6 +2,7 @@ package com.tortevo.mobile.goal_center_2.ui.details.screen.presenter
 
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.goal_center_2.ui.details.screen.listeners.GoalDetailsActionsListener
+import com.tortevo.mobile.goal_center_2.ui.details.screen.navigation.GoalDetailsNavigation
 import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUseCase
 import com.tortevo.mobile.goal_center_2.ui.details.screen.view.GoalDetailsView
 import com.tortevo.mobile.goal_center_2.ui.details.screen.viewmodel.GoalDetailsViewModel
@@ -13,6 +14,7 @@ class GoalDetailsPresenter(
     private val goalId: String,
     private val useCase: IGoalDetailsUseCase,
     private val scope: CoroutineScope,
+    private val navigation: GoalDetailsNavigation,
 ) : BasePresenter<GoalDetailsView>(), GoalDetailsActionsListener {
 
     override fun setView(view: GoalDetailsView) {
@@ -20,6 +22,7 @@ class GoalDetailsPresenter(
         scope.launch {
             useCase.getGoal(goalId)?.let { (goal, motivations) ->
                 this@GoalDetailsPresenter.view?.displayData(GoalDetailsViewModel(goal.type, motivations))
+                navigation.showSections(motivations)
             }
         }
     }
