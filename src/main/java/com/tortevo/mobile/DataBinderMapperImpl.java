@@ -139,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_homeclub_insctructor, "list_item_homeclub_insctructor", com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl::new);
         layout(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
         layout(R.layout.view_location_address, "view_location_address", com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl::new);
+        layout(R.layout.activity_classes_filter, "activity_classes_filter", com.tortevo.mobile.databinding.ActivityClassesFilterBindingImpl::new);
+        layout(R.layout.class_filter_category_item, "class_filter_category_item", com.tortevo.mobile.databinding.ClassFilterCategoryItemBindingImpl::new);
+        layout(R.layout.view_find_a_class2_start, "view_find_a_class2_start", com.tortevo.mobile.databinding.ViewFindAClass2StartBindingImpl::new);
+        layout(R.layout.view_find_a_class2_list, "view_find_a_class2_list", com.tortevo.mobile.databinding.ViewFindAClass2ListBindingImpl::new);
+        layout(R.layout.view_find_a_class2_schedule_detail, "view_find_a_class2_schedule_detail", com.tortevo.mobile.databinding.ViewFindAClass2ScheduleDetailBindingImpl::new);
+        layout(R.layout.list_item_find_a_class2_date, "list_item_find_a_class2_date", com.tortevo.mobile.databinding.ListItemFindAClass2DateBindingImpl::new);
         layout(R.layout.view_sessions_tabbed, "view_sessions_tabbed", com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl::new);
         layout(R.layout.view_my_account_sessions, "view_my_account_sessions", com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl::new);
         layout(R.layout.list_item_sessions, "list_item_sessions", com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl::new);

@@ -23,6 +23,9 @@ import dagger.Module;
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
         TortevoBindingModule_BindClubClassTypeFragment.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2Module.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesFilterActivity.class,
 })
 public abstract class ClassesBindings {
 }

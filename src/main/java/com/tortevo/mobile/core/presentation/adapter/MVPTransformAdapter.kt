@@ -13,4 +13,15 @@ abstract class MVPTransformAdapter<P> : SubadaptersAdapter<Any>(), IDataAdapter<
     }
 
     override fun getData(): P? = payload
+
+    /** The data last shown; null (despite its type) until the first [setDataToDisplay]. */
+    @Suppress("UNCHECKED_CAST")
+    protected var domainData: P
+        get() = payload as P
+        set(value) {
+            payload = value
+        }
+
+    /** Shows new data: the items are made again from it. */
+    fun setDataToDisplay(data: P) = setData(data)
 }

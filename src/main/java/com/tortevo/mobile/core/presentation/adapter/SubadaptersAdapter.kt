@@ -37,7 +37,8 @@ abstract class SubadaptersAdapter<T> : RecyclerView.Adapter<RecyclerViewHolder<A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<Any?> =
         kinds[viewType].createViewHolder(parent)
 
+    /** The kind is the item's own: in a ConcatAdapter the holder carries the concatenated list's view type. */
     override fun onBindViewHolder(holder: RecyclerViewHolder<Any?>, position: Int) {
-        kinds[holder.itemViewType].bind(holder, items[position], position)
+        kinds[getItemViewType(position)].bind(holder, items[position], position)
     }
 }
