@@ -26,6 +26,7 @@ import dagger.Module;
         com.tortevo.mobile.findaclass2.di.FindAClass2Module.class,
         com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindClassesFilterActivity.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindBookingConfirmationFragment.class,
 })
 public abstract class ClassesBindings {
 }
