@@ -49,6 +49,8 @@ public interface ActivityComponent {
     // CHECKIN
 
     // CLASSES
+    void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity);
+
     com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
     com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
