@@ -146,6 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_find_a_class2_schedule_detail, "view_find_a_class2_schedule_detail", com.tortevo.mobile.databinding.ViewFindAClass2ScheduleDetailBindingImpl::new);
         layout(R.layout.list_item_find_a_class2_date, "list_item_find_a_class2_date", com.tortevo.mobile.databinding.ListItemFindAClass2DateBindingImpl::new);
         layout(R.layout.view_find_a_class_set_reminder, "view_find_a_class_set_reminder", com.tortevo.mobile.databinding.ViewFindAClassSetReminderBindingImpl::new);
+        layout(R.layout.widget_classes, "widget_classes", com.tortevo.mobile.databinding.WidgetClassesBindingImpl::new);
+        layout(R.layout.widget_classes_tab, "widget_classes_tab", com.tortevo.mobile.databinding.WidgetClassesTabBindingImpl::new);
+        layout(R.layout.view_classes_item_widget, "view_classes_item_widget", com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl::new);
         layout(R.layout.view_sessions_tabbed, "view_sessions_tabbed", com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl::new);
         layout(R.layout.view_my_account_sessions, "view_my_account_sessions", com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl::new);
         layout(R.layout.list_item_sessions, "list_item_sessions", com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl::new);

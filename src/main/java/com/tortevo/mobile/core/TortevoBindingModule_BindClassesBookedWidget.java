@@ -1,9 +1,16 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.findaclass2.widget.ClassesBookedWidget;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = TortevoBindingModule_BindClassesBookedWidget.ClassesBookedWidgetSubcomponent.class)
 public abstract class TortevoBindingModule_BindClassesBookedWidget {
   /**
    * The private constructor prevents creating this holder. Only the abstract binding method and
@@ -11,17 +18,20 @@ public abstract class TortevoBindingModule_BindClassesBookedWidget {
    */
   private TortevoBindingModule_BindClassesBookedWidget() {}
 
-  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+  @Binds
+  @IntoMap
+  @ClassKey(ClassesBookedWidget.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ClassesBookedWidgetSubcomponent.Factory factory);
 
+  @Subcomponent
   @ScreenScope
-  public interface ClassesBookedWidgetSubcomponent extends AndroidInjector {
+  public interface ClassesBookedWidgetSubcomponent extends AndroidInjector<ClassesBookedWidget> {
     @Override
-    void inject(Object instance);
+    void inject(ClassesBookedWidget instance);
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ClassesBookedWidget> {
     }
   }
 }

@@ -27,6 +27,8 @@ import dagger.Module;
         com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindClassesFilterActivity.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindBookingConfirmationFragment.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesDashboardWidget.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesBookedWidget.class,
 })
 public abstract class ClassesBindings {
 }
