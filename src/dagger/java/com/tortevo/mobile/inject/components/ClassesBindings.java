@@ -23,6 +23,12 @@ import dagger.Module;
         TortevoBindingModule_BindClassDetailsActivity.class,
         TortevoBindingModule_BindClubInstructorFragment.class,
         TortevoBindingModule_BindClubClassTypeFragment.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2Module.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesFilterActivity.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindBookingConfirmationFragment.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesDashboardWidget.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindClassesBookedWidget.class,
 })
 public abstract class ClassesBindings {
 }

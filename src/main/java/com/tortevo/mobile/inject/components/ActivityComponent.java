@@ -51,6 +51,8 @@ public interface ActivityComponent {
             com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module);
 
     // CLASSES
+    void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity);
+
     com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module);
 
     com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(
