@@ -42,6 +42,7 @@ public final class StubServer {
         CoursesEndpoints.register(router);
         ActivityEndpoints.register(router);
         HealthEndpoints.register(router);
+        ConnectedAppsEndpoints.register(router);
         StartEndpoints.register(router);
     }
 

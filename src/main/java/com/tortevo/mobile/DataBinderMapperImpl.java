@@ -197,6 +197,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // HEALTH
         layout(R.layout.activity_shealth_prompt, "activity_shealth_prompt", com.tortevo.mobile.databinding.ActivityShealthPromptBindingImpl::new);
         layout(R.layout.connect_app_view, "connect_app_view", com.tortevo.mobile.databinding.ConnectAppViewBindingImpl::new);
+        layout(R.layout.connected_apps, "connected_apps", com.tortevo.mobile.databinding.ConnectedAppsBindingImpl::new);
+        layout(R.layout.connected_apps_divider, "connected_apps_divider", com.tortevo.mobile.databinding.ConnectedAppsDividerBindingImpl::new);
+        layout(R.layout.connectable_app, "connectable_app", com.tortevo.mobile.databinding.ConnectableAppBindingImpl::new);
+        layout(R.layout.connectable_app_challenge_header, "connectable_app_challenge_header", com.tortevo.mobile.databinding.ConnectableAppChallengeHeaderBindingImpl::new);
+        layout(R.layout.connectable_app_health_connect, "connectable_app_health_connect", com.tortevo.mobile.databinding.ConnectableAppHealthConnectBindingImpl::new);
+        layout(R.layout.connectable_app_health_connect_tutorial, "connectable_app_health_connect_tutorial", com.tortevo.mobile.databinding.ConnectableAppHealthConnectTutorialBindingImpl::new);
+        layout(R.layout.connectable_app_my_zone_card, "connectable_app_my_zone_card", com.tortevo.mobile.databinding.ConnectableAppMyZoneCardBindingImpl::new);
+        layout(R.layout.connectable_app_xid_settings_card, "connectable_app_xid_settings_card", com.tortevo.mobile.databinding.ConnectableAppXidSettingsCardBindingImpl::new);
+        layout(R.layout.my_zone_view, "my_zone_view", com.tortevo.mobile.databinding.MyZoneViewBindingImpl::new);
         // CHALLENGES
         layout(R.layout.list_item_participant, "list_item_participant", com.tortevo.mobile.databinding.ListItemParticipantBindingImpl::new);
         layout(R.layout.activity_challenge_info, "activity_challenge_info", com.tortevo.mobile.databinding.ActivityChallengeInfoBindingImpl::new);

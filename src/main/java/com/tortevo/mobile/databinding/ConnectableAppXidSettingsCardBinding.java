@@ -83,7 +83,7 @@ public abstract class ConnectableAppXidSettingsCardBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static ConnectableAppXidSettingsCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ConnectableAppXidSettingsCardBinding>bind(component, view, R.layout.connectable_app_xid_settings_card);
+        return (ConnectableAppXidSettingsCardBinding) ViewDataBinding.<ConnectableAppXidSettingsCardBinding>bind(component, view, R.layout.connectable_app_xid_settings_card);
     }
 
 }

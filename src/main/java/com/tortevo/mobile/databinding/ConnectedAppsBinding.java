@@ -80,7 +80,7 @@ public abstract class ConnectedAppsBinding extends ViewDataBinding {
     public static ConnectedAppsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that has already been inflated from connected_apps rather than inflating a
         // new one.
-        return ViewDataBinding.<ConnectedAppsBinding>bind(component, view, R.layout.connected_apps);
+        return (ConnectedAppsBinding) ViewDataBinding.<ConnectedAppsBinding>bind(component, view, R.layout.connected_apps);
     }
 
 }

@@ -68,7 +68,7 @@ public abstract class ConnectedAppsDividerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ConnectedAppsDividerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ConnectedAppsDividerBinding>bind(component, view, R.layout.connected_apps_divider);
+        return (ConnectedAppsDividerBinding) ViewDataBinding.<ConnectedAppsDividerBinding>bind(component, view, R.layout.connected_apps_divider);
     }
 
 }

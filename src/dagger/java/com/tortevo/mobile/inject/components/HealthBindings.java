@@ -18,6 +18,8 @@ import dagger.Module;
         HealthConnectModule.class,
         HealthConnectScreensModule.class,
         ConnectAppModule.class,
+        com.tortevo.mobile.connected_apps.list.ConnectedAppsModule.class,
+        com.tortevo.mobile.connected_apps.list.ConnectedAppsDataModule.class,
         MwaModule.class,
         MwaScreensModule.class,
 })

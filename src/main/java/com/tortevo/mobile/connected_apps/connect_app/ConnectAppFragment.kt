@@ -11,6 +11,7 @@ import com.tortevo.mobile.connected_apps.connect_app.view.ConnectAppView
 import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPresenter>(), ConnectAppNavigation {
 
@@ -29,6 +30,7 @@ class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPre
         }
     }
 
+    @Inject
     lateinit var app: ConnectableApp
     private var connectApp: Boolean = false
     private var goToHealthConnect: Boolean = false
