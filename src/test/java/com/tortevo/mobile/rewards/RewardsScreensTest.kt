@@ -134,6 +134,14 @@ class RewardsScreensTest {
         assertEquals(View.VISIBLE, tracking.visibility)
         tracking.performClick()
         assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), shadowOf(hub).lastRequestedPermission.requestedPermissions.toList())
+
+        // denied for good (no rationale is shown any more): the app's system settings open
+        val fragment = hub.supportFragmentManager.fragments.first { it is RewardsEarnRulesFragment }
+        @Suppress("DEPRECATION")
+        fragment.onRequestPermissionsResult(31, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        val settings = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>("shadow_target_intent")!!
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.data.toString())
     }
 
     /** RW-6: the history lists points earned and spent, newest first; a claimed digital reward opens with its code. */
