@@ -81,12 +81,14 @@ class HealthConnectManagerImpl(
     private val aggregatedResultToRoutineMapper: AggregatedResultToRoutineMapper,
     private val bmiRecordToMeasurementMapper: BmiRecordToMeasurementMapper,
     private val cardioRecordToMeasurementMapper: CardioRecordToMeasurementMapper,
-    private val exerciseRecordToMwaMapper: ExerciseRecordToMwaMapper
+    private val exerciseRecordToMwaMapper: ExerciseRecordToMwaMapper,
+    // Health Connect is a device service: the platform's client, or a stand-in where no device has it
+    private val clientFactory: (Context) -> HealthConnectClient = { HealthConnectClient.getOrCreate(it) },
 ) : HealthConnectManager {
 
     private var isSyncing = false
 
-    private val healthConnectClient: HealthConnectClient by lazy { HealthConnectClient.getOrCreate(context) }
+    private val healthConnectClient: HealthConnectClient by lazy { clientFactory(context) }
     private val healthDataSyncMutex = Mutex()
 
     /**

@@ -121,15 +121,7 @@ class SHealthConnectionTest {
     fun connectionSendsSamsungHealthHistoryToBelnovelAndDisconnects() {
         signIn()
         val stepsAt = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10)
-        HealthDataResolver(HealthDataStore(app, null), null).insert(
-            HealthDataResolver.InsertRequest.Builder().setDataType("com.samsung.health.step_count").build().apply {
-                addHealthData(HealthData().apply {
-                    putString("datauuid", "steps-1")
-                    putLong("start_time", stepsAt)
-                    putLong("end_time", stepsAt + TimeUnit.HOURS.toMillis(1))
-                    putInt("count", 4200)
-                })
-            })
+        insertSteps("steps-1", stepsAt, 4200)
         writeEnabled.set(System.currentTimeMillis())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -147,6 +139,35 @@ class SHealthConnectionTest {
         assertFalse(connection.isConnected())
         assertNull(belnovelCredentials.get())
         awaitMain { workInfos(WRITE_WORK).single().state == WorkInfo.State.CANCELLED }
+    }
+
+    /** SH-2: after the first read of a subscribed type, what Samsung Health records later is observed and sent. */
+    @Test
+    fun dataRecordedAfterSubscribingIsObservedAndSent() {
+        signIn()
+        writeEnabled.set(System.currentTimeMillis())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        connection.manageSHealthConnection(activity)
+        awaitMain { workInfos("belnovel_shealth_subscription").lastOrNull()?.state == WorkInfo.State.SUCCEEDED }
+
+        // two days ahead: outside the history pull, so only the observation can send it
+        insertSteps("steps-later", System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2), 1300)
+        connection.manageSHealthConnection(activity)
+        awaitMain { receivedRecords().any { it.path("uuid").asText() == "steps-later" } }
+        assertEquals(1300.0, receivedRecords().first { it.path("uuid").asText() == "steps-later" }
+            .path("values").path("count").asDouble(), 0.0)
+    }
+
+    private fun insertSteps(uuid: String, at: Long, count: Int) {
+        HealthDataResolver(HealthDataStore(app, null), null).insert(
+            HealthDataResolver.InsertRequest.Builder().setDataType("com.samsung.health.step_count").build().apply {
+                addHealthData(HealthData().apply {
+                    putString("datauuid", uuid)
+                    putLong("start_time", at)
+                    putLong("end_time", at + TimeUnit.HOURS.toMillis(1))
+                    putInt("count", count)
+                })
+            })
     }
 
     private fun receivedRecords() =

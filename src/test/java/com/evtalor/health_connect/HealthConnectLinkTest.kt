@@ -1,0 +1,273 @@
+package com.evtalor.health_connect
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.PermissionController
+import androidx.health.connect.client.aggregate.AggregationResult
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByDuration
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HeightRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.request.AggregateGroupByDurationRequest
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
+import androidx.health.connect.client.request.AggregateRequest
+import androidx.health.connect.client.request.ChangesTokenRequest
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.response.ChangesResponse
+import androidx.health.connect.client.response.InsertRecordsResponse
+import androidx.health.connect.client.response.ReadRecordResponse
+import androidx.health.connect.client.response.ReadRecordsResponse
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.evtalor.health_connect.background.HealthSyncManager
+import com.evtalor.health_connect.data.PreferencesHelper
+import com.evtalor.health_connect.domain.HealthConnectManagerImpl
+import com.evtalor.health_connect.domain.HealthConnectRepository
+import com.evtalor.health_connect.domain.mapper.AggregatedResultToRoutineMapper
+import com.evtalor.health_connect.domain.mapper.BmiRecordToMeasurementMapper
+import com.evtalor.health_connect.domain.mapper.CardioRecordToMeasurementMapper
+import com.evtalor.health_connect.domain.mapper.ExerciseRecordToMwaMapper
+import com.evtalor.health_connect.domain.mapper.MeasurementToRecordMapper
+import com.evtalor.health_connect.domain.mapper.WorkoutDetailsToExerciseSessionRecordMapper
+import com.evtalor.health_connect.domain.usecase.dailyroutines.GetInitialSyncDateFromWorkoutHistoryUseCase
+import com.evtalor.health_connect.mwa.CapacitorHealthAggregator
+import com.getcapacitor.JSArray
+import com.getcapacitor.JSObject
+import com.getcapacitor.PluginCall
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.core.util.SystemUtils
+import com.tortevo.mobile.core.work.WorkManagerModule
+import com.tortevo.mobile.health_connect.HealthConnectAvailability
+import com.tortevo.mobile.health_connect.Measurement
+import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
+import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.TestWorkManager
+import java.time.Instant
+import java.util.Locale
+import javax.inject.Provider
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Health Connect through the app's manager, with a stand-in for the device's Health Connect client
+ * (no testing client is served): HC-1 linking from the screen's view model, HC-2 disconnecting there
+ * and on sign-out, HC-6 the micro web apps' plugin, HC-7 other features writing and deleting.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthConnectLinkTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
+    private val client = StandInHealthConnect()
+    private lateinit var manager: HealthConnectManagerImpl
+
+    @Before
+    fun setUp() {
+        // Health Connect is on the device: its platform service is there and its settings screen resolves
+        shadowOf(app).setSystemService("healthconnect", Any())
+        val settings = ComponentName("com.google.android.apps.healthdata", "Settings")
+        shadowOf(app.packageManager).addActivityIfNotPresent(settings)
+        shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS))
+        // the periodic import is parked once it starts: what matters here is that it is scheduled or cancelled
+        TestWorkManager.start(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(context: Context, name: String, params: WorkerParameters): ListenableWorker = object : CoroutineWorker(context, params) {
+                override suspend fun doWork(): Result = awaitCancellation()
+            }
+        }).build())
+        val features = FeaturesRepository(app, emptyMap())
+        features.save(listOf(FeatureDto("healthConnect", "healthConnect", "SideMenu", State(State.ENABLED), 1)))
+        val http = HttpClientModule()
+        val workouts = AdvancedWorkoutsClient(Provider { null }, http.provideObjectMapper(), OkHttpClient(), object : ILocalisationUseCase {
+            override fun getLocale(): Locale = Locale.US
+            override fun getLocaleCode(): String = "en_US"
+        })
+        manager = HealthConnectManagerImpl(app, PreferencesHelper(app), AnalyticsTracker(), CoroutineScope(Dispatchers.Unconfined),
+            Unreachable, features, SystemUtils(), GetInitialSyncDateFromWorkoutHistoryUseCase(workouts, Dispatchers.IO),
+            HealthSyncManager(WorkManagerModule().provideWorkManager(app)), WorkoutDetailsToExerciseSessionRecordMapper(),
+            MeasurementToRecordMapper(), AggregatedResultToRoutineMapper(), BmiRecordToMeasurementMapper(),
+            CardioRecordToMeasurementMapper(), ExerciseRecordToMwaMapper()) { client }
+    }
+
+    @After
+    fun tearDown() = WorkManagerImpl.setDelegate(null)
+
+    @Test
+    fun memberLinksHealthConnectAfterAgreeingAndGranting() {
+        val screen = HealthConnectViewModel(manager, "Tortevo")
+        assertEquals(HealthConnectAvailability.INSTALLED, screen.availability.value)
+        screen.onTermsAccepted(true)
+        screen.onPermissionsResult(emptySet())
+        assertTrue(screen.permissionsDenied.value)
+        assertFalse(screen.isLinked.value)
+
+        client.granted = screen.permissions
+        screen.onPermissionsResult(screen.permissions)
+        await { screen.isLinked.value }
+        assertFalse(screen.permissionsDenied.value)
+        assertFalse(syncWork().isFinished)
+    }
+
+    @Test
+    fun linkedMemberDisconnectsAndSigningOutDisconnectsToo() {
+        val screen = HealthConnectViewModel(manager, "Tortevo")
+        client.granted = screen.permissions
+        screen.onPermissionsResult(screen.permissions)
+        await { screen.isLinked.value }
+
+        runBlocking { screen.disconnect() }
+        assertTrue(client.revoked)
+        assertFalse(screen.isLinked.value)
+        assertFalse(PreferencesHelper(app).getIsLinked())
+        assertEquals(WorkInfo.State.CANCELLED, syncWork())
+
+        // the app's own manager, on sign-out (its revoke fails here: no Health Connect under Robolectric)
+        PreferencesHelper(app).setIsLinked(true)
+        app.setNotAuthenticated()
+        await { !PreferencesHelper(app).getIsLinked() }
+    }
+
+    @Test
+    fun webAppsExercisesAreWrittenAndTheLastSyncedOneIsRead() {
+        link()
+        CapacitorHealthAggregator.manager = manager
+        val plugin = CapacitorHealthAggregator()
+        val exercise = JSONObject().put("id", "mwa-1").put("startTime", "2026-12-16T07:00:00.000Z")
+            .put("duration", 1800).put("activityType", "56").put("kcal", 250)
+        val track = Call("trackExercises", JSObject().put("exercises", JSArray().put(exercise)))
+        plugin.trackExercises(track)
+        await { track.done }
+        assertTrue(track.result!!.getBool("result")!!)
+        val session = client.records.filterIsInstance<ExerciseSessionRecord>().single()
+        assertEquals("mwa-1", session.metadata.clientRecordId)
+        assertEquals(56, session.exerciseType)
+        assertEquals(250.0, client.records.filterIsInstance<TotalCaloriesBurnedRecord>().single().energy.inKilocalories, 0.0)
+
+        val last = Call("getLastSyncedExercise", JSObject())
+        plugin.getLastSyncedExercise(last)
+        await { last.done }
+        assertEquals("mwa-1", last.result!!.getJSObject("result")!!.getString("id"))
+
+        // a call without exercises is answered false
+        val empty = Call("trackExercises", JSObject())
+        plugin.trackExercises(empty)
+        await { empty.done }
+        assertFalse(empty.result!!.getBool("result")!!)
+    }
+
+    @Test
+    fun otherFeaturesWriteAndDeleteOnlyWhileLinked() {
+        manager.postMeasurementToHealthConnect(Measurement.Bmi(weight = 70.2, height = 1.74))
+        assertTrue(client.records.isEmpty())
+
+        link()
+        manager.postMeasurementToHealthConnect(Measurement.Bmi(weight = 70.2, height = 1.74))
+        assertEquals(70.2, client.records.filterIsInstance<WeightRecord>().single().weight.inKilograms, 0.0)
+        assertEquals(1.74, client.records.filterIsInstance<HeightRecord>().single().height.inMeters, 0.0)
+
+        runBlocking {
+            manager.postWorkoutsToHealthConnect(listOf(WorkoutDetailsHealthConnect(
+                "F03", "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "79", null)))
+        }
+        assertEquals("F03", client.records.filterIsInstance<ExerciseSessionRecord>().single().metadata.clientRecordId)
+        runBlocking { manager.deleteWorkoutFromHealthConnect(listOf("F03")) }
+        assertTrue(client.records.none { it is ExerciseSessionRecord })
+    }
+
+    private fun link() {
+        client.granted = manager.permissions
+        manager.setAsLinked()
+        runBlocking { manager.refreshConnectedStatus() }
+    }
+
+    private fun syncWork(): WorkInfo.State =
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(HealthSyncManager.WORK_NAME).get().single().state
+
+    private fun await(condition: () -> Boolean) = MainThreadPolling.awaitMain(5_000, condition = condition)
+
+    /** A plugin call from a web app; keeps what the plugin answers. */
+    private class Call(method: String, data: JSObject) : PluginCall(null, "HealthAggregator", "cb-$method", method, data) {
+        var done = false
+        var result: JSObject? = null
+
+        override fun resolve(data: JSObject?) {
+            result = data
+            done = true
+        }
+    }
+
+    /** These paths post nothing to the backend. */
+    private object Unreachable : HealthConnectRepository {
+        override suspend fun postWorkouts(workouts: List<WorkoutDetailsHealthConnect>) = error("not used")
+        override suspend fun postMeasurements(measurement: Measurement) = error("not used")
+        override suspend fun postDailyRoutines(routines: List<com.evtalor.health_connect.domain.model.DailyRoutine>, date: Instant) = error("not used")
+    }
+
+    /** The device's Health Connect: keeps the records written, grants what it is given, revokes all. */
+    private class StandInHealthConnect : HealthConnectClient, PermissionController {
+        val records = mutableListOf<Record>()
+        var granted = emptySet<String>()
+        var revoked = false
+
+        override val permissionController: PermissionController get() = this
+        override suspend fun getGrantedPermissions() = granted
+        override suspend fun revokeAllPermissions() {
+            granted = emptySet()
+            revoked = true
+        }
+
+        override suspend fun insertRecords(records: List<Record>): InsertRecordsResponse {
+            this.records += records
+            return InsertRecordsResponse(records.map { it.metadata.clientRecordId.orEmpty() })
+        }
+
+        override suspend fun deleteRecords(recordType: KClass<out Record>, recordIdsList: List<String>, clientRecordIdsList: List<String>) {
+            records.removeAll { recordType.isInstance(it) && it.metadata.clientRecordId in clientRecordIdsList }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T> =
+            ReadRecordsResponse(records.filterIsInstance<ExerciseSessionRecord>().sortedByDescending { it.startTime } as List<T>, null)
+
+        override suspend fun updateRecords(records: List<Record>) = error("not used")
+        override suspend fun deleteRecords(recordType: KClass<out Record>, timeRangeFilter: TimeRangeFilter) = error("not used")
+        override suspend fun <T : Record> readRecord(recordType: KClass<T>, recordId: String): ReadRecordResponse<T> = error("not used")
+        override suspend fun aggregate(request: AggregateRequest): AggregationResult = error("not used")
+        override suspend fun aggregateGroupByDuration(request: AggregateGroupByDurationRequest): List<AggregationResultGroupedByDuration> = error("not used")
+        override suspend fun aggregateGroupByPeriod(request: AggregateGroupByPeriodRequest): List<AggregationResultGroupedByPeriod> = error("not used")
+        override suspend fun getChangesToken(request: ChangesTokenRequest): String = error("not used")
+        override suspend fun getChanges(changesToken: String): ChangesResponse = error("not used")
+    }
+}
