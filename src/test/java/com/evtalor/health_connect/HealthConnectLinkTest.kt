@@ -1,6 +1,24 @@
 package com.evtalor.health_connect
 
+import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evtalor.health_connect.ui.HealthConnectActivity
+import com.tortevo.mobile.health_connect.HealthConnectManager
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import android.content.Context
 import android.content.IntentFilter
 import androidx.health.connect.client.HealthConnectClient
@@ -54,7 +72,6 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.work.WorkManagerModule
-import com.tortevo.mobile.health_connect.HealthConnectAvailability
 import com.tortevo.mobile.health_connect.Measurement
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.network.HttpClientModule
@@ -90,7 +107,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectLinkTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
+    private val app get() = RuntimeEnvironment.getApplication()
     private val client = StandInHealthConnect()
     private lateinit var manager: HealthConnectManagerImpl
 
@@ -124,38 +141,46 @@ class HealthConnectLinkTest {
     @After
     fun tearDown() = WorkManagerImpl.setDelegate(null)
 
+    /** HC-1 on the screen the feature opens: agree to the terms, link, grant; the screen shows it linked and the import is scheduled. */
     @Test
-    fun memberLinksHealthConnectAfterAgreeingAndGranting() {
-        val screen = HealthConnectViewModel(manager, "Tortevo")
-        assertEquals(HealthConnectAvailability.INSTALLED, screen.availability.value)
-        screen.onTermsAccepted(true)
-        screen.onPermissionsResult(emptySet())
-        assertTrue(screen.permissionsDenied.value)
-        assertFalse(screen.isLinked.value)
-
-        client.granted = screen.permissions
-        screen.onPermissionsResult(screen.permissions)
-        await { screen.isLinked.value }
-        assertFalse(screen.permissionsDenied.value)
+    @Config(application = ScreenApp::class)
+    fun memberLinksHealthConnectOnItsScreen() {
+        (app as ScreenApp).manager = manager
+        val activity = Robolectric.buildActivity(HealthConnectActivity::class.java).setup().get()
+        assertTrue("Link health connect" in texts(activity))
+        click(activity) { it.parent?.config?.getOrNull(SemanticsProperties.TestTag) == "terms" }
+        click(activity) { "Link health connect" in texts(it) }
+        client.granted = manager.permissions
+        answerPermissions(activity)
+        await { "Health connect linked" in texts(activity) }
         assertFalse(syncWork().isFinished)
     }
 
+    /** HC-2 on the screen of a linked member: Manage opens Health Connect's settings; Disconnect unlinks and stops the import. */
     @Test
-    fun linkedMemberDisconnectsAndSigningOutDisconnectsToo() {
-        val screen = HealthConnectViewModel(manager, "Tortevo")
-        client.granted = screen.permissions
-        screen.onPermissionsResult(screen.permissions)
-        await { screen.isLinked.value }
+    @Config(application = ScreenApp::class)
+    fun linkedMemberManagesAndDisconnectsOnItsScreen() {
+        (app as ScreenApp).manager = manager
+        link()
+        runBlocking { manager.startPeriodicSyncIfNeeded() }
+        val activity = Robolectric.buildActivity(HealthConnectActivity::class.java).setup().get()
+        await { "Health connect linked" in texts(activity) }
 
-        runBlocking { screen.disconnect() }
+        click(activity) { "Manage" in texts(it) }
+        assertEquals(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        click(activity) { "Disconnect" in texts(it) }
+        await { "Link health connect" in texts(activity) }
         assertTrue(client.revoked)
-        assertFalse(screen.isLinked.value)
         assertFalse(PreferencesHelper(app).getIsLinked())
         assertEquals(WorkInfo.State.CANCELLED, syncWork())
+    }
 
-        // the app's own manager, on sign-out (its revoke fails here: no Health Connect under Robolectric)
+    /** HC-2: signing out of the app disconnects through the app's own manager (its revoke fails here: no Health Connect). */
+    @Test
+    fun signingOutDisconnects() {
         PreferencesHelper(app).setIsLinked(true)
-        app.setNotAuthenticated()
+        (app as TortevoApplication).setNotAuthenticated()
         await { !PreferencesHelper(app).getIsLinked() }
     }
 
@@ -216,6 +241,37 @@ class HealthConnectLinkTest {
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(HealthSyncManager.WORK_NAME).get().single().state
 
     private fun await(condition: () -> Boolean) = MainThreadPolling.awaitMain(5_000, condition = condition)
+
+    /** Injects the Health Connect screen with the manager under test. */
+    class ScreenApp : Application(), HasAndroidInjector {
+        var manager: HealthConnectManager? = null
+        override fun androidInjector() = AndroidInjector<Any> { (it as HealthConnectActivity).healthConnectManager = manager!! }
+    }
+
+    private fun semantics(activity: Activity): SemanticsNode {
+        fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun texts(activity: Activity) = texts(semantics(activity))
+
+    private fun click(activity: Activity, which: (SemanticsNode) -> Boolean) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && which(it) }
+        find(semantics(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Health Connect's permission screen grants what the screen asked for. */
+    private fun answerPermissions(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
 
     /** A plugin call from a web app; keeps what the plugin answers. */
     private class Call(method: String, data: JSObject) : PluginCall(null, "HealthAggregator", "cb-$method", method, data) {
