@@ -101,8 +101,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Health Connect through the app's manager, with a stand-in for the device's Health Connect client
- * (no testing client is served): HC-1 linking from the screen's view model, HC-2 disconnecting there
- * and on sign-out, HC-6 the micro web apps' plugin, HC-7 other features writing and deleting.
+ * (no testing client is served): HC-1 linking and HC-2 managing/disconnecting on the Health Connect
+ * screen, and on sign-out; HC-6 the micro web apps' plugin; HC-7 other features writing and deleting.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectLinkTest {
