@@ -53,10 +53,16 @@ class ConnectedAppsTest {
         val authorise = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, authorise.action)
 
-        // the partner's page sends the member back to the app's callback with a code
-        val page = URL(authorise.data.toString()).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        val callback = page.getHeaderField("Location")
+        // the member signs in on the partner's page (a browser's part), which sends them back to the app's callback with a code
+        val page = authorise.data.toString()
+        val signIn = (URL(page.substringBefore("?")).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write("${page.substringAfter("?")}&username=alex.member&password=fit1234".toByteArray()) }
+        }
+        val callback = signIn.getHeaderField("Location")
         assertTrue(callback, callback.contains("/partner.html?name=fitbit&code="))
         val back = open(Intent(Intent.ACTION_VIEW, Uri.parse(callback)).setClass(app, ConnectedAppsActivity::class.java))
         await { apps(back) == listOf("Fitbit|true", "Strava|true") }
@@ -67,7 +73,7 @@ class ConnectedAppsTest {
         await { apps(back) == listOf("Fitbit|true", "Strava|false") }
     }
 
-    private fun linked() = server.server().store().section("connectedApps").path("linked").path(DemoMember.UUID).map { it.asText() }
+    private fun linked() = server.server().store().memberByUuid(DemoMember.UUID).path("linkedPartners").fieldNames().asSequence().toList()
 
     private fun open(intent: Intent): AppCompatActivity =
         Robolectric.buildActivity(ConnectedAppsActivity::class.java, intent).setup().get()
