@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule
 import com.tortevo.mobile.advanced_workouts.history.list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter
 import com.tortevo.mobile.core.TortevoApplication
@@ -42,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * ACT-2 with AW-7: the activity-levels screen shows the member's level and, below it, the workouts
  * history that the intents factory gives (the current month from the server; back to earlier months
  * and forward again, never past the current one); the workouts hub shows the same history in its
- * second tab (AW-1), where a workout opens its details and can be removed (AW-8).
+ * second tab (AW-1), where a workout opens its details and can be removed (AW-8); the dashboard's latest-workouts widget
+ * lists the recent ones (AW-18).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsHistoryTest {
@@ -107,6 +110,17 @@ class WorkoutsHistoryTest {
         AppSession.await { details.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         assertTrue(server.server().store().section("workouts").withArray("history").none { it.path("code").asText() == "w-now" })
+    }
+
+    @Test
+    fun latestWorkoutsWidgetShowsTheRecentWorkout() {
+        AppSession.signIn()
+        logWorkoutNow()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LatestWorkoutsWidget.newInstance("latestWorkouts")).commitNow()
+        val list = host.requireViewById<ViewGroup>(R.id.latest_workouts_list)
+        AppSession.await { list.childCount == 1 }
+        assertTrue((list.getChildAt(0) as TextView).text.endsWith("27 kcal · 5 activity points"))
     }
 
     @Test
