@@ -43,8 +43,13 @@ class Dashboard2ContentModule(
         listScrollAnalyticsHelper: ListScrollAnalyticsHelper,
     ): Dashboard2ContentView = Dashboard2ContentView(context, adapter, itemDecoration, listScrollAnalyticsHelper)
 
+    // one adapter (this module is made per list) for the grid's view and the data adapter that feeds it
+    private var contentAdapter: Dashboard2ContentAdapter? = null
+
     @Provides
-    fun provideContentAdapter(context: Context): Dashboard2ContentAdapter {
+    fun provideContentAdapter(context: Context): Dashboard2ContentAdapter = contentAdapter ?: createContentAdapter(context).also { contentAdapter = it }
+
+    private fun createContentAdapter(context: Context): Dashboard2ContentAdapter {
         val iconBinder = ViewBinder<Dashboard2ItemView, FeatureWithStats> { itemView, item, _ ->
             itemView.display(toViewModel(context, item, null))
             itemView.setActionsListener { actionsListener.onFeatureSelected(item.feature) }
