@@ -26,9 +26,10 @@ class InAppUpdateUseCaseImpl @Inject constructor(
     private val appUpdateManager: Lazy<AppUpdateManager>,
     private val lastRequestPref: IPreference<LastAppUpdateRequestInfo>,
     private val systemUtils: ISystemUtils,
-) : IInAppUpdateUseCase {
+) {
 
-    override fun requestUpdateIfRecommended(requestCode: Int) {
+    /** Asks Play whether an update is out and, when the member may be asked now, starts its flow. */
+    fun requestUpdateIfRecommended(requestCode: Int) {
         if (!featureConfig.isEnabled) return
         val manager = appUpdateManager.get()
         manager.appUpdateInfo.addOnSuccessListener { info ->

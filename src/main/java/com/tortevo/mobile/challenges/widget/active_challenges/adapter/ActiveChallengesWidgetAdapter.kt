@@ -21,7 +21,6 @@ class ActiveChallengesWidgetAdapter @Inject constructor(
         val daysLeft = TimeUnit.MILLISECONDS.toDays((challenge.endDate - systemUtils.currentTime()).coerceAtLeast(0)).toInt()
         val format = NumberFormat.getInstance().apply { maximumFractionDigits = 1 }
         return ActiveChallengesWidgetItemViewModel(
-            challengeId = challenge.id,
             name = challenge.name,
             description = challenge.description,
             image = null,

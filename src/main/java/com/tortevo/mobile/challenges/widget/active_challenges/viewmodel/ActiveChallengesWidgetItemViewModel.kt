@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes
 
 /** The member's running challenge (view_active_challenge_item_widget): progress and days left. */
 class ActiveChallengesWidgetItemViewModel(
-    val challengeId: Long,
     val name: String?,
     val description: String?,
     val image: String?,

@@ -1,4 +1,3 @@
 package com.tortevo.mobile.challenges2.presentation.fragments.recommendation.viewmodel
 
-/** The recommendations pager's label: the member's current streak. */
-data class ChallengeRecommendationViewModel(val streaksLabel: String)
+class ChallengeRecommendationViewModel
