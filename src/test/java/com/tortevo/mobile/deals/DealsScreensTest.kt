@@ -8,17 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.deals.details.DealDetailsActivity
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget
 import com.tortevo.mobile.core.ui.widget.NoSwipeViewPager
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -43,11 +39,7 @@ class DealsScreensTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        DemoMember.signInToApp(app)
     }
 
     /** DL-3: the club's deals; a saved deal is kept by the server and is the Saved tab's only one; a deal opens its details. */

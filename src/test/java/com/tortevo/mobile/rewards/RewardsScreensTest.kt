@@ -9,11 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
@@ -29,6 +25,7 @@ import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsA
 import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import java.net.URL
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -56,11 +53,7 @@ class RewardsScreensTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        DemoMember.signInToApp(app)
     }
 
     /**

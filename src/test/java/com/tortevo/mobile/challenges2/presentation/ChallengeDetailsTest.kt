@@ -12,16 +12,12 @@ import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -134,10 +130,7 @@ class ChallengeDetailsTest {
     }
 
     private fun signIn(privacy: String?): String {
-        val http = HttpClientModule()
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), Preference(app, "membership", Membership::class.java, http.provideObjectMapper()))
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        val credentials = DemoMember.signIn(app).also(app::setLastUsedCredentials)
         PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
             .saveProfile(UserProfile(uuid = credentials.uuid, firstName = "Alex", lastName = "Member", privacy = privacy))
         return credentials.uuid
