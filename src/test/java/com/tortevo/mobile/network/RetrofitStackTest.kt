@@ -128,7 +128,7 @@ class RetrofitStackTest {
 
     @Test
     fun unreachableServerIsNoInternet() = runBlocking {
-        // port 1 is privileged and unused: a free port taken and released here could be taken by another process
+        // port 1 is privileged: nothing listens there
         val result = api("http://127.0.0.1:1/").status()
 
         assertTrue(result.isFailure)
