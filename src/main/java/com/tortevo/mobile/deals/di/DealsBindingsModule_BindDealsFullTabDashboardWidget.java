@@ -1,7 +1,6 @@
 package com.tortevo.mobile.deals.di;
 
 import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget;
-import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidgetModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -29,7 +28,7 @@ public abstract class DealsBindingsModule_BindDealsFullTabDashboardWidget {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DealsFullTabDashboardWidgetSubcomponent.Factory builder);
 
-  @Subcomponent(modules = DealsFullTabDashboardWidgetModule.class)
+  @Subcomponent
 
   @ScreenScope
   public interface DealsFullTabDashboardWidgetSubcomponent extends AndroidInjector<DealsFullTabDashboardWidget> {

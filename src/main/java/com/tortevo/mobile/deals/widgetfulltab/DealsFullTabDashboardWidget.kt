@@ -3,12 +3,8 @@ package com.tortevo.mobile.deals.widgetfulltab
 import androidx.core.os.bundleOf
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
-import com.tortevo.mobile.deals.widgetfulltab.presenter.DealsFullTabDashboardActionsListener
 import com.tortevo.mobile.deals.widgetfulltab.presenter.DealsFullTabDashboardPresenter
 import com.tortevo.mobile.deals.widgetfulltab.view.DealsFullTabDashboardView
-import com.tortevo.mobile.deals.widgetfulltab.view.IDealsFullTabDashboardView
-import dagger.Module
-import dagger.Provides
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -26,14 +22,4 @@ class DealsFullTabDashboardWidget : BaseFragment2<DealsFullTabDashboardView, Dea
         @JvmStatic
         fun newInstance(featureId: String) = DealsFullTabDashboardWidget().apply { arguments = bundleOf(ARG_FEATURE_ID to featureId) }
     }
-}
-
-/** The full-tab deals widget's parts. */
-@Module
-class DealsFullTabDashboardWidgetModule {
-    @Provides
-    fun provideActionsListener(presenter: DealsFullTabDashboardPresenter): DealsFullTabDashboardActionsListener = presenter
-
-    @Provides
-    fun provideView(view: DealsFullTabDashboardView): IDealsFullTabDashboardView = view
 }

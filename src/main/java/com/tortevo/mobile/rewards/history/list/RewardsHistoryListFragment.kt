@@ -31,9 +31,6 @@ class RewardsHistoryListModule {
     fun provideNavigation(fragment: RewardsHistoryListFragment): RewardsHistoryListNavigation = fragment
 
     @Provides
-    fun provideActionsListener(presenter: RewardsHistoryListPresenter): RewardsHistoryListActionsListener = presenter
-
-    @Provides
     fun provideUseCase(useCase: RewardsHistoryUseCase): IRewardsHistoryUseCase = useCase
 
     @Provides
