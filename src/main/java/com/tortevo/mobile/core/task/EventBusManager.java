@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.task;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tortevo.mobile.core.TortevoApplication;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import timber.log.Timber;
 
 /**
- * The process-wide event bus of the task framework. A listener receives an event through each of
+ * The event bus of the task framework (one per running application). A listener receives an event through each of
  * its public one-argument {@code onEventMainThread} methods whose parameter type the event is an
  * instance of; delivery always happens on the main thread. A sticky event is also kept, one per
  * event class, and handed to listeners that register later until it is removed or replaced.
@@ -23,14 +25,20 @@ public class EventBusManager {
 
     private static final String HANDLER_METHOD = "onEventMainThread";
 
-    private static final EventBusManager INSTANCE = new EventBusManager();
+    private static EventBusManager instance;
+    private static TortevoApplication application;
 
     private final List<EventBusListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<Class<?>, Object> stickyEvents = new LinkedHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static EventBusManager getInstance() {
-        return INSTANCE;
+    /** The running application's bus (a test host starts one application per test; each gets its own listeners). */
+    public static synchronized EventBusManager getInstance() {
+        if (instance == null || application != TortevoApplication.getInstance()) {
+            instance = new EventBusManager();
+            application = TortevoApplication.getInstance();
+        }
+        return instance;
     }
 
     public void registerListener(EventBusListener listener) {
