@@ -47,6 +47,8 @@ public interface ActivityComponent {
     // DASHBOARD
 
     // CHECKIN
+    com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(
+            com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module);
 
     // CLASSES
     void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity);
