@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2
 
 import android.app.Activity
+import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,8 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
+import com.tortevo.mobile.findaclass2.filter.model.ClassesFilter
+import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
@@ -111,5 +114,20 @@ class FindAClass2Test {
         val activity = Robolectric.buildActivity(FindAClass2Activity::class.java, FindAClass2Activity.createIntent(app)).setup().get()
         awaitMain(10_000) { activity.requireViewById<View>(R.id.error_view).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.retry_button).visibility)
+    }
+
+    @Test
+    fun nearbyTakesTheClubsWithinTheRadiusOfTheMembersPosition() {
+        val presenter = Robolectric.buildActivity(FindAClass2Activity::class.java, FindAClass2Activity.createIntent(app)).setup().get().presenter
+        val here = Location("test").apply { latitude = 39.8017; longitude = -89.6436 }
+        val nearby = ClassesFilter(LocationFilterCategory.NEARBY, nearbyRadius = 5_000)
+        assertEquals(setOf(HOME, RIVERSIDE), presenter.clubsFor(nearby, here).toSet())
+        assertEquals(3, presenter.clubsFor(nearby.copy(nearbyRadius = 16_000), here).size)
+        assertTrue(presenter.clubsFor(nearby, null).isEmpty())
+    }
+
+    private companion object {
+        const val HOME = "1d4b7e10-2a3c-4f60-8b52-4c8e3f000101"
+        const val RIVERSIDE = "1d4b7e10-2a3c-4f60-8b52-4c8e3f000102"
     }
 }
