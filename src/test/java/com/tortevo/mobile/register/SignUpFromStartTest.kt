@@ -74,6 +74,7 @@ class SignUpFromStartTest {
         assertEquals("1990-05-17", member.path("profile").path("birthday").asText())
         assertEquals("1000000099", member.path("membership").path("barcode").asText())
         // the sign-up signs the member in and goes on into the app; a later sign-in with the chosen password finds the account
+        MainThreadPolling.awaitMain(10_000) { app.lastUsedUserCredentials != null }
         MainThreadPolling.awaitMain(10_000) { shadowOf(register).nextStartedActivity != null }
         val uuid = member.path("profile").path("uuid").asText()
         assertEquals(uuid, app.lastUsedUserCredentials!!.uuid)
