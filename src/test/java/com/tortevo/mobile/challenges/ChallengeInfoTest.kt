@@ -1,7 +1,7 @@
 package com.tortevo.mobile.challenges
 
+import com.tortevo.mobile.testing.MainThreadPolling
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -73,14 +73,8 @@ class ChallengeInfoTest {
 
     /** Waits (bounded) until a view with the id that is shown passes the check. */
     private fun <V : View> awaitView(root: View, id: Int, check: (V) -> Boolean): V {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val view = find<V>(root, id)
-            if (view != null && check(view)) return view
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            Thread.sleep(20)
-        }
+        MainThreadPolling.awaitMain(10_000) { find<V>(root, id)?.let(check) == true }
+        return find(root, id)!!
     }
 
     @Suppress("UNCHECKED_CAST")

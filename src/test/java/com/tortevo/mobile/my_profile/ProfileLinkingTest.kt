@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile
 
+import com.tortevo.mobile.testing.PartnerSignInPage
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
@@ -23,9 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** PROF-3 (the eGym linking widget on the profile) and PROF-4 (linking a club account by OAuth), signed in as the demo member. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +69,8 @@ class ProfileLinkingTest {
         val signInPage = shadowOf(web).lastLoadedUrl
 
         // the member signs in on the partner's page (a browser's part): a wrong password stays there
-        assertEquals(401, signIn(signInPage, "wrong").responseCode)
-        val redirect = signIn(signInPage, "club1234")
+        assertEquals(401, PartnerSignInPage.signIn(signInPage, "alex.member", "wrong").responseCode)
+        val redirect = PartnerSignInPage.signIn(signInPage, "alex.member", "club1234")
         assertEquals(302, redirect.responseCode)
         val callback = redirect.getHeaderField("Location")
 
@@ -81,17 +79,6 @@ class ProfileLinkingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val linked = server.server().store().memberByUuid(DemoMember.UUID).path("linkedPartners").path("abc")
         assertEquals("alex.member", linked.path("account").asText())
-    }
-
-    private fun signIn(page: String, password: String): HttpURLConnection {
-        val state = page.substringAfter("state=")
-        return (URL(page.substringBefore("?")).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write("state=$state&username=alex.member&password=${URLEncoder.encode(password, "UTF-8")}".toByteArray()) }
-        }
     }
 
     private fun text(activity: Activity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()

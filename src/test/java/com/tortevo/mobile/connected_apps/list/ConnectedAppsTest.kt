@@ -1,5 +1,6 @@
 package com.tortevo.mobile.connected_apps.list
 
+import com.tortevo.mobile.testing.PartnerSignInPage
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -15,8 +16,6 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,14 +53,7 @@ class ConnectedAppsTest {
         assertEquals(Intent.ACTION_VIEW, authorise.action)
 
         // the member signs in on the partner's page (a browser's part), which sends them back to the app's callback with a code
-        val page = authorise.data.toString()
-        val signIn = (URL(page.substringBefore("?")).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write("${page.substringAfter("?")}&username=alex.member&password=fit1234".toByteArray()) }
-        }
+        val signIn = PartnerSignInPage.signIn(authorise.data.toString(), "alex.member", "fit1234")
         val callback = signIn.getHeaderField("Location")
         assertTrue(callback, callback.contains("/partner.html?name=fitbit&code="))
         val back = open(Intent(Intent.ACTION_VIEW, Uri.parse(callback)).setClass(app, ConnectedAppsActivity::class.java))
