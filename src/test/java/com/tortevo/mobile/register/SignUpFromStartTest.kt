@@ -79,6 +79,9 @@ class SignUpFromStartTest {
         val uuid = member.path("profile").path("uuid").asText()
         assertEquals(uuid, app.lastUsedUserCredentials!!.uuid)
         assertEquals(uuid, DemoMember.signIn(app, "new.member@example.com", "secret123").uuid)
+        // the sign-up screen's progress dialog goes with it, not into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Suppress("UNCHECKED_CAST")
