@@ -90,9 +90,10 @@ final class RegistrationEndpoints {
     private static Object validate(Request r) {
         String field = r.param("clientLoginId") != null ? "clientLoginId" : "email";
         String value = r.required(field);
-        ObjectNode member = Json.find(r.store().list("members"), m -> field.equals("email")
-                ? value.equalsIgnoreCase(Json.text(Store.profile(m), "email"))
-                : value.equals(Json.text(Store.profile(m), "clientLoginId")));
+        // a login id is taken when someone signs in with it (login id or e-mail, as sign-in finds them)
+        ObjectNode member = field.equals("email")
+                ? Json.find(r.store().list("members"), m -> value.equalsIgnoreCase(Json.text(Store.profile(m), "email")))
+                : r.store().memberByLogin(value);
         if (member != null && member.path("deletionInProgress").asBoolean()) {
             throw new ApiError(400, "Account deletion in progress", "deletionInProgress").error(field, "deletionInProgress");
         }

@@ -278,13 +278,16 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
         public void onEventMainThread(final UpgradeMembershipTask.FinishedEvent event) {
             ((BaseActivity) getActivity()).hideProgress();
 
-            // After a successful upgrade, features are refreshed first. Then a signed-in,
+            // After a successful upgrade, a signed-in user's features are refreshed first (someone
+            // not signed in has none to load: the sign-up loads them). Then a signed-in,
             // non-guest member is logged in again, and anyone else is sent to the success screen
             // with the credentials returned by the task.
             if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
 
-                TaskLauncher.initTask(getActivity(), new DynamicFeaturesTask(), true)
-                        .launch();
+                if (TortevoApplication.getInstance().isAuthenticated()) {
+                    TaskLauncher.initTask(getActivity(), new DynamicFeaturesTask(), true)
+                            .launch();
+                }
 
                 UserCredentials lastCredentials = TortevoApplication.getInstance().getLastUsedUserCredentials();
 
@@ -316,6 +319,8 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
             EventBusManager.getInstance().removeStickyEvent(event);
             ((BaseActivity) getActivity()).hideProgress();
             if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
+                // The upgrade is done: the stored number must not reopen this flow at the next start.
+                PreferenceUtils.setAbcAgreementNumber(getContext(), "");
                 showUpgradeSuccessDialog();
             } else {
                 AlertDialogHelper.create(getActivity()

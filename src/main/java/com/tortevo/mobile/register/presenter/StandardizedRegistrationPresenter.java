@@ -32,6 +32,7 @@ import com.tortevo.mobile.onboarding.screen.Flow;
 import com.tortevo.mobile.onboarding.screen.OnboardingArgs;
 import com.tortevo.mobile.register.navigation.IRegistrationNavigation;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
+import com.tortevo.mobile.register.task.ValidateXidOrEmailTask;
 import com.tortevo.mobile.register.usecases.IClubMemberUseCase;
 import com.tortevo.mobile.register.usecases.IRegistrationUseCase;
 import com.tortevo.mobile.register.usecases.IStandardizedRegistrationUseCase;
@@ -61,7 +62,7 @@ import javax.inject.Provider;
  * result to onboarding, eGym linking, the app or an error dialog.
  */
 public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter<IStandardizedRegistrationView<StandardizedRegistrationFormData, RegistrationValidationErrors>>
-      implements UseCaseObserver<List<Company>>, IClubMemberUseCase.HomeClubCallback, StandardRegisterTask.Listener, IClubMemberUseCase.BarcodeCallback, IStandardizedRegistrationActionListener {
+      implements UseCaseObserver<List<Company>>, IClubMemberUseCase.HomeClubCallback, StandardRegisterTask.Listener, ValidateXidOrEmailTask.Listener, IClubMemberUseCase.BarcodeCallback, IStandardizedRegistrationActionListener {
    public static final int DEFAULT_DELAY = 300;
 
    ILoadDataUseCase<List<Company>> loadDataUseCase;
@@ -307,7 +308,38 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
          return;
       }
 
-      handleTaskStartResult(signUp(formData), this::onNext);
+      // The login must still be free (and not an account being deleted) before the registration.
+      handleTaskStartResult(standardizedRegistrationUseCase.checkLoginIsFree(formData.getEmail()), this::onNext);
+   }
+
+   @Override
+   public void onEventMainThread (ValidateXidOrEmailTask.StartedEvent event) {
+      getView().showProgress();
+   }
+
+   @Override
+   public void onEventMainThread (ValidateXidOrEmailTask.FinishedEvent event) {
+      StandardizedRegistrationFormData formData = getView().getFormData();
+      if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
+         handleTaskStartResult(signUp(formData), this::onNext);
+         return;
+      }
+      getView().hideProgress();
+      if (event.getErrorCode() == ValidateXidOrEmailTask.ErrorCode.ERROR_DELETION_IN_PROGRESS) {
+         analyticsTracker.trackFunnelEvent("Sign_Up_Failure");
+         signUpErrorViewPlugin.showDeletionInProgressDialog();
+      } else if (event.getErrorCode() != null) {
+         analyticsTracker.trackFunnelEvent("Sign_Up_Failure");
+         signUpErrorViewPlugin.showErrorDialogWithLoginAndNeedHelpButtons(
+               String.format(standardizedRegistrationArguments.getDuplicateEmailMessage(), formData.getEmail()),
+               event.getServerMessage(),
+               formData.getEmail(),
+               registrationUseCase.isSignInEmailFailureEnabled(),
+               duplicateEmailLoginFailureUseCase,
+               this);
+      } else {
+         handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
+      }
    }
 
    @Override

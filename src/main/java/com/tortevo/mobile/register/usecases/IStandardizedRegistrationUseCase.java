@@ -18,6 +18,12 @@ public interface IStandardizedRegistrationUseCase {
 
     LocalDate currentDate();
 
+    /**
+     * Starts the check that the login (the e-mail, which is the sign-up's login id) is still free,
+     * ValidateXidOrEmailTask; answers a UseCaseUtils start result.
+     */
+    int checkLoginIsFree(String email);
+
     /** Starts the registration; answers a UseCaseUtils start result. */
     int registerClubMember(Map<String, String> params, boolean isReceiveNotification);
 

@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.util.IdentityProvider;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
+import com.tortevo.mobile.register.task.ValidateXidOrEmailTask;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -72,6 +73,12 @@ public class StandardizedRegistrationUseCase implements IStandardizedRegistratio
     @Override
     public LocalDate currentDate() {
         return LocalDate.now();
+    }
+
+    @Override
+    public int checkLoginIsFree(String email) {
+        return UseCaseUtils.executeTaskIfConnectionAvailable(networkInfoUseCase, tasksExecutor,
+                new ValidateXidOrEmailTask(true, email, true, email), true);
     }
 
     @Override

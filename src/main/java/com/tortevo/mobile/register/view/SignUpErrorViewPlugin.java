@@ -60,6 +60,11 @@ public class SignUpErrorViewPlugin {
                 .show();
     }
 
+    /** The account of this login is being deleted: it cannot be made again until then. */
+    public void showDeletionInProgressDialog() {
+        dialog(activity.getString(R.string.error_account_deletion_in_progress)).setPositiveButton(R.string.ok, null).show();
+    }
+
     /** The account was made but the sign-in after it failed: the member signs in by hand. */
     public void showLoginFailedDialog(IStandardizedRegistrationActionListener listener) {
         new AlertDialog.Builder(activity)
