@@ -6,13 +6,18 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.container.autologin.AutoLoginToContainerActivity
 import com.tortevo.mobile.container.autologin.presenter.AutoLoginToContainerPresenter.Arguments
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.core.task.TasksExecutor
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_mode.task.GuestLoginTask
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +62,15 @@ class GuestLoginTest {
         ).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.sign_in), locked.findViewById<Button>(R.id.locked_feature_action)!!.text.toString())
+    }
+
+    /** GM-1's refusal: a member's uuid is no guest's; the guest sign-in fails and nobody is signed in. */
+    @Test
+    fun memberUuidIsNoGuest() {
+        val failure = runCatching { TasksExecutor.getInstance(app).executeSync(GuestLoginTask(DemoMember.UUID), true) }.exceptionOrNull()
+
+        assertTrue(generateSequence(failure) { it.cause }.any { it is TortevoException && it.httpCode == 401 })
+        assertFalse(app.isAuthenticated)
+        assertNull(PreferenceUtils.getLastUsedGuestUuid(app))
     }
 }

@@ -73,6 +73,27 @@ class JoinNowTest {
         assertEquals("", PreferenceUtils.getAbcAgreementNumber(app).orEmpty())
     }
 
+    /**
+     * GM-3's failure: a page without an agreement number sends nothing; a number that the club system does not know
+     * ends in the upgrade-failed dialog, and the number stays stored for the next try.
+     */
+    @Test
+    fun unknownAgreementNumberEndsInTheFailureDialog() {
+        DemoMember.signInToApp(app)
+        val joinNow = open(JoinNowWebViewActivity.createIntent(app))
+        val bridge = shadowOf(findWebView(joinNow.window.decorView)!!).getJavascriptInterface("HtmlViewer") as JoinNowWebViewFragment.JavaScriptInterface
+        thread { bridge.currentHtml("<html><body><h1>Join now</h1><form></form></body></html>") }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", PreferenceUtils.getAbcAgreementNumber(app).orEmpty())
+
+        thread { bridge.currentHtml("<html><body><p>Agreement Number: 1101-999999</p></body></html>") }.join()
+        val failed = app.getString(R.string.membership_upgrade_failed)
+        MainThreadPolling.awaitMain(10_000) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == failed
+        }
+        assertEquals("1101-999999", PreferenceUtils.getAbcAgreementNumber(app))
+    }
+
     private fun postJoinForm(form: String): String {
         val connection = URI(server.baseUrl() + "/join-now").toURL().openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

@@ -7,11 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
 import com.tortevo.mobile.launch.LaunchActivity
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -58,8 +62,7 @@ class JoinNowUpgradeSuccessTest {
         assertEquals("new.member@example.com", email.text.toString())
         assertFalse(email.isEnabled)
         entries.first { it !== email }.setText("joined123")
-        val unlock = app.getString(R.string.unlock).uppercase()
-        views(form.findViewById<View>(R.id.register_form1)!!).filterIsInstance<Button>().first { it.text.toString() == unlock }.performClick()
+        unlock(form)
 
         val store = server.server().store()
         MainThreadPolling.awaitMain(10_000) { store.memberByLogin("new.member@example.com") != null }
@@ -72,6 +75,31 @@ class JoinNowUpgradeSuccessTest {
         assertEquals("", PreferenceUtils.getAbcAgreementNumber(app).orEmpty())
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** R-4's refusal: an e-mail that already has an account is refused with its dialog, and nobody is signed in. */
+    @Test
+    fun takenEmailIsRefused() {
+        val joined = UserCredentials().apply { setUsername(DemoMember.LOGIN); setFirstName("Alex"); setLastName("Member") }
+        val controller = Robolectric.buildActivity(JoinNowUpgradeSuccessActivity::class.java,
+            JoinNowUpgradeSuccessActivity.createIntent(app, joined, null)).setup()
+        val form = controller.get()
+        val email = form.findViewById<EditText>(R.id.sign_up_email)!!
+        editTexts(form.findViewById<View>(R.id.register_form1)!!).first { it !== email }.setText("joined123")
+        unlock(form)
+
+        val taken = app.getString(R.string.error_email_already_taken_S, DemoMember.LOGIN)
+        MainThreadPolling.awaitMain(10_000) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == taken
+        }
+        assertFalse(app.isAuthenticated)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun unlock(form: Activity) {
+        val unlock = app.getString(R.string.unlock).uppercase()
+        views(form.findViewById<View>(R.id.register_form1)!!).filterIsInstance<Button>().first { it.text.toString() == unlock }.performClick()
     }
 
     private fun views(view: View): List<View> =
