@@ -6,10 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.room.Room
+import com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.notifications.fcm.PushMessageDispatcher
+import com.tortevo.mobile.notifications.fcm.PushMessageReceiver
 import com.tortevo.mobile.notifications.fcm.silent.WorkoutExperienceFeedback
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.notifications.silent.SilentRemoteMessageRepository
@@ -20,6 +23,7 @@ import com.tortevo.mobile.notifications.usecase.UnseenNotificationUseCase
 import com.tortevo.mobile.core.storage.room.TortevoDatabase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.rate_club_visit.usecases.RateWorkoutsReasonsDisplayedUseCase
+import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,9 +43,11 @@ import java.util.TimeZone
 import javax.inject.Provider
 
 /**
- * NT-7 (a silent "workoutExperience.feedback" push stores the workout the member may rate; a
- * broken payload is dropped and the handler goes on) and NT-6/NT-4 (a visible push is stored as
- * an unseen notification, shown, and the center reloaded), through the app's push dispatcher.
+ * NT-7 (a silent "checkin.feedback" push that the app's push receiver gets reaches the app's own
+ * handler set and stores the check-in time; a silent "workoutExperience.feedback" push stores the
+ * workout the member may rate; a broken payload is dropped and the handler goes on) and NT-6/NT-4
+ * (a visible push is stored as an unseen notification, shown, and the center reloaded), through
+ * the app's push dispatcher.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,6 +84,16 @@ class PushMessagesTest {
     }
 
     @Test
+    @Config(application = TortevoApplication::class)
+    fun checkinPushThroughTheAppsReceiverStoresTheCheckInTime() {
+        val checkIns = ClubCheckInDisplayedUseCase(context)
+        PushMessageReceiver().onReceive(context, Intent(context, PushMessageReceiver::class.java)
+            .putExtra("action", "checkin.feedback").putExtra("data", "2025-01-08T17:30:00Z"))
+        awaitMain { checkIns.checkInDisplayedTime != null }
+        assertEquals(utc("2025-01-08T17:30:00Z"), checkIns.checkInDisplayedTime)
+    }
+
+    @Test
     fun workoutExperiencePushStoresTheWorkoutToRate() {
         dispatcher.onMessageReceived(mapOf("action" to "workoutExperience.feedback", "gymLocationId" to "club-1"))
         assertNull(workouts.getLastWorkoutTime())
@@ -86,9 +102,7 @@ class PushMessagesTest {
         assertNull(workouts.getLastWorkoutTime())
 
         dispatcher.onMessageReceived(mapOf("action" to "workoutExperience.feedback", "gymLocationId" to "club-1", "createdAt" to "2025-01-08T17:30:00Z"))
-        val expected = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-            .parse("2025-01-08T17:30:00Z")!!.time
-        assertEquals(expected, workouts.getLastWorkoutTime())
+        assertEquals(utc("2025-01-08T17:30:00Z"), workouts.getLastWorkoutTime())
         assertEquals("club-1", workouts.getLastWorkoutLocationId())
         assertEquals(0, reloads)
     }
@@ -115,4 +129,7 @@ class PushMessagesTest {
         assertEquals("Spin classes start on Monday", shadowOf(posted).contentText)
         subscription.unsubscribe()
     }
+
+    private fun utc(time: String) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(time)!!.time
 }

@@ -8,6 +8,7 @@ import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmpty
 import com.tortevo.mobile.emptydashboardtab.di.EmptyDashboardTabModule_BindEmptyDashboardWidget;
 import com.tortevo.mobile.notifications.di.NotificationsModule;
 import com.tortevo.mobile.notifications.fcm.silent.FirebaseSilentPushModule;
+import com.tortevo.mobile.notifications.fcm.silent.SilentPushHandlerModule;
 import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
 
 import dagger.Module;
@@ -22,6 +23,7 @@ import dagger.Module;
         NotificationsModule.class,
         FirebaseSilentPushModule.class,
         FirebaseSilentPushModule.Binding.class,
+        SilentPushHandlerModule.class,
         LocalNotificationsModule.class,
         DashboardBindingModule.class,
         AppRatingBindingModule_BindAppRatingBottomSheetFragment.class,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.notifications.silent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,9 @@ abstract class SilentPushHandler(
     abstract suspend fun handle(data: Map<String, String>)
 
     init {
-        coroutineScope.launch {
+        // Subscribes at once (not at the scope's next dispatch), so that the push that made the
+        // app create its handlers already reaches them.
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             getRemoteMessageUseCase.messages
                 .filter { it[KEY_ACTION] in actionKeys }
                 .collect { data ->

@@ -3,12 +3,10 @@ package com.tortevo.mobile.notifications.fcm.silent
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.notifications.silent.GetRemoteMessageUseCase
-import com.tortevo.mobile.notifications.silent.SilentPushHandler
 import com.tortevo.mobile.notifications.silent.SilentRemoteMessageRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.Multibinds
 import kotlinx.coroutines.CoroutineScope
 
 @Module
@@ -30,9 +28,5 @@ class FirebaseSilentPushModule {
         @Binds
         @ApplicationScope
         fun bind(repo: SilentRemoteMessageRepository): GetRemoteMessageUseCase
-
-        // The silent-push handlers that SilentPushHandlerModule adds; the set may be empty.
-        @Multibinds
-        fun silentPushHandlers(): Set<SilentPushHandler>
     }
 }
