@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.view_form_password_textinput_field_db, "view_form_password_textinput_field_db", com.tortevo.mobile.databinding.ViewFormPasswordTextinputFieldDbBindingImpl::new);
         layout(R.layout.list_item_first_visit, "list_item_first_visit", com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl::new);
         layout(R.layout.widget_guest_pass, "widget_guest_pass", com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl::new);
+        layout(R.layout.country_list_item, "country_list_item", com.tortevo.mobile.databinding.CountryListItemBindingImpl::new);
+        layout(R.layout.list_item_location_prompt, "list_item_location_prompt", com.tortevo.mobile.databinding.ListItemLocationPromptBindingImpl::new);
         // CLASSES
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
         layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);

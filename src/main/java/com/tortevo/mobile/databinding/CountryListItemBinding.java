@@ -96,7 +96,7 @@ public abstract class CountryListItemBinding extends ViewDataBinding {
     @Deprecated
     public static CountryListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already come from country_list_item for its child views to be mapped.
-        return ViewDataBinding.<CountryListItemBinding>bind(component, view, R.layout.country_list_item);
+        return (CountryListItemBinding) ViewDataBinding.<CountryListItemBinding>bind(component, view, R.layout.country_list_item);
     }
 
 }
