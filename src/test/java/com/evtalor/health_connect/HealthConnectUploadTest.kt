@@ -4,15 +4,12 @@ import android.app.Application
 import com.evtalor.health_connect.data.HealthConnectApi
 import com.evtalor.health_connect.data.HealthConnectRepositoryImpl
 import com.evtalor.health_connect.domain.model.DailyRoutine
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.health_connect.Measurement
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.network.NetworkModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -54,9 +51,7 @@ class HealthConnectUploadTest {
 
     @Test
     fun importedDataReachesTheMembersRecordAndARejectedBatchIsA400() = runBlocking {
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
+        credentials = DemoMember.signIn(app)
 
         assertTrue(repository.postWorkouts(listOf(workout("run-1"), workout("run-2"))).isSuccess)
         assertTrue(repository.postWorkouts(listOf(workout("run-1").copy(kcal = 330))).isSuccess)

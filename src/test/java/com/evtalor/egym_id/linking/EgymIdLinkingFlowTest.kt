@@ -1,7 +1,6 @@
 package com.evtalor.egym_id.linking
 
 import android.app.Application
-import android.os.Looper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.arkivanov.mvikotlin.rx.observer
@@ -31,15 +30,13 @@ import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdExec
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStoreFactory
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -50,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import javax.inject.Provider
 
@@ -84,7 +80,7 @@ class EgymIdLinkingFlowTest {
 
     @Test
     fun linkedMemberUnlinksThenLinksTheFoundEgymIdByEmail() {
-        signIn("demo@example.com", "demo1234")
+        credentials = DemoMember.signIn(app)
 
         val init = InitializationStoreFactory(storeFactory, Provider { InitializationExecutor(getStatus) })()
         val initLabels = labelsOf(init)
@@ -126,7 +122,7 @@ class EgymIdLinkingFlowTest {
 
     @Test
     fun memberWithoutEgymIdCreatesOne() {
-        signIn("leaving@example.com", "leaving1234")
+        credentials = DemoMember.signIn(app, "leaving@example.com", "leaving1234")
         val email = "leaving@example.com"
 
         val init = InitializationStoreFactory(storeFactory, Provider { InitializationExecutor(getStatus) })()
@@ -170,12 +166,6 @@ class EgymIdLinkingFlowTest {
         assertTrue(register.state.created)
         assertEquals(LinkingStatus.LINKED, linkingStatus.get().status)
         assertEquals(email, egymApi.getEgymUserInfo(email).email)
-    }
-
-    private fun signIn(login: String, password: String) {
-        val membership = Preference(app, "membership", Membership::class.java, mapper)
-        credentials = StandardLoginClient(nonAuthorizable, membership)
-            .loginAndCheckMigration(LoginParameters.simple(login, password, null)).credentials
     }
 
     private fun <L : Any> labelsOf(store: Store<*, *, L>): MutableList<L> =

@@ -24,12 +24,9 @@ import com.tortevo.mobile.challenges.model.Challenge;
 import com.tortevo.mobile.challenges.model.ChallengePrize;
 import com.tortevo.mobile.challenges.model.Participant;
 import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.preference.Preference;
-import com.tortevo.mobile.login.client.LoginParameters;
-import com.tortevo.mobile.login.client.StandardLoginClient;
 import com.tortevo.mobile.network.HttpClientModule;
+import com.tortevo.mobile.testing.DemoMember;
 import com.tortevo.mobile.testing.StubServerRule;
 
 import java.util.List;
@@ -66,9 +63,7 @@ public class ChallengeClientServerTest {
         HttpClientModule http = new HttpClientModule();
         OkHttpClient plain = http.provideNonAuthorizableHttpClient();
         ObjectMapper mapper = http.provideObjectMapper();
-        UserCredentials credentials = new StandardLoginClient(plain,
-                new Preference<>(RuntimeEnvironment.getApplication(), "membership", Membership.class, mapper))
-                .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).getCredentials();
+        UserCredentials credentials = DemoMember.signIn(RuntimeEnvironment.getApplication());
         OkHttpClient authorised = http.provideAuthorizableHttpClient(plain,
                 () -> http.provideSessionId(() -> credentials), () -> http.provideUserId(() -> credentials));
         me = credentials.getUuid();

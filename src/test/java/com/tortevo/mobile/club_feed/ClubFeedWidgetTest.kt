@@ -1,6 +1,5 @@
 package com.tortevo.mobile.club_feed
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,11 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -45,10 +40,7 @@ class ClubFeedWidgetTest {
         val error = activity.findViewById<View>(R.id.error_view)!!
         await { error.visibility == View.VISIBLE }
 
-        val http = HttpClientModule()
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(),
-            Preference(app, "membership", Membership::class.java, http.provideObjectMapper()))
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
         activity.findViewById<View>(R.id.retry)!!.performClick()
         val list = activity.findViewById<RecyclerView>(R.id.list)!!
         await { error.visibility == View.GONE && list.adapter?.itemCount == 2 }

@@ -7,16 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.daxko.program.list.ProgramSessionListActivity
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,10 +36,7 @@ class ProgramSessionListTest {
     @Test
     fun sessionsAreFilteredByCategoryAndOpenTheirRegistration() {
         val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
         TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "daxko", type = ProgramSessionListActivity.FEATURE_TYPE,
             group = "Dashboard", state = State(), values = mapOf("title" to "Youth & family"))))
         val activity = Robolectric.buildActivity(ProgramSessionListActivity::class.java,

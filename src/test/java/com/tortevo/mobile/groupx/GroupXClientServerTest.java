@@ -9,17 +9,14 @@ import android.app.Application;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.findaclass.client.ScheduleApi;
 import com.tortevo.mobile.findaclass.model.Schedule;
 import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.client.GroupXApiModule;
 import com.tortevo.mobile.groupx.model.GroupXClass;
-import com.tortevo.mobile.login.client.LoginParameters;
-import com.tortevo.mobile.login.client.StandardLoginClient;
 import com.tortevo.mobile.network.HttpClientModule;
+import com.tortevo.mobile.testing.DemoMember;
 import com.tortevo.mobile.testing.StubServerRule;
 
 import java.util.List;
@@ -59,9 +56,7 @@ public class GroupXClientServerTest {
         HttpClientModule http = new HttpClientModule();
         OkHttpClient plain = http.provideNonAuthorizableHttpClient();
         ObjectMapper mapper = http.provideObjectMapper();
-        UserCredentials credentials = new StandardLoginClient(plain,
-                new Preference<>(RuntimeEnvironment.getApplication(), "membership", Membership.class, mapper))
-                .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).getCredentials();
+        UserCredentials credentials = DemoMember.signIn(RuntimeEnvironment.getApplication());
         OkHttpClient authorised = http.provideAuthorizableHttpClient(plain,
                 () -> http.provideSessionId(() -> credentials), () -> http.provideUserId(() -> credentials));
         api = new GroupXApiModule().provideGroupXApi(() -> credentials, mapper, authorised);

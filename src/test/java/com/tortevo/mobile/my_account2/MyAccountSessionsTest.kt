@@ -8,21 +8,17 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.chekin.CheckinServerSession
 import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.client.MyAccountCompletePurchaseArguments
 import com.tortevo.mobile.my_account2.feature.IMyAccountCanonicalFeature
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,10 +47,7 @@ class MyAccountSessionsTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
     }
 
     private fun open(values: Map<String, Any?> = emptyMap()): Activity {

@@ -2,15 +2,11 @@ package com.tortevo.mobile.myaccount
 
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.contacts.ContactsInfoActivity
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,10 +31,7 @@ class LegacyScreensTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
         TaskLauncher.initTask(app, UpdateCompaniesTask(false), true).launchSync()
     }
 

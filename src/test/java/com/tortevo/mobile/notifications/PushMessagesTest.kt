@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.room.Room
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -24,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import com.tortevo.mobile.testing.MainThreadPolling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -104,10 +104,7 @@ class PushMessagesTest {
             })
         dispatcher.onMessageReceived(mapOf("message" to "Spin classes start on Monday", "title" to "New classes", "featureType" to "findAClass"))
         // Room reports the insert from its own executor: wait for it
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (unseen.isNullOrEmpty() || reloads == 0) Thread.sleep(50)
-        }
+        MainThreadPolling.awaitMain { !unseen.isNullOrEmpty() && reloads > 0 }
 
         assertEquals(listOf("New classes"), unseen?.map { it.title })
         assertEquals(1, reloads)

@@ -22,6 +22,7 @@ import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import com.tortevo.mobile.notifications.usecase.NotificationsUseCase
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
+import com.tortevo.mobile.testing.MainThreadPolling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,23 +102,14 @@ class LocalNotificationsTest {
             .setInputData(SendLocalNotificationWorker.generateWorkData("Book your first class", "member-1", "findAClass", "first-class", customTitle = "Classes"))
             .build()
         WorkManager.getInstance(context).enqueue(request).result.get()
-        var info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
-        var waited = 0
-        while (info?.state?.isFinished != true && waited++ < 250) {
-            Thread.sleep(20)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
-        }
+        var info: WorkInfo? = null
+        MainThreadPolling.awaitMain { info = WorkManager.getInstance(context).getWorkInfoById(request.id).get(); info?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
 
         val stored = database.notificationDao().getUnseenNotifications("member-1").let { live ->
             var value: List<Notification>? = null
             live.observeForever { value = it }
-            var polls = 0
-            while (value.isNullOrEmpty() && polls++ < 100) {
-                Thread.sleep(20)
-                shadowOf(android.os.Looper.getMainLooper()).idle()
-            }
+            MainThreadPolling.awaitMain { !value.isNullOrEmpty() }
             value.orEmpty()
         }
         assertEquals(listOf("Book your first class"), stored.map { it.text })

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.preventioncourses
 
 import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
@@ -70,12 +71,7 @@ class VideoModuleTest {
         details.dismiss()
 
         complete.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        MainThreadPolling.awaitMain(10_000) { activity.isFinishing }
         val done = server.server().store().memberByUuid(app.lastUsedUserCredentials.uuid).with("courseProgress").get("back-fit") as ArrayNode
         assertEquals("m1", done[0].asText())
         val dao = CoursesDataModule().let { it.provideCoursesDao(it.provideCoursesDatabase(app, mapper)) }
@@ -89,12 +85,7 @@ class VideoModuleTest {
         val unknown = open(app, module().copy(id = "m9"))
         player(unknown).onVideoEnded(VideoInfo(position = 600_000, totalDuration = 600_000))
         unknown.findViewById<Button>(R.id.complete_button)!!.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() == null) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        MainThreadPolling.awaitMain(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.error_try_again_later), ShadowToast.getTextOfLatestToast())
         assertFalse(unknown.isFinishing)
 

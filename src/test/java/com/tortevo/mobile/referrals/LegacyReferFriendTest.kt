@@ -4,15 +4,11 @@ import android.view.View
 import android.widget.EditText
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.refer_friend.ReferFriendExtActivity
 import com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity
 import com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity
 import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +36,7 @@ class LegacyReferFriendTest {
 
     @Before
     fun signIn() {
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
     }
 
     private fun config() = server.server().store().section("referral").with("config")

@@ -4,16 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,17 +33,13 @@ class ReferFriendTest {
     @Test
     fun referralTextAndLinkAreShownAndShared() {
         val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        val credentials = StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        app.setLastUsedCredentials(credentials)
+        DemoMember.signInToApp(app)
         TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "refer", type = IReferFriendAdvancedFeature.TYPE,
             group = "Dashboard", state = State(), values = mapOf("contactsInvite" to false))))
 
         val activity = Robolectric.buildActivity(ReferFriendActivity::class.java,
             FeatureIntentHelper.getIntentByFeatureTypeOrId(app, IReferFriendAdvancedFeature.TYPE)!!).setup().get()
-        val link = "${server.baseUrl()}/referral/#/${credentials.uuid}"
+        val link = "${server.baseUrl()}/referral/#/${DemoMember.UUID}"
         MainThreadPolling.awaitMain(10_000) { activity.findViewById<TextView>(R.id.referral_link)!!.text.toString() == link }
         assertEquals("Train with me at Example Fitness:", activity.findViewById<TextView>(R.id.referral_message)!!.text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pick_contacts)!!.visibility)

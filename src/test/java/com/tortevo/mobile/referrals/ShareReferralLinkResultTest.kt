@@ -15,6 +15,7 @@ import com.tortevo.mobile.referrals.brodacastreceiver.ShareReferralLinkResultRec
 import com.tortevo.mobile.referrals.client.ReferralClient
 import com.tortevo.mobile.referrals.di.ReferralsDataModule
 import com.tortevo.mobile.referrals.usecase.PostedToSocialNetworkUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -22,7 +23,6 @@ import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,11 +55,7 @@ class ShareReferralLinkResultTest {
             Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("chat.app", "chat.app.Share")))
 
         val shares = server.server().store().memberByUuid(DEMO).withArray("referralShares")
-        val until = System.currentTimeMillis() + 10_000
-        while (shares.isEmpty) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            Thread.sleep(10)
-        }
+        MainThreadPolling.awaitMain(10_000) { !shares.isEmpty }
         assertEquals("chat.app", shares[0]["packageName"].asText())
         assertEquals("1766000000000", shares[0]["time"].asText())
     }

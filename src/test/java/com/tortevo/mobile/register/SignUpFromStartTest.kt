@@ -12,10 +12,13 @@ import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.launch.LaunchActivity
+import com.tortevo.mobile.onboarding.screen.OnboardingActivity
+import com.tortevo.mobile.onboarding.screen.OnboardingArgs
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member and a later sign-in finds it. */
+/** a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member, the app goes on to the onboarding and a later sign-in finds the account. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest {
 
@@ -73,9 +76,12 @@ class SignUpFromStartTest {
         val member = store.memberByLogin("new.member@example.com")
         assertEquals("1990-05-17", member.path("profile").path("birthday").asText())
         assertEquals("1000000099", member.path("membership").path("barcode").asText())
-        // the sign-up signs the member in and goes on into the app; a later sign-in with the chosen password finds the account
+        // the sign-up signs the member in and goes on to the onboarding (through the app's result proxy): its
+        // push-notification page applies, the permission not being granted; a later sign-in with the chosen password finds the account
         MainThreadPolling.awaitMain(10_000) { app.lastUsedUserCredentials != null }
-        MainThreadPolling.awaitMain(10_000) { shadowOf(register).nextStartedActivity != null }
+        fun entered() = shadowOf(register).peekNextStartedActivity()?.getParcelableExtra("shadow_target_intent", Intent::class.java)
+        MainThreadPolling.awaitMain(10_000) { entered()?.component?.className == OnboardingActivity::class.java.name }
+        assertTrue(entered()!!.getParcelableExtra(OnboardingActivity.EXTRA_ARGS, OnboardingArgs::class.java)!!.isPushNotificationsConsentAllowed)
         val uuid = member.path("profile").path("uuid").asText()
         assertEquals(uuid, app.lastUsedUserCredentials!!.uuid)
         assertEquals(uuid, DemoMember.signIn(app, "new.member@example.com", "secret123").uuid)

@@ -1,18 +1,14 @@
 package com.tortevo.mobile.settings
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,10 +32,7 @@ class SettingsScreenTest {
     @Test
     fun listsTheSettingsFeaturesAndOpensOne() {
         val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials)
+        DemoMember.signInToApp(app)
         TortevoApplication.getComponent().featureRepository().save(listOf(
             FeatureDto("emailSettings", "emailSettings", "Settings", State(), 1, values = mapOf("title" to "E-mail settings")),
             FeatureDto("unknownSetting", "unknownSetting", "Settings", State(), 2, values = mapOf("title" to "No screen")),
@@ -48,11 +41,7 @@ class SettingsScreenTest {
 
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (find(root, "E-mail settings") != null) return@repeat
-            Thread.sleep(20)
-        }
+        MainThreadPolling.awaitMain { find(root, "E-mail settings") != null }
         assertEquals(null, find(root, "No screen"))
         assertEquals(null, find(root, "Check in"))
         var row: View = find(root, "E-mail settings")!!

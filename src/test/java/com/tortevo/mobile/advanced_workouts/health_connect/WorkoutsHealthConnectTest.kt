@@ -2,7 +2,6 @@ package com.tortevo.mobile.advanced_workouts.health_connect
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -28,6 +27,7 @@ import com.tortevo.mobile.health_connect.Measurement
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.testing.TestWorkManager
 import java.util.Locale
@@ -39,14 +39,12 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -164,14 +162,12 @@ class WorkoutsHealthConnectTest {
     private fun awaitFinished(name: String): WorkInfo.State = awaitInfo(name) { it.state.isFinished }.state
 
     private fun awaitInfo(name: String, done: (WorkInfo) -> Boolean): WorkInfo {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            val info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().firstOrNull()
-            if (info != null && done(info)) return info
-            assertTrue("timed out: $info ${healthConnect.deleted}", System.currentTimeMillis() < until)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        var info: WorkInfo? = null
+        MainThreadPolling.awaitMain(20_000, { "$info ${healthConnect.deleted}" }) {
+            info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().firstOrNull()
+            info?.let(done) == true
         }
+        return info!!
     }
 
     private fun exercise(id: String, code: String, createdAt: Long, createdFrom: Int = 0, sets: String = "[]") =
