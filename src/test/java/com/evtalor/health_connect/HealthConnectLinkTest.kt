@@ -22,25 +22,10 @@ import org.robolectric.annotation.Config
 import android.content.Context
 import android.content.IntentFilter
 import androidx.health.connect.client.HealthConnectClient
-import androidx.health.connect.client.PermissionController
-import androidx.health.connect.client.aggregate.AggregationResult
-import androidx.health.connect.client.aggregate.AggregationResultGroupedByDuration
-import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeightRecord
-import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
-import androidx.health.connect.client.request.AggregateGroupByDurationRequest
-import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
-import androidx.health.connect.client.request.AggregateRequest
-import androidx.health.connect.client.request.ChangesTokenRequest
-import androidx.health.connect.client.request.ReadRecordsRequest
-import androidx.health.connect.client.response.ChangesResponse
-import androidx.health.connect.client.response.InsertRecordsResponse
-import androidx.health.connect.client.response.ReadRecordResponse
-import androidx.health.connect.client.response.ReadRecordsResponse
-import androidx.health.connect.client.time.TimeRangeFilter
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
@@ -81,7 +66,6 @@ import com.tortevo.mobile.testing.TestWorkManager
 import java.time.Instant
 import java.util.Locale
 import javax.inject.Provider
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -289,41 +273,5 @@ class HealthConnectLinkTest {
         override suspend fun postWorkouts(workouts: List<WorkoutDetailsHealthConnect>) = error("not used")
         override suspend fun postMeasurements(measurement: Measurement) = error("not used")
         override suspend fun postDailyRoutines(routines: List<com.evtalor.health_connect.domain.model.DailyRoutine>, date: Instant) = error("not used")
-    }
-
-    /** The device's Health Connect: keeps the records written, grants what it is given, revokes all. */
-    private class StandInHealthConnect : HealthConnectClient, PermissionController {
-        val records = mutableListOf<Record>()
-        var granted = emptySet<String>()
-        var revoked = false
-
-        override val permissionController: PermissionController get() = this
-        override suspend fun getGrantedPermissions() = granted
-        override suspend fun revokeAllPermissions() {
-            granted = emptySet()
-            revoked = true
-        }
-
-        override suspend fun insertRecords(records: List<Record>): InsertRecordsResponse {
-            this.records += records
-            return InsertRecordsResponse(records.map { it.metadata.clientRecordId.orEmpty() })
-        }
-
-        override suspend fun deleteRecords(recordType: KClass<out Record>, recordIdsList: List<String>, clientRecordIdsList: List<String>) {
-            records.removeAll { recordType.isInstance(it) && it.metadata.clientRecordId in clientRecordIdsList }
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T> =
-            ReadRecordsResponse(records.filterIsInstance<ExerciseSessionRecord>().sortedByDescending { it.startTime } as List<T>, null)
-
-        override suspend fun updateRecords(records: List<Record>) = error("not used")
-        override suspend fun deleteRecords(recordType: KClass<out Record>, timeRangeFilter: TimeRangeFilter) = error("not used")
-        override suspend fun <T : Record> readRecord(recordType: KClass<T>, recordId: String): ReadRecordResponse<T> = error("not used")
-        override suspend fun aggregate(request: AggregateRequest): AggregationResult = error("not used")
-        override suspend fun aggregateGroupByDuration(request: AggregateGroupByDurationRequest): List<AggregationResultGroupedByDuration> = error("not used")
-        override suspend fun aggregateGroupByPeriod(request: AggregateGroupByPeriodRequest): List<AggregationResultGroupedByPeriod> = error("not used")
-        override suspend fun getChangesToken(request: ChangesTokenRequest): String = error("not used")
-        override suspend fun getChanges(changesToken: String): ChangesResponse = error("not used")
     }
 }

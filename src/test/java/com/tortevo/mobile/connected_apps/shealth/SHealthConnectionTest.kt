@@ -31,10 +31,12 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +79,7 @@ class SHealthConnectionTest {
             authorized, workManager, appScope, Dispatchers.IO)
     }
     private val state = module.provideStateUseCase(app, Dispatchers.IO)
+    private lateinit var fetch: ISHealthFetchUseCase
 
     @Before
     fun startWorkManager() {
@@ -84,7 +87,7 @@ class SHealthConnectionTest {
             override fun getLocale(): Locale = Locale.US
             override fun getLocaleCode(): String = "en_US"
         })
-        val fetch = module.provideFetchUseCase(app, api, writeEnabled, module.categoriesSyncDate(app, mapper), Dispatchers.IO)
+        fetch = module.provideFetchUseCase(app, api, writeEnabled, module.categoriesSyncDate(app, mapper), Dispatchers.IO)
         val write = module.provideWriteUseCase(app, state, Dispatchers.IO)
         val workers = TortevoWorkerFactory(mapOf(SHealthWriteWorker::class.java to Provider {
             module.provideWriteWorkerFactory({ write }, { fetch })
@@ -117,11 +120,26 @@ class SHealthConnectionTest {
         assertEquals(before + 1, exerciseRecords())
     }
 
+    /** AW-24: the sync pulls the member's workouts created since writing was switched on, typed by the backend's exercise mapping. */
+    @Test
+    fun fetchPullsWorkoutsCreatedSinceTheDateWithTheirSamsungHealthTypes() = runBlocking {
+        signIn()
+        fetch.updateWorkoutCategoryMapping()
+        writeEnabled.set(Instant.parse("2025-01-08T00:00:00Z").toEpochMilli())
+        assertEquals(listOf("w-2"), fetch.unsyncedWorkouts().map { it.workoutId })
+
+        writeEnabled.set(Instant.parse("2025-01-01T00:00:00Z").toEpochMilli())
+        // w-1 starts with the chest press (M01), which the mapping makes Samsung Health's 10007; the treadmill is unmapped (other)
+        assertEquals(mapOf("w-2" to 0, "w-1" to 10007), fetch.unsyncedWorkouts().associate { it.workoutId to it.exerciseType })
+    }
+
+    /** SH-1 and SH-3: the first grant sends the last 179 days of Samsung Health data, no older. */
     @Test
     fun connectionSendsSamsungHealthHistoryToBelnovelAndDisconnects() {
         signIn()
         val stepsAt = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10)
         insertSteps("steps-1", stepsAt, 4200)
+        insertSteps("steps-old", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(200), 800)
         writeEnabled.set(System.currentTimeMillis())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -133,6 +151,7 @@ class SHealthConnectionTest {
         val steps = receivedRecords().first { it.path("uuid").asText() == "steps-1" }
         assertEquals("STEPS", steps.path("type").asText())
         assertEquals(4200.0, steps.path("values").path("count").asDouble(), 0.0)
+        assertTrue(receivedRecords().none { it.path("uuid").asText() == "steps-old" })
         assertEquals(WorkInfo.State.ENQUEUED, workInfos(WRITE_WORK).single().state)
 
         connection.disconnect()

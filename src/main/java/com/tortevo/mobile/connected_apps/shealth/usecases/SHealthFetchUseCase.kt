@@ -77,7 +77,7 @@ class SHealthFetchUseCase(
             duration = durationMillis,
             calorie = calories.toFloat(),
             distance = distance.toFloat(),
-            exerciseType = exercises.firstNotNullOfOrNull { categoryMapping[it.libraryCode ?: it.code] } ?: OTHER_EXERCISE_TYPE,
+            exerciseType = exercises.firstNotNullOfOrNull { categoryMapping[it.code] } ?: OTHER_EXERCISE_TYPE,
             meanSpeed = if (duration > 0) (distance / duration).toFloat() else 0f,
             meanHeartRate = 0f,
             repetitions = sets.sumOf { it.reps ?: 0 },
