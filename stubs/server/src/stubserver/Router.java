@@ -1,7 +1,7 @@
 /*
  * Stand-in for the operator's backend (stubs/server): the router. Routes are a method plus a path
  * template whose {name} segments match any one segment; a literal segment wins over a {name}.
- * Handlers run one at a time on the server's single dispatcher thread, so the store needs no locks.
+ * Handlers run one at a time on the server's single dispatcher thread; they hold the store's lock, so that tests can read the store (memberByLogin …) from their own thread.
  */
 package stubserver;
 
@@ -102,7 +102,10 @@ public final class Router implements HttpHandler {
                 pathParams.put(segment.substring(1, segment.length() - 1), Request.decode(path[i]));
             }
         }
-        Object result = best.handler.handle(new Request(exchange, pathParams, store));
+        Object result;
+        synchronized (store) {
+            result = best.handler.handle(new Request(exchange, pathParams, store));
+        }
         return result instanceof Reply ? (Reply) result : Reply.json(200, result);
     }
 

@@ -59,12 +59,12 @@ public final class Store {
         return (ObjectNode) member.get("profile");
     }
 
-    public ObjectNode memberByUuid(String uuid) {
+    public synchronized ObjectNode memberByUuid(String uuid) {
         return uuid == null ? null : Json.find(list("members"), m -> uuid(m).equals(uuid));
     }
 
     /** The member whose e-mail (any case) or client login id is the given login. */
-    public ObjectNode memberByLogin(String login) {
+    public synchronized ObjectNode memberByLogin(String login) {
         if (login == null) {
             return null;
         }
