@@ -30,6 +30,14 @@ mods=$(grep -rlE --include='*.class' 'Ldagger/Module;|Ldagger/assisted/AssistedF
     done
     if [ -n "$found" ]; then
       echo "${top//\//.}"
+      # its module factories that the first commit lacks are stage 2's of the last build: they go, as
+      # Dagger takes a @Provides binding's scope from a factory it finds (@ScopeMetadata) and not from
+      # the method, so a scope added to the method since was lost
+      for f in "${top}"_*Factory.class; do
+        if [ -e "$f" ] && [ "$f" != "${top}_Factory.class" ] && [[ "$f" != *'$'* ]] && [ ! -e "$src/${f%.class}.java" ]; then
+          rm -f "$f"
+        fi
+      done
       # an @AssistedInject class's factory that the first commit lacks is written by stage 2: its
       # classes of the last build go, so that stage 2 writes it again beside this pass's X_Factory_Impl
       if [ ! -e "$src/${top}_Factory.java" ] && [ ! -e "$src/${top}_Factory_Impl.java" ]; then

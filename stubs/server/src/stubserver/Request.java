@@ -1,8 +1,10 @@
 /*
  * Stand-in for the operator's backend (stubs/server): one request as a handler sees it. Parameters
  * are read from the query string, an application/x-www-form-urlencoded body and the top-level
- * fields of a JSON object body alike (query first), since the app's Call builder may put them in
- * either. The session is the JSESSIONID value found anywhere in the Cookie header, so a cookie sent
+ * fields of a JSON object body alike (query first), as the app's clients send all three: the Call
+ * builder (core.client.Call) puts a POST's or PUT's params into a form body, but into the query
+ * string when the call has a JSON body (e.g. the deals' provider), and a GET's into the query; the
+ * Retrofit clients and Call.jsonBody send JSON bodies. The session is the JSESSIONID value found anywhere in the Cookie header, so a cookie sent
  * back whole with its attributes ("JSESSIONID=abc; Path=/; HttpOnly") is accepted.
  */
 package stubserver;

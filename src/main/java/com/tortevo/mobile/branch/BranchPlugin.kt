@@ -3,33 +3,35 @@ package com.tortevo.mobile.branch
 import android.app.Activity
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
-import io.branch.referral.Branch
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
 /**
- * [IBranchPlugin] on the Branch SDK. A link's deep-link path names the action, as the app's own
- * URI scheme does with its host: "eGymLinking" (code, exerciserUuid) or "passwordlessLogIn"
- * (email, verificationCode, isPasswordAlreadySet); anything else is [BranchEmptyState].
+ * [IBranchPlugin] stand-in: Branch is an outside service (its link service cannot be reached here),
+ * so the link that opened the app is read as Branch hands its data over: each query parameter is
+ * one value of the link's data. The deep-link path names the action, as the app's own URI scheme
+ * does with its host: "eGymLinking" (code, exerciserUuid) or "passwordlessLogIn" (email,
+ * verificationCode, isPasswordAlreadySet); anything else is [BranchEmptyState]. The state arrives
+ * after initBranchSessions returns, on the main thread, as Branch's session callback does.
  */
 class BranchPlugin @Inject constructor() : IBranchPlugin {
 
     private val observers = CopyOnWriteArrayList<UseCaseObserver<BranchStates>>()
 
     override fun initBranchSessions(activity: Activity) {
-        Branch.sessionBuilder(activity)
-            .withCallback(Branch.BranchReferralInitListener { params, error ->
-                if (error != null) {
-                    val exception = IllegalStateException(error.message)
-                    observers.forEach { it.onError(exception) }
-                } else {
-                    val state = stateOf(params)
-                    observers.forEach { it.onData(state) }
-                }
-            })
-            .withData(activity.intent?.data)
-            .init()
+        val params = JSONObject()
+        // read from the raw query: Uri.getQueryParameter would look for Branch's "$" names encoded
+        activity.intent?.data?.encodedQuery?.split('&')?.forEach { pair ->
+            params.put(Uri.decode(pair.substringBefore('=')), Uri.decode(pair.substringAfter('=', "")))
+        }
+        Handler(Looper.getMainLooper()).post {
+            val state = stateOf(params)
+            observers.forEach { it.onData(state) }
+        }
     }
 
     override fun subscribeBranchStateUpdates(observer: UseCaseObserver<BranchStates>): Subscription {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * FU-1 and FU-2: a call that the server answers with 410 Gone (this app version is no longer
+ * FU-1 and FU-2 (S-16's "deprecated app version" and "move to container"): a call that the server answers with 410 Gone (this app version is no longer
  * served) takes the member from the screen in front to the blocking force-update screen, whose one
  * button opens the app's store page; when the error says the brand moved to the container app, the
  * screen offers the container app's store page instead.

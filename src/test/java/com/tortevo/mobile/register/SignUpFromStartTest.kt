@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member and a later sign-in finds it. */
+/** R-1/R-5 (and ST-1, S-17: the start screen's "Create account" opens the brand's registration): a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member and a later sign-in finds it. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest {
 

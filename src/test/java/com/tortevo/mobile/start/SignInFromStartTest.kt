@@ -22,7 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server. */
+/**
+ * L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server.
+ * Also ST-1 (the start screen's "Sign in") and S-17 (AuthenticationIntentUtils picks this brand's sign-in screen;
+ * the other brands' screens follow their flavour's bools, of which this build has one).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {
 

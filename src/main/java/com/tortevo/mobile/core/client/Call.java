@@ -25,7 +25,8 @@ import timber.log.Timber;
  * <li>{@link #param} values go into the query string of a GET or DELETE, and into an
  * application/x-www-form-urlencoded body of a POST or PUT that has no other body (into the query
  * string when it has one). A query already in the URL is kept.</li>
- * <li>{@link #postParam} values always go into the form body (into the query string of a GET).</li>
+ * <li>{@link #postParam} values go into the form body as well (into the query string of a GET, or
+ * of a call with another body).</li>
  * <li>Null values are left out; other values are sent as their text (a JSONArray as JSON).</li>
  * <li>{@link #credentials} sends the user's session cookie, unless the client adds the signed-in
  * user's session itself (the authorizable client does).</li>

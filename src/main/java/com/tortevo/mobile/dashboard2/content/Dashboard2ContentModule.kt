@@ -23,6 +23,7 @@ import com.tortevo.mobile.dashboard2.content.view.Dashboard2ItemView
 import com.tortevo.mobile.dashboard2.ui.Dashboard2View
 import com.tortevo.mobile.dashboard2.view.Dashboard2ContentView
 import com.tortevo.mobile.dashboard2.view.Feature2ViewModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.ListScrollAnalyticsHelper
 import dagger.Module
 import dagger.Provides
@@ -43,13 +44,9 @@ class Dashboard2ContentModule(
         listScrollAnalyticsHelper: ListScrollAnalyticsHelper,
     ): Dashboard2ContentView = Dashboard2ContentView(context, adapter, itemDecoration, listScrollAnalyticsHelper)
 
-    // one adapter (this module is made per list) for the grid's view and the data adapter that feeds it
-    private var contentAdapter: Dashboard2ContentAdapter? = null
-
     @Provides
-    fun provideContentAdapter(context: Context): Dashboard2ContentAdapter = contentAdapter ?: createContentAdapter(context).also { contentAdapter = it }
-
-    private fun createContentAdapter(context: Context): Dashboard2ContentAdapter {
+    @ScreenScope
+    fun provideContentAdapter(context: Context): Dashboard2ContentAdapter {
         val iconBinder = ViewBinder<Dashboard2ItemView, FeatureWithStats> { itemView, item, _ ->
             itemView.display(toViewModel(context, item, null))
             itemView.setActionsListener { actionsListener.onFeatureSelected(item.feature) }
