@@ -24,8 +24,8 @@ import java.time.Duration
 
 /**
  * L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server.
- * Also ST-1 (the start screen's "Sign in") and S-17 (AuthenticationIntentUtils picks this brand's sign-in screen;
- * the other brands' screens follow their flavour's bools, of which this build has one).
+ * Also ST-1 (the start screen's "Sign in") and S-17 for this build's brand (AuthenticationIntentUtils picks the
+ * classic sign-in; other brands: SignInScreenPerBrandTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {
