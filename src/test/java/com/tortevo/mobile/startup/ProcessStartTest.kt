@@ -42,6 +42,8 @@ class ProcessStartTest {
         val before = TortevoApplication.getComponent()
         WorkManagerImpl.setDelegate(null)
         ShadowBuild.setFingerprint("example/release-keys")
+        TortevoUrl.setBase(null)
+        MobileApiUrl.setBase(null)
 
         Robolectric.buildContentProvider(WorkManagerInitHelper::class.java).create()
 
