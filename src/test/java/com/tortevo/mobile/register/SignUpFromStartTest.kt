@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member, the app goes on to the onboarding and a later sign-in finds the account. */
+/** R-1/R-5 (and ST-1, S-17: the start screen's "Create account" opens the brand's registration): a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member, the app goes on to the onboarding and a later sign-in finds the account. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest {
 

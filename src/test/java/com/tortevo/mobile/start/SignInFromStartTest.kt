@@ -22,7 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server. */
+/**
+ * L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server.
+ * Also ST-1 (the start screen's "Sign in") and S-17 for this build's brand (AuthenticationIntentUtils picks the
+ * classic sign-in; other brands: SignInScreenPerBrandTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {
 
