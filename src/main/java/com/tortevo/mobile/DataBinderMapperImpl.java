@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.egym_non_mms_login_view, "egym_non_mms_login_view", com.tortevo.mobile.databinding.EgymNonMmsLoginViewBindingImpl::new);
         layout(R.layout.view_locked_features, "view_locked_features", com.tortevo.mobile.databinding.ViewLockedFeaturesBindingImpl::new);
         layout(R.layout.activity_join_now_upgrade_success, "activity_join_now_upgrade_success", com.tortevo.mobile.databinding.ActivityJoinNowUpgradeSuccessBindingImpl::new);
+        layout(R.layout.magic_link_complete_account_view, "magic_link_complete_account_view", com.tortevo.mobile.databinding.MagicLinkCompleteAccountViewBindingImpl::new);
         // SETTINGS
         layout(R.layout.activity_inapptour, "activity_inapptour", com.tortevo.mobile.databinding.ActivityInapptourBindingImpl::new);
         layout(R.layout.view_tour_pager, "view_tour_pager", com.tortevo.mobile.databinding.ViewTourPagerBindingImpl::new);

@@ -8,6 +8,7 @@ import com.tortevo.mobile.health_consent.di.HealthConsentModule_BindFragment;
 import com.tortevo.mobile.health_consent.di.ViewModelModule;
 import com.tortevo.mobile.login.di.LoginApiModule;
 import com.tortevo.mobile.login.di.LoginBindingModule;
+import com.tortevo.mobile.login.egym_login.di.EgymLoginBindingModule;
 import com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule;
 import com.tortevo.mobile.login.passwordless.PasswordlessModule;
 
@@ -27,6 +28,7 @@ import dagger.Module;
         ViewModelModule.class,
         TortevoBindingModule_BindBiometricSettingsActivity.class,
         EGymMagicLoginModule.Screen.class,
+        EgymLoginBindingModule.class,
         GuestModeModule.class,
 })
 public abstract class LoginBindings {

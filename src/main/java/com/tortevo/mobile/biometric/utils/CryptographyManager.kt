@@ -4,6 +4,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import java.nio.charset.StandardCharsets
 import java.security.KeyStore
+import java.security.Security
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -29,6 +30,7 @@ interface CryptographyManager {
 class CryptographyManagerImpl : CryptographyManager {
 
     override fun getSecretKeyForCredentials(): SecretKey {
+        if (Security.getProvider(ANDROID_KEYSTORE) == null) return HostKeyStore.secretKey(KEY_NAME, KEY_SIZE)
         val keyStore = KeyStore.getInstance(ANDROID_KEYSTORE).apply { load(null) }
         (keyStore.getKey(KEY_NAME, null) as? SecretKey)?.let { return it }
         val spec = KeyGenParameterSpec.Builder(KEY_NAME, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)

@@ -2,33 +2,34 @@ package com.tortevo.mobile.login.egym_non_mms_sign_in
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.ui.PreselectedHomeClub
-import com.tortevo.mobile.login.egym_login.EgymLoginActivity
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.EgymNonMMSSignInPresenter
+import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
- * The advanced EGYM ID sign-in of brands without an MMS: EgymLoginActivity's sign-in with the
- * member's e-mail.
+ * The advanced EGYM ID sign-in of brands without an MMS: e-mail, password and the home club
+ * (preselected, or picked from the brand's clubs), with the magic link and the biometric sign-in.
  */
-class EgymNonMMSSingInActivity : AppCompatActivity() {
+class EgymNonMMSSingInActivity : MVPActivityBase2<EgymNonMMSSignInView, EgymNonMMSSignInPresenter>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        startActivity(
-            EgymLoginActivity.createIntent(
-                this,
-                EgymLoginActivity.Args(intent.getStringExtra(EXTRA_EMAIL), intent.getBooleanExtra(EXTRA_EMAIL_EDITABLE, true), true)
-            )
-        )
-        finish()
+    @Inject
+    lateinit var intentFactory: ITortevoIntentsFactory
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
     }
 
+    override fun getAnalyticsScreenName(): String = "eGym Non MMS Sign In"
+
     companion object {
-        private const val EXTRA_EMAIL = "EXTRA_EMAIL"
-        private const val EXTRA_EMAIL_EDITABLE = "EXTRA_EMAIL_EDITABLE"
-        private const val EXTRA_PRESELECTED_HOME_CLUB = "EXTRA_PRESELECTED_HOME_CLUB"
-        private const val EXTRA_FIRST_NAME = "EXTRA_FIRST_NAME"
+        const val EXTRA_EMAIL = "EXTRA_EMAIL"
+        const val EXTRA_EMAIL_EDITABLE = "EXTRA_EMAIL_EDITABLE"
+        const val EXTRA_PRESELECTED_HOME_CLUB = "EXTRA_PRESELECTED_HOME_CLUB"
+        const val EXTRA_FIRST_NAME = "EXTRA_FIRST_NAME"
 
         @JvmStatic
         fun createIntent(

@@ -34,4 +34,10 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getTermsOfUseUrlUseCase: GetTermsOfUseUrlUseCase,
     private val getPrivacyPolicyUrlUseCase: GetPrivacyPolicyUrlUseCase,
-) : MagicLinkCompleteAccountActionsListener
+) : MagicLinkCompleteAccountActionsListener {
+
+    /** The form's complete button; completing the account at eGym is not written yet (L-13 is name-only). */
+    override fun onCompleteClicked() {
+        tracker.trackFunnelEvent("Magic_Link_Complete_Account")
+    }
+}
