@@ -7,11 +7,16 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.ui.PreselectedHomeClub
+import com.tortevo.mobile.forgot_pass.ForgotPassActivity
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
+import com.tortevo.mobile.testing.TestWorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,10 +39,12 @@ class EgymLoginTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
-    private fun open(email: String?) = Robolectric.buildActivity(
+    private fun open(email: String?) = screen(email).get()
+
+    private fun screen(email: String?) = Robolectric.buildActivity(
         EgymLoginActivity::class.java,
         EgymLoginActivity.createIntent(app, EgymLoginActivity.Args(email, true, false)),
-    ).setup().get()
+    ).setup()
 
     /** L-8: e-mail and password sign the member in; the app goes on to its dashboard. */
     @Test
@@ -71,6 +78,20 @@ class EgymLoginTest {
         (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val account = server.server().store().section("egym").withArray("accounts")[0]
         awaitMain(10_000) { account.has("loginCode") }
+    }
+
+    /** L-8's silent re-login: back from the password reset with new stored credentials, the screen signs in with them. */
+    @Test
+    fun returningFromAPasswordResetSignsInSilently() {
+        TestWorkManager.start(app, Configuration.Builder().setExecutor { it.run() }.build())
+        val screen = screen("demo@example.com")
+        screen.get().findViewById<View>(R.id.bt_egym_forgot_password)!!.performClick()
+        assertEquals(ForgotPassActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        screen.pause()
+        app.setLastUsedCredentials(UserCredentials().apply { username = "demo@example.com"; password = "demo1234" })
+        screen.resume()
+        awaitMain(10_000, { "dialog: " + ShadowDialog.getLatestDialog()?.let { shadowOf(it as android.app.AlertDialog).message } }) { app.isAuthenticated }
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** L-11 (name-only, opened by the advanced non-MMS sign-in): the member signs in to the club the brand preselected. */
