@@ -8,11 +8,14 @@
  * GET .../groupx/my-schedule?startTime&endTime[&classType]; GET .../groupx/allowed-options?club;
  * POST and DELETE .../groupx/classes/{classId}/booking (club); GET .../groupx/account-balance.
  * ScheduleApi: GET /np/exerciser/club/schedule?club (default: the app's own list, tabs);
- * GET /np/exerciser/club/schedule/purchase-types?club.
+ * GET /np/exerciser/club/schedule/purchase-types?club. A PDF schedule's document (its "path", which the
+ * app hands to a PDF viewer): GET /np/club-documents/{folder}/{file}, a one-page PDF of the club's classes.
  * MyIClubApi (the club system of schedules with source datatrack): POST and DELETE
  * /np/exerciser/{uuid}/myiclub/session (club, username, password); GET
  * .../myiclub/timeline?club&startTime&endTime (club = the club-system id);
  * POST .../myiclub/timeline/{id}/enrollment (club).
+ * The club system's payment page of a paid class (an outside web page; a plain page here):
+ * GET /clubapps/index.php?club&eventDate&eventItemId names the class and its price.
  * MyAccountApi (the club's member portal, MiCO): GET /np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings
  * says whether the member must create a club-system account first (none yet) and which optional
  * fields the club asks for (seed "myAccount.signUp"); POST /np/mico-account/v1.0/exerciser/{uuid}
@@ -94,6 +97,8 @@ final class ClassesEndpoints {
         });
         r.get(SELF + "/myiclub/timeline", ClassesEndpoints::timeline);
         r.post(SELF + "/myiclub/timeline/{id}/enrollment", ClassesEndpoints::enroll);
+        r.get("/clubapps/index.php", ClassesEndpoints::clubSystemPaymentPage);
+        r.get("/np/club-documents/{folder}/{file}", ClassesEndpoints::scheduleDocument);
     }
 
     private static ObjectNode data(Request r) {
@@ -407,6 +412,53 @@ final class ClassesEndpoints {
                 .put("endTime", occurrence.get("end").asLong())
                 .put("price", Json.text(template, "price"))
                 .put("enrolled", enrolled);
+    }
+
+    private static Object scheduleDocument(Request r) {
+        String path = "/np/club-documents/" + r.path("folder") + "/" + r.path("file");
+        String club = null;
+        for (Iterator<String> it = data(r).path("schedules").fieldNames(); it.hasNext(); ) {
+            String uuid = it.next();
+            club = path.equals(Json.text(data(r).path("schedules").get(uuid), "path")) ? uuid : club;
+        }
+        if (club == null) {
+            throw new ApiError(404, "Document not found", "notFound");
+        }
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (JsonNode template : data(r).withArray("templates")) {
+            if (club.equals(Json.text(template, "club"))) {
+                text.append(" (").append(Json.text(template, "name").replaceAll("[()\\\\]", "")).append("  ")
+                        .append(Json.text(template, "time")).append(" days ").append(template.path("weekdays")).append(") Tj T*");
+            }
+        }
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return Reply.bytes(200, "application/pdf", pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+    }
+
+    private static Object clubSystemPaymentPage(Request r) {
+        String item = r.required("eventItemId");
+        ObjectNode template = Json.find(data(r).withArray("templates"), t -> item.equals(Json.text(t, "id")));
+        if (template == null || !data(r).path("clubSystems").has(r.required("club"))) {
+            return Reply.html(404, "<!DOCTYPE html><html><body><p>Class not found.</p></body></html>");
+        }
+        return Reply.html(200, "<!DOCTYPE html><html><body><h1 id=\"enroll\">" + escape(Json.text(template, "name"))
+                + "</h1><p>" + escape(r.required("eventDate")) + "</p><p>" + escape(String.valueOf(Json.text(template, "price")))
+                + "</p><button>Pay</button></body></html>");
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ---- the club's member portal (MiCO)

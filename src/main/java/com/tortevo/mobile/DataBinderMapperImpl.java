@@ -140,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.list_item_first_visit, "list_item_first_visit", com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl::new);
         layout(R.layout.widget_guest_pass, "widget_guest_pass", com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl::new);
         // CLASSES
+        layout(R.layout.fragment_purchase, "fragment_purchase", com.tortevo.mobile.databinding.FragmentPurchaseBindingImpl::new);
+        layout(R.layout.list_item_purchase_package, "list_item_purchase_package", com.tortevo.mobile.databinding.ListItemPurchasePackageBindingImpl::new);
+        layout(R.layout.list_item_purchase_package_with_quantity, "list_item_purchase_package_with_quantity", com.tortevo.mobile.databinding.ListItemPurchasePackageWithQuantityBindingImpl::new);
         layout(R.layout.fragment_schedule_loading, "fragment_schedule_loading", com.tortevo.mobile.databinding.FragmentScheduleLoadingBindingImpl::new);
         layout(R.layout.view_find_class_bottom_bar, "view_find_class_bottom_bar", com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl::new);
         layout(R.layout.circle_actionbar_progress, "circle_actionbar_progress", com.tortevo.mobile.databinding.CircleActionbarProgressBindingImpl::new);

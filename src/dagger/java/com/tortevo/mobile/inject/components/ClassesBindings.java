@@ -16,6 +16,9 @@ import dagger.Module;
         com.tortevo.mobile.groupx.storage.GroupXStorageModule.class,
         com.tortevo.mobile.my_account2.client.MyAccountApiModule.class,
         com.tortevo.mobile.integration.partner_linking.PartnerLinkingFeatureModule.class,
+        com.tortevo.mobile.integration.IntegrationFeaturesModule.class,
+        com.tortevo.mobile.findaclass.di.FindAClassFeatureModule.class,
+        com.tortevo.mobile.groupx.di.GroupXBindingModule.class,
         com.tortevo.mobile.my_account2.di.MyAccount2FeatureModule.class,
         com.tortevo.mobile.my_account2.di.MyAccount2BindingModule.class,
         com.tortevo.mobile.daxko.program.list.di.DaxkoBindingModule.class,
@@ -29,6 +32,7 @@ import dagger.Module;
         com.tortevo.mobile.core.TortevoBindingModule_BindBookingConfirmationFragment.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindClassesDashboardWidget.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindClassesBookedWidget.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindAccountDetailsActivity.class,
 })
 public abstract class ClassesBindings {
 }
