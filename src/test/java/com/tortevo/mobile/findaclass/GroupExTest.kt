@@ -130,6 +130,7 @@ class GroupExTest {
         val opened = shadowOf(search).nextStartedActivity
         assertEquals(ClubActivity::class.java.name, opened.component!!.className)
         assertEquals(RIVERSIDE, opened.getStringExtra("extra_club_uuid"))
+        assertEquals(2, opened.getIntExtra("EXTRA_SELECTED_BUTTON", -1))
 
         val favouritesIntent = FavoriteClubsActivity.createIntent(app, null, false)
         val before = Robolectric.buildActivity(FavoriteClubsActivity::class.java, favouritesIntent).setup().get()
@@ -190,6 +191,14 @@ class GroupExTest {
         signOut.requireViewById<Button>(R.id.my_iclub_sign_out).performClick()
         awaitMain(10_000) { signOut.isFinishing }
         assertFalse(MyIClubCredentials.load(app).isAuthenticated)
+    }
+
+    @Test
+    fun withoutTheServerAClubWithoutAStoredScheduleShowsTheFailure() {
+        server.server().stop()
+        val activity = club(NORTHGATE, "Example Fitness Northgate")
+        awaitMain(10_000) { activity.requireViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.fl_fragment_container))
     }
 
     private companion object {

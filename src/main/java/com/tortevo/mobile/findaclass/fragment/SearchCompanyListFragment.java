@@ -19,6 +19,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.findaclass.ClubActivity;
+import com.tortevo.mobile.findaclass.GroupExActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,8 @@ public class SearchCompanyListFragment extends Fragment {
 
     private void openClub(Company company) {
         Bundle args = requireArguments();
+        // The club's schedule keeps this list's tab selected in the bottom bar.
         startActivity(ClubActivity.createIntent(requireActivity(), company.getUuid(), company.getName(),
-                args.getString(ARG_CLASS_TYPE), 0, args.getBoolean(ARG_IS_PERSONAL)));
+                args.getString(ARG_CLASS_TYPE), ((GroupExActivity) requireActivity()).getCurrentTab(), args.getBoolean(ARG_IS_PERSONAL)));
     }
 }
