@@ -1,79 +1,128 @@
 package com.tortevo.mobile.my_profile
 
-import android.app.Application
-import com.tortevo.mobile.core.model.FromUriToBitmapTaskResult
-import com.tortevo.mobile.core.presentation.adapter.Adapter
-import com.tortevo.mobile.core.util.Consumer
-import com.tortevo.mobile.my_profile.editor.listeners.IEditPhotoActionsListener
-import com.tortevo.mobile.my_profile.editor.navigation.IEditPhotoNavigation
-import com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter
-import com.tortevo.mobile.my_profile.editor.usecases.EditPhotoUseCase
-import com.tortevo.mobile.my_profile.editor.view.IEditPhotoView
-import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.util.activity_result.ShadowActivity
+import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
+import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Base64
 
-/** PROF-2: the photo editor crops only a photo of at least 250 px each way and returns the cropped file's URI. */
+/**
+ * PROF-2: on the profile screen the member picks a photo from the gallery (a device service: the test
+ * hands the picked image back); the photo editor (EditPhotoActivity, opened as the profile opens it)
+ * crops it square, and the profile uploads it until the period's limit is reached.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditPhotoTest {
 
-    private class Editor(val width: Int, val height: Int) : IEditPhotoView {
-        var tooSmall = 0
-        var cropInto: File? = null
-        var crop: Consumer<String>? = null
-        override fun cropImage(callback: Consumer<String>, photoFile: File) { crop = callback; cropInto = photoFile }
-        override fun showImageTooSmallMessage() { tooSmall++ }
-        override fun getImageHeight() = height
-        override fun getImageWidth() = width
-        override fun releaseResources() {}
-        override fun displayData(data: EditPhotoViewModel?) {}
-        override fun setActionsListener(actionsListener: IEditPhotoActionsListener?) {}
-        override fun getLayoutId() = 0
-        override fun initViewComponents(context: android.content.Context?, parent: android.view.ViewGroup?) {}
-        override fun initViewComponents(context: android.content.Context?, parent: android.view.ViewGroup?, attachToRoot: Boolean) {}
-        override fun initViewComponents(rootView: android.view.View?) {}
-        override fun getRootView(): android.view.View? = null
-        override fun getViewContext(): android.content.Context? = null
-        override fun saveState(outState: android.os.Bundle?) {}
-        override fun restoreState(savedInstanceState: android.os.Bundle?) {}
-        override fun releaseViewComponents() {}
-    }
+    @get:Rule
+    val server = StubServerRule()
 
-    private val returned = mutableListOf<String?>()
+    private lateinit var app: TortevoApplication
 
-    private fun editing(editor: Editor): EditPhotoPresenter {
-        val context = RuntimeEnvironment.getApplication()
-        val adapter = object : Adapter<FromUriToBitmapTaskResult, EditPhotoViewModel>(editor) {
-            override fun getViewModel(data: FromUriToBitmapTaskResult?) = EditPhotoViewModel(data?.bitmap)
-        }
-        val navigation = object : IEditPhotoNavigation { override fun goBack(result: String?) { returned += result } }
-        return EditPhotoPresenter(EditPhotoUseCase(context, CoroutineScope(Dispatchers.Unconfined)), adapter, navigation, "file:///nowhere.jpg")
-            .also { it.setView(editor) }
+    @Before
+    fun signIn() {
+        forgetFileProviderRoots()
+        app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
+        TortevoApplication.getComponent().featureRepository().save(listOf(
+            FeatureDto("myProfile", "myProfile", "SideMenu", State(), 1, values = mapOf("title" to "My profile")),
+        ))
     }
 
     @Test
-    fun smallPhotoIsRefusedLargeOneIsCropped() {
-        val small = Editor(200, 600)
-        editing(small).onSavePhoto()
-        assertEquals(1, small.tooSmall)
-        assertNull(small.crop)
+    fun pickedPhotoIsCroppedSquareThenUploadedUntilTheLimit() {
+        val screen = open()
+        val profile = screen.get()
+        await { text(profile, R.id.tv_profile_banner)?.startsWith("You can change your photo 3 more times") == true }
 
-        val large = Editor(250, 3000)
-        editing(large).onSavePhoto()
-        assertEquals(0, large.tooSmall)
-        assertTrue(large.cropInto!!.parentFile!!.isDirectory)
-        large.crop!!.accept("file://" + large.cropInto!!.path)
-        large.crop!!.accept("")
-        assertEquals(listOf("file://" + large.cropInto!!.path, null), returned)
+        val (host, crop) = pickFromGallery(profile, photo("picked.jpg", 400, 300))
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, crop.intent).setup().get()
+        await { editor.findViewById<View>(R.id.cropImageView)!!.let { (it as android.widget.ImageView).drawable != null } }
+        shadowOf(editor).clickMenuItem(R.id.menu_save)
+        await { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        shadowOf(host).receiveResult(crop.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        screen.pause().resume()
+
+        await { memberUploads() == 1 }
+        val avatar = Base64.getDecoder().decode(server.server().store().memberByUuid(DemoMember.UUID).path("avatar").asText())
+        val uploaded = BitmapFactory.decodeByteArray(avatar, 0, avatar.size)
+        assertEquals(300 to 300, uploaded.width to uploaded.height)
+        await { text(profile, R.id.tv_profile_banner)?.startsWith("You can change your photo 2 more times") == true }
+
+        // the period's uploads used up: the limit dialog instead of a new photo
+        repeat(2) { server.server().store().memberByUuid(DemoMember.UUID).withArray("avatarUploads").add(java.time.Instant.now().toString()) }
+        val recreated = open().get()
+        await { text(recreated, R.id.tv_profile_banner)?.startsWith("You can change your photo 0 more times") == true }
+        recreated.findViewById<View>(R.id.my_profile_change_photo)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("You can change your profile photo 3 times per period"))
     }
+
+    @Test
+    fun photoUnder250PixelsIsRefused() {
+        val profile = open().get()
+        val (_, crop) = pickFromGallery(profile, photo("small.jpg", 200, 600))
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, crop.intent).setup().get()
+        await { editor.findViewById<View>(R.id.cropImageView)!!.let { (it as android.widget.ImageView).drawable != null } }
+        shadowOf(editor).clickMenuItem(R.id.menu_save)
+        assertEquals(app.getString(R.string.choose_larger_image_to_upload), ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+    }
+
+    private fun open(): ActivityController<MyProfileActivity> =
+        Robolectric.buildActivity(MyProfileActivity::class.java, FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "myProfile")!!).setup()
+
+    /** "Change photo", gallery, the picked image handed back; the editor's intent as the profile starts it. */
+    private fun pickFromGallery(profile: MyProfileActivity, picked: Uri): Pair<ShadowActivity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
+        profile.findViewById<View>(R.id.my_profile_change_photo)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val gallery = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val host = Robolectric.buildActivity(ShadowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val crop = shadowOf(host).nextStartedActivityForResult
+        assertEquals(EditPhotoActivity::class.java.name to picked.toString(), crop.intent.component!!.className to crop.intent.getStringExtra("extra_photo"))
+        return host to crop
+    }
+
+    private fun photo(name: String, width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
+    private fun memberUploads() = server.server().store().memberByUuid(DemoMember.UUID).withArray("avatarUploads").size()
+
+    private fun text(activity: Activity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
+
+    private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 }

@@ -2,8 +2,6 @@ package com.tortevo.mobile.my_profile
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +11,6 @@ import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.util.activity_result.ShadowActivity
-import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
@@ -31,11 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
-/** PROF-1 / PROF-2: the profile screen as the "myProfile" feature opens it, signed in as the demo member. */
+/** PROF-1: the profile screen as the "myProfile" feature opens it, signed in as the demo member. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileScreenTest {
 
@@ -106,53 +101,11 @@ class MyProfileScreenTest {
         assertEquals(80.0 to RIVERSIDE, fetched.weight to fetched.homeClubUuid)
     }
 
-    @Test
-    fun galleryPhotoIsCroppedThenUploadedUntilTheLimit() {
-        val screen = open()
-        val activity = screen.get()
-        await { text(activity, R.id.tv_profile_banner)?.startsWith("You can change your photo 3 more times") == true }
-
-        activity.findViewById<View>(R.id.my_profile_change_photo)!!.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
-        val picked = photo("picked.jpg")
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
-
-        // the cropper opens (through ShadowActivityResult) with the picked photo and returns the cropped one
-        val shadowHost = shadowOf(app).nextStartedActivity
-        val cropper = Robolectric.buildActivity(ShadowActivity::class.java, shadowHost).setup().get()
-        val crop = shadowOf(cropper).nextStartedActivityForResult
-        assertEquals(EditPhotoActivity::class.java.name, crop.intent.component!!.className)
-        assertEquals(picked.toString(), crop.intent.getStringExtra("extra_photo"))
-        shadowOf(cropper).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(photo("cropped.jpg")))
-        screen.pause().resume()
-
-        await { memberUploads() == 1 }
-        await { text(activity, R.id.tv_profile_banner)?.startsWith("You can change your photo 2 more times") == true }
-
-        // the period's uploads used up: the limit dialog instead of a new photo
-        repeat(2) { server.server().store().memberByUuid(DemoMember.UUID).withArray("avatarUploads").add(java.time.Instant.now().toString()) }
-        val recreated = open().get()
-        await { text(recreated, R.id.tv_profile_banner)?.startsWith("You can change your photo 0 more times") == true }
-        recreated.findViewById<View>(R.id.my_profile_change_photo)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("You can change your profile photo 3 times per period"))
-    }
-
     private fun open(): ActivityController<MyProfileActivity> {
         val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "myProfile")!!
         assertEquals(MyProfileActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup()
     }
-
-    private fun photo(name: String): Uri {
-        val file = File(app.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return Uri.fromFile(file)
-    }
-
-    private fun memberUploads() = server.server().store().memberByUuid(DemoMember.UUID).withArray("avatarUploads").size()
 
     private fun saveVisible(activity: MyProfileActivity): Boolean {
         val menu = shadowOf(activity).optionsMenu

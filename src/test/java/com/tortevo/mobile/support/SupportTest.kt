@@ -1,55 +1,77 @@
 package com.tortevo.mobile.support
 
-import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.features.State
-import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository
-import com.tortevo.mobile.settings.di.SettingsAppModule
-import com.tortevo.mobile.support.feature.IFeedbackFeature
-import com.tortevo.mobile.support.feedbacktopics.navigation.ISupportNavigation
-import com.tortevo.mobile.support.feedbacktopics.presenter.SupportPresenter
-import com.tortevo.mobile.support.feedbacktopics.usecase.SupportUseCase
-import com.tortevo.mobile.support.feedbacktopics.view.SupportView
-import com.tortevo.mobile.support.model.FeedbackTopic
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
+import com.tortevo.mobile.settings.SettingsActivity
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
+import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity
+import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling
+import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** SU-1: the support feature's topics and FAQ are listed; a topic opens its feedback form, the FAQ its page. */
+/**
+ * SU-1: the settings list opens the support screen, which lists the server's feedback topics; the FAQ
+ * opens in the browser and a topic's form sends the member's message, which the server keeps.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SupportTest {
 
-    @Test
-    fun topicsAndFaqOpenTheirScreens() {
-        val context = RuntimeEnvironment.getApplication()
-        val module = SettingsAppModule()
-        val features = FeaturesRepository(context, mapOf(IFeedbackFeature.TYPE to module.provideFeedbackFeatureFactory()))
-        features.save(listOf(FeatureDto(IFeedbackFeature.TYPE, IFeedbackFeature.TYPE, "Settings", State(), values = mapOf(
-            "faqUrl" to "https://help.example.com/faq",
-            "topics" to listOf(mapOf("id" to "app", "title" to "The app", "email" to "app@example.com"), mapOf("title" to "My club")),
-        ))))
-        val opened = mutableListOf<Any>()
-        val navigation = object : ISupportNavigation {
-            override fun navigateToSendFeedback(feedbackTopic: FeedbackTopic) { opened += feedbackTopic }
-            override fun navigateToFaq(faqUrl: String) { opened += faqUrl }
-        }
-        val view = SupportView()
-        val presenter = SupportPresenter(SupportUseCase(module.provideFeedbackFeature(features)), navigation, AnalyticsTracker())
-        view.initViewComponents(context, null)
-        view.setActionsListener(presenter)
-        presenter.setView(view)
+    @get:Rule
+    val server = StubServerRule()
 
-        val topics = view.rootView!!.findViewById<LinearLayout>(R.id.support_topics)!!
+    @Test
+    fun serversTopicsLeadToFeedbackTheServerKeeps() {
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
+        TaskLauncher.initTask(app, DynamicFeaturesTask()).launchSync()
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<View>(android.R.id.content)!!
+        MainThreadPolling.awaitMain { find(list, "Support") != null }
+        var row: View = find(list, "Support")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val support = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        assertEquals("Support", support.supportActionBar!!.title)
+        val topics = support.findViewById<LinearLayout>(R.id.support_topics)!!
         assertEquals(listOf("The app", "My club"), (0 until topics.childCount).map { (topics.getChildAt(it) as TextView).text.toString() })
+
+        support.findViewById<View>(R.id.support_faq)!!.performClick()
+        val faq = shadowOf(support).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/faq", faq.action to faq.dataString)
+
         topics.getChildAt(1).performClick()
-        view.rootView!!.findViewById<TextView>(R.id.support_faq)!!.performClick()
-        assertEquals(listOf(FeedbackTopic("My club", "My club", null), "https://help.example.com/faq"), opened)
+        val form = Robolectric.buildActivity(SendFeedbackActivity::class.java, shadowOf(support).nextStartedActivity).setup().get()
+        form.findViewById<View>(R.id.feedback_send)!!.performClick()
+        assertEquals(app.getString(R.string.feedback_message_missing), ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.feedback_message)!!.setText("The showers are cold")
+        form.findViewById<View>(R.id.feedback_send)!!.performClick()
+        MainThreadPolling.awaitMain { form.isFinishing }
+        val sent = server.server().store().memberByUuid(DemoMember.UUID).path("supportFeedback")
+        assertEquals(1, sent.size())
+        // "My club" has no address of its own: it goes to the brand's support address
+        assertEquals(listOf("My club", "support@example.com", "The showers are cold"),
+            listOf("topic", "to", "message").map { sent[0].path(it).asText() })
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 }
