@@ -9,8 +9,6 @@
  * with the app's callback), the member signs in there with a club account of the seed's
  * "partnerLinking", the page redirects to the callback with a one-time code, and the app links the
  * account with that code; the member's "linkedPartners" then names the account.
- * Support feedback: a message on one of the "support" feature's topics, kept on the member
- * ("supportFeedback") with the address it goes to (the topic's, else the brand's support address).
  */
 package stubserver;
 
@@ -45,28 +43,6 @@ final class SettingsEndpoints {
         r.get("/np/partner-auth/{partner}", SettingsEndpoints::partnerSignInPage);
         r.post("/np/partner-auth/{partner}", SettingsEndpoints::partnerSignIn);
         r.post("/np/exerciser/{uuid}/partner/{partner}", SettingsEndpoints::linkPartner);
-        r.post("/np/exerciser/{uuid}/support-feedback", SettingsEndpoints::supportFeedback);
-    }
-
-    /** params topicId, message: the member's message on a topic of the "support" feature; 400 for an unknown topic or no text. */
-    private static Object supportFeedback(Request r) {
-        ObjectNode member = r.self();
-        String message = r.required("message").trim();
-        if (message.isEmpty()) {
-            throw ApiError.badRequest("message", "required");
-        }
-        String topicId = r.required("topicId");
-        ObjectNode support = Json.find(r.store().list("features"), f -> "support".equals(Json.text(f, "type")));
-        ObjectNode topic = support == null ? null : Json.find(support.path("values").path("topics"), t ->
-                topicId.equals(Json.text(t, "id") != null ? Json.text(t, "id") : Json.text(t, "title")));
-        if (topic == null) {
-            throw ApiError.badRequest("topicId", "unknown");
-        }
-        String to = Json.text(topic, "email") != null ? Json.text(topic, "email")
-                : Json.text(r.store().section("brand").path("description"), "supportEmail");
-        member.withArray("supportFeedback").addObject().put("topic", Json.text(topic, "title")).put("to", to)
-                .put("message", message).put("at", Instant.now().toString());
-        return Reply.ok();
     }
 
     // ---- partner linking (OAuth)

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * SU-1: the settings list opens the support screen, which lists the server's feedback topics; the FAQ
- * opens in the browser and a topic's form sends the member's message, which the server keeps.
+ * opens in the browser and a topic's form hands the member's message to the mail app.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -36,9 +37,10 @@ class SupportTest {
     val server = StubServerRule()
 
     @Test
-    fun serversTopicsLeadToFeedbackTheServerKeeps() {
+    fun serversTopicsLeadToAFeedbackMail() {
         val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
         TaskLauncher.initTask(app, DynamicFeaturesTask()).launchSync()
+        TaskLauncher.initTask(app, BrandDynamicFeatureTask()).launchSync()
 
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val list = settings.findViewById<View>(android.R.id.content)!!
@@ -61,12 +63,11 @@ class SupportTest {
         assertEquals(app.getString(R.string.feedback_message_missing), ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.feedback_message)!!.setText("The showers are cold")
         form.findViewById<View>(R.id.feedback_send)!!.performClick()
-        MainThreadPolling.awaitMain { form.isFinishing }
-        val sent = server.server().store().memberByUuid(DemoMember.UUID).path("supportFeedback")
-        assertEquals(1, sent.size())
-        // "My club" has no address of its own: it goes to the brand's support address
-        assertEquals(listOf("My club", "support@example.com", "The showers are cold"),
-            listOf("topic", "to", "message").map { sent[0].path(it).asText() })
+        // "My club" has no address of its own: the mail app gets the brand's support address
+        val mail = shadowOf(form).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:support%40example.com", "My club", "The showers are cold"),
+            listOf(mail.action, mail.dataString, mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_TEXT)))
+        assertEquals(true, form.isFinishing)
     }
 
     private fun find(view: View, text: String): View? = when (view) {

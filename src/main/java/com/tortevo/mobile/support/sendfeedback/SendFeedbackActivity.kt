@@ -1,34 +1,25 @@
 package com.tortevo.mobile.support.sendfeedback
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.core.ui.ActivityBase2
-import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
-import com.tortevo.mobile.core.usecases.observable.BaseObserver
-import com.tortevo.mobile.core.usecases.runAsyncAwait
-import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.model.FeedbackTopic
 import dagger.android.AndroidInjection
-import javax.inject.Inject
 
 /**
- * The feedback form for one topic: the member writes a message, which is sent to the server (it
- * goes on to the topic's address, or the brand's support address when the topic has none).
+ * The feedback form for one topic: the member writes a message, which goes out as an e-mail to the
+ * topic's address (the brand's support address when the topic has none) through the mail app.
  */
 class SendFeedbackActivity : ActivityBase2() {
-
-    @Inject
-    lateinit var client: SupportFeedbackClient
-
-    @Inject
-    lateinit var networkInfoUseCase: INetworkInfoUseCase
 
     private lateinit var topic: FeedbackTopic
 
@@ -53,19 +44,17 @@ class SendFeedbackActivity : ActivityBase2() {
             Toast.makeText(this, R.string.feedback_message_missing, Toast.LENGTH_SHORT).show()
             return
         }
-        val sendButton = findViewById<TextView>(R.id.feedback_send)!!
-        sendButton.isEnabled = false
-        runWithCoroutine(lifecycleScope, object : BaseObserver<Unit>() {
-            override fun onData(data: Unit) {
-                Toast.makeText(this@SendFeedbackActivity, R.string.feedback_sent, Toast.LENGTH_SHORT).show()
-                finish()
-            }
-
-            override fun onError(error: Throwable) {
-                sendButton.isEnabled = true
-                Toast.makeText(this@SendFeedbackActivity, R.string.feedback_send_failed, Toast.LENGTH_LONG).show()
-            }
-        }) { runAsyncAwait(networkInfoUseCase) { client.send(topic.id, message) } }
+        val address = topic.email ?: ConfigDAO(this).supportEmail.orEmpty()
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Uri.encode(address)))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
+            .putExtra(Intent.EXTRA_SUBJECT, topic.title)
+            .putExtra(Intent.EXTRA_TEXT, message)
+        try {
+            startActivity(mail)
+            finish()
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.feedback_no_mail_app, Toast.LENGTH_LONG).show()
+        }
     }
 
     companion object {
