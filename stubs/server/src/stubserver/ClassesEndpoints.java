@@ -14,8 +14,6 @@
  * /np/exerciser/{uuid}/myiclub/session (club, username, password); GET
  * .../myiclub/timeline?club&startTime&endTime (club = the club-system id);
  * POST .../myiclub/timeline/{id}/enrollment (club).
- * The club system's payment page of a paid class (an outside web page; a plain page here):
- * GET /clubapps/index.php?club&eventDate&eventItemId names the class and its price.
  * MyAccountApi (the club's member portal, MiCO): GET /np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings
  * says whether the member must create a club-system account first (none yet) and which optional
  * fields the club asks for (seed "myAccount.signUp"); POST /np/mico-account/v1.0/exerciser/{uuid}
@@ -97,7 +95,6 @@ final class ClassesEndpoints {
         });
         r.get(SELF + "/myiclub/timeline", ClassesEndpoints::timeline);
         r.post(SELF + "/myiclub/timeline/{id}/enrollment", ClassesEndpoints::enroll);
-        r.get("/clubapps/index.php", ClassesEndpoints::clubSystemPaymentPage);
         r.get("/np/club-documents/{folder}/{file}", ClassesEndpoints::scheduleDocument);
     }
 
@@ -444,21 +441,6 @@ final class ClassesEndpoints {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
         return Reply.bytes(200, "application/pdf", pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-    }
-
-    private static Object clubSystemPaymentPage(Request r) {
-        String item = r.required("eventItemId");
-        ObjectNode template = Json.find(data(r).withArray("templates"), t -> item.equals(Json.text(t, "id")));
-        if (template == null || !data(r).path("clubSystems").has(r.required("club"))) {
-            return Reply.html(404, "<!DOCTYPE html><html><body><p>Class not found.</p></body></html>");
-        }
-        return Reply.html(200, "<!DOCTYPE html><html><body><h1 id=\"enroll\">" + escape(Json.text(template, "name"))
-                + "</h1><p>" + escape(r.required("eventDate")) + "</p><p>" + escape(String.valueOf(Json.text(template, "price")))
-                + "</p><button>Pay</button></body></html>");
-    }
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ---- the club's member portal (MiCO)

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
 import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.findaclass.fragment.MyIClubPaymentFragment;
@@ -23,10 +22,9 @@ public class MyIClubPaymentActivity extends WebViewActivity {
 
     /**
      * The placeholders are 1 for the club id, 2 for the event date as MM/dd/yyyy and 3 for the
-     * event item id. The club system's page is an outside service: the replacement server's origin
-     * (TortevoUrl) serves it here.
+     * event item id.
      */
-    private final String micoPaymentUrl = TortevoUrl.getBase() + "/clubapps/index.php?club=%1$s&eventDate=%2$s&eventItemId=%3$s#enroll";
+    private final String micoPaymentUrl = "https://www.myiclubonline.com/clubapps/index.php?club=%1$s&eventDate=%2$s&eventItemId=%3$s#enroll";
 
     /**
      * eventTimestamp is in milliseconds since the epoch, because it is passed to new Date.

@@ -171,7 +171,7 @@ class GroupExTest {
         assertTrue(MyIClubCredentials.load(app).isAuthenticated)
         assertEquals(HomeClubActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
 
-        // FAC-5: a paid class goes to the club system's payment page (the replacement server's)
+        // FAC-5: a paid class goes to the club system's payment page (an outside page: only its address is checked)
         val signedIn = details()
         val pay = signedIn.requireViewById<Button>(R.id.timeline_enroll)
         assertEquals("Pay and enroll", pay.text.toString())
@@ -180,10 +180,8 @@ class GroupExTest {
         val paymentPage = shadowOf(payment.requireViewById<WebView>(R.id.webview))
         awaitMain { paymentPage.lastLoadedUrl != null }
         val url = paymentPage.lastLoadedUrl
-        assertTrue(url, url.startsWith(server.baseUrl() + "/clubapps/index.php?club=NG-1001&eventDate="))
+        assertTrue(url, url.startsWith("https://www.myiclubonline.com/clubapps/index.php?club=NG-1001&eventDate="))
         assertTrue(url, url.endsWith("&eventItemId=boxing-ng#enroll"))
-        val html = URL(url).readText()
-        assertTrue(html, html.contains("Boxing") && html.contains("15.00"))
 
         // FAC-4: sign-out forgets the club account
         val signOut = Robolectric.buildActivity(MyIClubAuthActivity::class.java, MyIClubAuthActivity.createIntent(app, null, false)).setup().get()
