@@ -140,6 +140,11 @@ final class LoginAreaEndpoints {
     static void checkSignInRequirement(Request r, ObjectNode member) {
         String required = Json.text(member, "signInRequires");
         if (required == null) {
+            // a sign-in that names another of the brand's clubs (a re-login's club switch) moves the member there
+            String club = r.param("homeClubUuid");
+            if (club != null && r.store().company(club) != null) {
+                Store.profile(member).put("homeClubUuid", club);
+            }
             return;
         }
         ObjectNode profile = Store.profile(member);

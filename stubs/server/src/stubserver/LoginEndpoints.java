@@ -3,8 +3,8 @@
  * change. A successful sign-in opens a session and sets it as the JSESSIONID cookie.
  *
  * Standard sign-in form (LoginParameters.toMap): username (e-mail or client login id), password.
- * OAuth2: authCode (issued by /oauth2/authorize, the identity provider's stand-in) or, for a
- * re-login, email + refreshToken + reLogin=true.
+ * OAuth2: authCode (issued by /oauth2/authorize, the identity provider's stand-in sign-in page) or,
+ * for a re-login, email + refreshToken + reLogin=true.
  */
 package stubserver;
 
@@ -18,7 +18,7 @@ final class LoginEndpoints {
     static void register(Router r) {
         r.post("/np/exerciser/login", LoginEndpoints::login);
         r.post("/np/exerciser/oauth2/login", LoginEndpoints::oauth2Login);
-        r.get("/oauth2/authorize", LoginEndpoints::authorize);
+        r.get("/oauth2/authorize", LoginEndpoints::authorizePage);
         r.post("/oauth2/authorize", LoginEndpoints::authorize);
         r.post("/np/logout", LoginEndpoints::logout);
         r.get("/np/exerciser/forgot-passcode", LoginEndpoints::forgotPasscode);
@@ -71,20 +71,38 @@ final class LoginEndpoints {
         return Reply.json(200, body).session(store.startSession(member));
     }
 
+    /** The app's one registered redirect address: the identity provider sends its codes only there. */
+    static final String APP_REDIRECT_URI = "tortevo://oauth2";
+
+    /** The identity provider's sign-in page for the app: a form that posts the app's state back with the login. */
+    private static Object authorizePage(Request r) {
+        if (!APP_REDIRECT_URI.equals(r.required("redirect_uri"))) {
+            throw ApiError.badRequest("redirect_uri", "notRegistered");
+        }
+        return Reply.html(200, "<!DOCTYPE html><html><body><form method=\"post\"><input type=\"hidden\" name=\"state\" value=\""
+                + state(r) + "\"><input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Sign in</button></form></body></html>");
+    }
+
     /**
-     * The identity provider's sign-in page, reduced to its answer: with the right username and
-     * password it sends the browser back to redirect_uri with a one-time code for oauth2/login.
+     * The sign-in page's form: with the right username and password the browser goes back to the
+     * app's redirect address with a one-time code for oauth2/login and the app's state.
      */
     private static Object authorize(Request r) {
+        String state = state(r);
         ObjectNode member = checkPassword(r.store(), r.param("username"), r.param("password"));
-        String redirect = r.required("redirect_uri");
         String code = Store.newUuid();
         r.store().section("oauth2Codes").put(code, Store.uuid(member));
-        String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code;
-        if (r.param("state") != null) {
-            location += "&state=" + r.param("state");
+        return Reply.redirect(APP_REDIRECT_URI + "?code=" + code + "&state=" + state);
+    }
+
+    /** The app's state of the sign-in (letters, digits and dashes), which the page hands back. */
+    private static String state(Request r) {
+        String state = r.required("state");
+        if (!state.matches("[A-Za-z0-9-]+")) {
+            throw ApiError.badRequest("state", "invalid");
         }
-        return Reply.redirect(location);
+        return state;
     }
 
     private static Object logout(Request r) {

@@ -5,11 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Button
-import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.R
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.task.TasksExecutor
 import com.tortevo.mobile.core.ui.BaseActivity
@@ -21,12 +19,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Request
+import java.util.UUID
 
 /**
- * Sign-in through the brand's identity provider: the member signs in at the provider, whose answer
- * is a one-time authorisation code for the app's redirect address; the app signs in with that
- * code (POST /np/exerciser/oauth2/login) and enters the app.
+ * Sign-in through the brand's identity provider: the member signs in on the provider's page in the
+ * browser, which sends them back to the app's redirect address with a one-time authorisation code;
+ * the app signs in with that code (POST /np/exerciser/oauth2/login) and enters the app.
  */
 class OAuth2LoginActivity : BaseActivity() {
 
@@ -34,19 +32,38 @@ class OAuth2LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_oauth2_login)
         setTitle(R.string.sign_in)
-        val email = requireViewById<EditText>(R.id.et_oauth2_email)
-        val password = requireViewById<EditText>(R.id.et_oauth2_password)
-        requireViewById<Button>(R.id.bt_oauth2_sign_in).setOnClickListener {
-            signIn(email.text.toString().trim(), password.text.toString())
-        }
+        requireViewById<Button>(R.id.bt_oauth2_sign_in).setOnClickListener { openSignInPage() }
+        intent.data?.let { onSignInPageAnswer(it) }
     }
 
-    private fun signIn(email: String, password: String) {
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { onSignInPageAnswer(it) }
+    }
+
+    /** Opens the provider's sign-in page for a new state, which its answer must hand back. */
+    private fun openSignInPage() {
+        val state = UUID.randomUUID().toString()
+        getPreferences(MODE_PRIVATE).edit().putString(KEY_STATE, state).apply()
+        val page = (TortevoUrl.getEnvironment() + AUTHORIZE_PATH).toHttpUrl().newBuilder()
+            .addQueryParameter("redirect_uri", REDIRECT_URL)
+            .addQueryParameter("state", state)
+            .build()
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page.toString())))
+    }
+
+    private fun onSignInPageAnswer(answer: Uri) {
+        val code = answer.getQueryParameter("code")
+        val state = getPreferences(MODE_PRIVATE).getString(KEY_STATE, null)
+        if (code == null || state == null || state != answer.getQueryParameter("state")) {
+            Toast.makeText(this, R.string.login_no_such_user_message, Toast.LENGTH_LONG).show()
+            return
+        }
+        getPreferences(MODE_PRIVATE).edit().remove(KEY_STATE).apply()
         showProgress()
         lifecycleScope.launch {
             val signedIn = withContext(Dispatchers.IO) {
                 try {
-                    val code = authorize(email, password) ?: return@withContext false
                     val task = StandardLoginTask(
                         StandardLoginArguments.OAuth2(
                             code, REDIRECT_URL, PreferenceUtils.getLastUsedGuestUuid(this@OAuth2LoginActivity),
@@ -69,26 +86,11 @@ class OAuth2LoginActivity : BaseActivity() {
         }
     }
 
-    /** The identity provider's answer to the sign-in: the code of its redirect, or null. */
-    private fun authorize(email: String, password: String): String? {
-        val url = (TortevoUrl.getEnvironment() + AUTHORIZE_PATH).toHttpUrl().newBuilder()
-            .addQueryParameter("username", email)
-            .addQueryParameter("password", password)
-            .addQueryParameter("redirect_uri", REDIRECT_URL)
-            .build()
-        val client = TortevoApplication.getComponent().nonAuthorizableHttpClient().newBuilder()
-            .followRedirects(false)
-            .build()
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val location = response.header("Location") ?: return null
-            return Uri.parse(location).getQueryParameter("code")
-        }
-    }
-
     override fun getAnalyticsScreenName(): String = "OAuth2 Sign In"
 
     companion object {
         private const val AUTHORIZE_PATH = "/oauth2/authorize"
+        private const val KEY_STATE = "oauth2_state"
         const val REDIRECT_URL = "tortevo://oauth2"
 
         @JvmStatic

@@ -204,6 +204,10 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
         // exception leaves them set.
         TortevoException tortevoException = checkMigrationStatus(application, loginActionResult);
         if (tortevoException != null) {
+            if (migrationStatus == MigrationStatus.CLUB_MIGRATION || migrationStatus == MigrationStatus.NEW_HOMECLUB_UUID) {
+                // the club migration screen lists the brand's stored clubs to pick the new home club from
+                TaskLauncher.initTask(application, new UpdateCompaniesTask(false)).launchSync();
+            }
             serverMessage = loginActionResult.getBeMessage();
             throw tortevoException;
         }
