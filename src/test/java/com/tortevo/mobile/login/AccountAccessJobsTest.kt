@@ -3,25 +3,29 @@ package com.tortevo.mobile.login
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
 import com.tortevo.mobile.forgot_pass.ForgotPassActivity
+import com.tortevo.mobile.forgot_pass.ForgotPassModule
 import com.tortevo.mobile.login.change_credentials.ChangeEmailActivity
 import com.tortevo.mobile.login.change_credentials.ChangePasswordActivity
 import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity
 import com.tortevo.mobile.login.ui.AutoLoginActivity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.migration.club_migration.ClubMigrationActivity
-import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.PartnerSignInPage
 import com.tortevo.mobile.testing.StubServerRule
@@ -111,13 +115,38 @@ class AccountAccessJobsTest {
         assertEquals("demo@example.com", mail.path("to").asText())
     }
 
-    /** L-18: the member's club moved: they pick the new home club and are signed in there. */
+    /** L-5's rules: an address that is not an e-mail is refused on the form; an unknown one is told; the member id gets the passcode mail. */
+    @Test
+    fun forgottenPasswordRefusesWhatItCannotMail() {
+        val forgot = open(ForgotPassActivity.createIntent(app, ForgotPassModule.TYPE_PASSWORD, "demo", true))
+        forgot.requireViewById<View>(R.id.bt_reset_passcode).performClick()
+        assertEquals(app.getString(R.string.error_email_invalid), forgot.requireViewById<TextInputLayout>(R.id.login_text_input).error)
+
+        forgot.requireViewById<TextView>(R.id.et_user_xid).text = "nobody@example.com"
+        forgot.requireViewById<View>(R.id.bt_reset_passcode).performClick()
+        MainThreadPolling.awaitMain(10_000) { ShadowDialog.getShownDialogs().any { it !is ProgressDialog && it.isShowing } }
+        assertEquals(0, server.server().store().list("outbox").size())
+
+        val byId = open(ForgotPassActivity.createIntent(app, ForgotPassModule.TYPE_XID, "demo", true))
+        byId.requireViewById<View>(R.id.bt_reset_passcode).performClick()
+        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 }
+        assertEquals("forgotPasscode", server.server().store().list("outbox")[0].path("kind").asText())
+    }
+
+    /** L-18: the member's club moved: they pick the new home club and are signed in there (or mail support about an inactive member id). */
     @Test
     fun movedClubIsPickedAndTheSignInGoesOnThere() {
         member().put("signInRequires", "CLUB_MIGRATION")
         val login = signIn("demo@example.com", "demo1234")
         val (_, migration) = openNext(login)
         assertEquals(ClubMigrationActivity::class.java, migration.javaClass)
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        migration.requireViewById<View>(R.id.bt_member_id_inactive).performClick()
+        assertEquals(app.getString(R.string.my_member_id_inactive), shadowOf(migration).nextStartedActivity.getStringExtra(Intent.EXTRA_SUBJECT))
+
         val clubs = migration.requireViewById<ListView>(R.id.club_migration_list)
         val riverside = (0 until clubs.adapter.count).first { clubs.adapter.getItem(it).toString().contains("Riverside") }
         clubs.performItemClick(null, riverside, 0)
