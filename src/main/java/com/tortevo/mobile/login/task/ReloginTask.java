@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.task;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -72,6 +73,12 @@ public class ReloginTask extends AbstractLoginTask implements Task {
                     clubUuid,
                     false,
                     false);
+        }
+
+        // A refused re-login (the stored password or token no longer signs in) fails the task.
+        if (result.isNoSuchUser()) {
+            isErrorNoSuchUser = true;
+            throw new TortevoException(401, new TortevoError(null, "No Such User", null, null), false);
         }
 
         // Every login path must return a non-null result, because it is dereferenced here without

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.task
 
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.task.Task
@@ -10,6 +11,7 @@ import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +63,14 @@ class ReloginTaskTest {
         run(ReloginTask(riverside).apply { brandConfig = brand(standard = false, oauth2 = false) })
         assertEquals(riverside, app.lastUsedUserCredentials.homeClubUuid)
         assertEquals(riverside, member().path("profile").path("homeClubUuid").asText())
+    }
+
+    /** L-7's rule: stored credentials that no longer sign in (the password was changed elsewhere) fail the re-login. */
+    @Test
+    fun outdatedPasswordFailsTheRelogin() {
+        DemoMember.signInToApp(app)
+        member().put("password", "changed99")
+        assertEquals(401, assertThrows(TortevoException::class.java) { run(ReloginTask()) }.httpCode)
     }
 
     private fun run(task: Task) = TasksExecutor.getInstance(app).executeSync(task, true)
