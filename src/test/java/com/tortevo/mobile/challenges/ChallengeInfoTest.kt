@@ -8,11 +8,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +34,7 @@ class ChallengeInfoTest {
 
     @Test
     fun statsAndPrizeOfAJoinedChallenge() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val http = HttpClientModule()
-        val signIn = StandardLoginClient(http.provideNonAuthorizableHttpClient(), Preference(app, "membership", Membership::class.java, http.provideObjectMapper()))
-            .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null))
-        app.setLastUsedCredentials(signIn.credentials)
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
         assertTrue(TortevoApplication.getComponent().challenge().joinChallenge(101, "UTC"))
 
         val activity = Robolectric.buildActivity(ChallengeInfoActivity::class.java, ChallengeInfoActivity.createIntent(app, 101)).setup().get()

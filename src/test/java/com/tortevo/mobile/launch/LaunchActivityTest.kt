@@ -2,13 +2,9 @@ package com.tortevo.mobile.launch
 
 import android.os.Looper
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.login.client.LoginParameters
-import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -36,13 +32,7 @@ class LaunchActivityTest {
 
     @Test
     fun storedCredentialsRouteToTheDashboard() {
-        val app = TortevoApplication.getInstance()
-        val http = HttpClientModule()
-        val membership = Preference(app, "membership", Membership::class.java, http.provideObjectMapper())
-        app.setLastUsedCredentials(
-            StandardLoginClient(http.provideNonAuthorizableHttpClient(), membership)
-                .loginAndCheckMigration(LoginParameters.simple("demo@example.com", "demo1234", null)).credentials
-        )
+        DemoMember.signInToApp(TortevoApplication.getInstance())
 
         assertEquals(DashboardActivity::class.java.name, launch())
     }

@@ -22,9 +22,7 @@ import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.StaticConfig
-import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
@@ -46,6 +44,7 @@ import com.tortevo.mobile.referrals.ui.contacts.usecase.ContactsUseCase
 import com.tortevo.mobile.referrals.ui.contacts.view.ContactsView
 import com.tortevo.mobile.referrals.usecase.ReferralConfigUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import dagger.android.AndroidInjector
@@ -82,11 +81,7 @@ class ContactsInviteTest {
     fun setUp() {
         val http = HttpClientModule()
         val plain = http.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        val credentials = UserCredentials()
-        credentials.uuid = DEMO
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        val credentials = DemoMember.signIn(context)
         App.credentials = credentials
         App.client = ReferralClient({ credentials }, http.provideObjectMapper(),
             http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid }))
@@ -252,6 +247,6 @@ class ContactsInviteTest {
     }
 
     private companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }

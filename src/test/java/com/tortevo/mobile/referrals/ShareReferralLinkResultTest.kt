@@ -4,9 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.network.HttpClientModule
@@ -15,6 +12,7 @@ import com.tortevo.mobile.referrals.brodacastreceiver.ShareReferralLinkResultRec
 import com.tortevo.mobile.referrals.client.ReferralClient
 import com.tortevo.mobile.referrals.di.ReferralsDataModule
 import com.tortevo.mobile.referrals.usecase.PostedToSocialNetworkUseCase
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import dagger.android.AndroidInjector
@@ -42,15 +40,11 @@ class ShareReferralLinkResultTest {
     fun chosenAppIsReportedWithTheTime() {
         val http = HttpClientModule()
         val plain = http.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        val credentials = UserCredentials()
-        credentials.uuid = DEMO
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
+        val context = RuntimeEnvironment.getApplication()
+        val credentials = DemoMember.signIn(context)
         App.client = ReferralClient({ credentials }, http.provideObjectMapper(),
             http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid }))
 
-        val context = RuntimeEnvironment.getApplication()
         ShareReferralLinkResultReceiver().onReceive(context,
             Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("chat.app", "chat.app.Share")))
 
@@ -78,6 +72,6 @@ class ShareReferralLinkResultTest {
     }
 
     private companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }

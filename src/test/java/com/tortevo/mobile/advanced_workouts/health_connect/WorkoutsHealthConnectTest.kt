@@ -16,9 +16,6 @@ import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConn
 import com.tortevo.mobile.advanced_workouts.health_connect.usecase.GetHealthConnectSyncStartDateUseCase
 import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsToHConnectWorker
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.work.WorkManagerModule
 import com.tortevo.mobile.health_connect.HealthConnectAvailability
@@ -27,6 +24,7 @@ import com.tortevo.mobile.health_connect.Measurement
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.testing.TestWorkManager
@@ -69,12 +67,8 @@ class WorkoutsHealthConnectTest {
 
     @Before
     fun setUp() {
-        val credentials = UserCredentials()
+        val credentials = DemoMember.signIn(context)
         val plain = http.provideNonAuthorizableHttpClient()
-        val signIn = Call(plain).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        credentials.uuid = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
-        credentials.sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
         val authorizable = http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid })
         val api = AdvancedWorkoutsClient({ credentials }, mapper, authorizable, object : ILocalisationUseCase {
             override fun getLocale(): Locale = Locale.US

@@ -8,16 +8,13 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.client.Call
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.network.HttpClientModule
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -44,14 +41,7 @@ class AnalysisAppTest {
 
     @Test
     fun hubShowsTheIntroThenTheBioAgeAndOpensACategory() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        val signIn = Call(HttpClientModule().provideNonAuthorizableHttpClient()).url(TortevoUrl.withPath("/np/exerciser/login"))
-            .postParam("username", "demo").postParam("password", "demo1234").executePost().verify()
-        app.setLastUsedCredentials(UserCredentials().apply {
-            uuid = DEMO
-            username = "demo@example.com"
-            sessionId = signIn.getResponseHeader("Set-Cookie").substringBefore(';')
-        })
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
         PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
             .saveProfile(UserProfile(uuid = DEMO, birthday = "1990-04-12", gender = "female"))
         TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "analysis", type = IAnalysisFeature.TYPE,
@@ -79,6 +69,6 @@ class AnalysisAppTest {
     private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
 
     private companion object {
-        const val DEMO = "5b1f6a2e-93c4-4e1b-a7d2-6f0e1c000001"
+        const val DEMO = DemoMember.UUID
     }
 }
