@@ -79,8 +79,13 @@ final class LoginEndpoints {
         if (!APP_REDIRECT_URI.equals(r.required("redirect_uri"))) {
             throw ApiError.badRequest("redirect_uri", "notRegistered");
         }
+        return signInForm(state(r));
+    }
+
+    /** A sign-in page (identity provider's or partner's): a form that posts the state (HTML-safe) back with the login. */
+    static Reply signInForm(String state) {
         return Reply.html(200, "<!DOCTYPE html><html><body><form method=\"post\"><input type=\"hidden\" name=\"state\" value=\""
-                + state(r) + "\"><input name=\"username\"><input name=\"password\" type=\"password\">"
+                + state + "\"><input name=\"username\"><input name=\"password\" type=\"password\">"
                 + "<button type=\"submit\">Sign in</button></form></body></html>");
     }
 

@@ -58,9 +58,7 @@ final class SettingsEndpoints {
 
     private static Reply partnerSignInPage(Request r) {
         pendingAuth(r, r.required("state"));
-        return Reply.html(200, "<!DOCTYPE html><html><body><form method=\"post\"><input type=\"hidden\" name=\"state\" value=\""
-                + escape(r.param("state")) + "\"><input name=\"username\"><input name=\"password\" type=\"password\">"
-                + "<button type=\"submit\">Sign in</button></form></body></html>");
+        return LoginEndpoints.signInForm(escape(r.param("state")));
     }
 
     /** A club account of the partner signs in: back to the app's callback with a one-time code. */
