@@ -265,9 +265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.contact_info_list_item_view, "contact_info_list_item_view", com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBindingImpl::new);
         layout(R.layout.view_refer_friend, "view_refer_friend", com.tortevo.mobile.referrals.databinding.ViewReferFriendBindingImpl::new);
         layout(R.layout.activity_refer_friend_ext, "activity_refer_friend_ext", com.tortevo.mobile.databinding.ActivityReferFriendExtBindingImpl::new);
-        // COURSES
-        layout(R.layout.activity_video_module, "activity_video_module", com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindingImpl::new);
-        layout(R.layout.view_equipment_list_item, "view_equipment_list_item", com.tortevo.mobile.preventioncourses.databinding.ViewEquipmentListItemBindingImpl::new);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.preventioncourses.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** fragment_article's binding: an article page of a theory module (PC-7). No code looks up its views, so it holds the root only; the layout has no variables. */
+public abstract class FragmentArticleBinding extends ViewDataBinding {
+
+    protected FragmentArticleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
