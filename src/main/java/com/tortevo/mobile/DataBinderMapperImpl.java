@@ -166,15 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.widget_classes, "widget_classes", com.tortevo.mobile.databinding.WidgetClassesBindingImpl::new);
         layout(R.layout.widget_classes_tab, "widget_classes_tab", com.tortevo.mobile.databinding.WidgetClassesTabBindingImpl::new);
         layout(R.layout.view_classes_item_widget, "view_classes_item_widget", com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl::new);
-        layout(R.layout.view_sessions_tabbed, "view_sessions_tabbed", com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl::new);
-        layout(R.layout.view_my_account_sessions, "view_my_account_sessions", com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl::new);
-        layout(R.layout.list_item_sessions, "list_item_sessions", com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl::new);
-        layout(R.layout.view_my_account_purchase, "view_my_account_purchase", com.tortevo.mobile.my_account2.databinding.ViewMyAccountPurchaseBindingImpl::new);
-        layout(R.layout.view_purchase_card, "view_purchase_card", com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl::new);
-        layout(R.layout.view_my_membership, "view_my_membership", com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBindingImpl::new);
-        layout(R.layout.view_membership_agreement, "view_membership_agreement", com.tortevo.mobile.my_account2.databinding.ViewMembershipAgreementBindingImpl::new);
-        layout(R.layout.view_order_details, "view_order_details", com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBindingImpl::new);
-        layout(R.layout.view_account_details, "view_account_details", com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl::new);
         layout(R.layout.view_program_session_list, "view_program_session_list", com.tortevo.mobile.databinding.ViewProgramSessionListBindingImpl::new);
         // VIRTUAL
         layout(R.layout.activity_virtual_classes_tabbed, "activity_virtual_classes_tabbed", com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBindingImpl::new);

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.configs.FeatureConfig
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.my_account2.MyAccount2BindingModule_BindCreateMicoAccountActivity
 import com.tortevo.mobile.my_account2.feature.IMyAccountCanonicalFeature
 import com.tortevo.mobile.my_account2.feature.MyAccountCanonicalFeature
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
@@ -41,8 +42,8 @@ class MyAccount2FeatureModule {
         featuresRepository.findFeatureById(IMyAccountCanonicalFeature.TYPE) as? IMyAccountCanonicalFeature
 }
 
-/** The injectors of the club-system account's screens (ClassesBindings includes it). */
-@Module
+/** The injectors of the club-system account's screens (ClassesBindings includes it); Create MiCO account's is the committed one. */
+@Module(includes = [MyAccount2BindingModule_BindCreateMicoAccountActivity::class])
 abstract class MyAccount2BindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [SessionsTabbedModule::class])

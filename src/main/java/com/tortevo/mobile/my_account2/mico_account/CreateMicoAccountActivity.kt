@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.my_account2.client.MyAccountApi
+import com.tortevo.mobile.my_account2.databinding.ViewCreateMicoAccountBinding
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.myaccount.mico_account.model.CreateMicoAccountTaskArguments
 import com.tortevo.mobile.myaccount.ui.MyAccountActivity
@@ -28,6 +29,8 @@ class CreateMicoAccountActivity : ActivityBase2() {
     @Inject
     lateinit var myAccountApi: MyAccountApi
 
+    private lateinit var binding: ViewCreateMicoAccountBinding
+
     private val fields: MicoAccountCreationFields
         get() = intent.getSerializableExtra(EXTRA_FIELDS) as? MicoAccountCreationFields ?: MicoAccountCreationFields()
 
@@ -39,25 +42,24 @@ class CreateMicoAccountActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_create_mico_account)
+        binding = ViewCreateMicoAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setTitle(R.string.create_mico_account)
-        field(R.id.mico_postal_code).visibility = if (fields.postalCodeRequired) View.VISIBLE else View.GONE
-        field(R.id.mico_email).visibility = if (fields.emailRequired) View.VISIBLE else View.GONE
-        requireNotNull(findViewById<View>(R.id.mico_create_button)).setOnClickListener { create() }
+        binding.micoPostalCode.visibility = if (fields.postalCodeRequired) View.VISIBLE else View.GONE
+        binding.micoEmail.visibility = if (fields.emailRequired) View.VISIBLE else View.GONE
+        binding.micoCreateButton.setOnClickListener { create() }
     }
 
-    private fun field(id: Int): EditText = requireNotNull(findViewById(id))
-
-    private fun text(id: Int): String? = field(id).text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+    private fun text(field: EditText): String? = field.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
 
     private fun create() {
-        val username = text(R.id.mico_username)
-        val password = text(R.id.mico_password)
+        val username = text(binding.micoUsername)
+        val password = text(binding.micoPassword)
         if (username == null || password == null) {
             Toast.makeText(this, R.string.create_mico_account_fill_in, Toast.LENGTH_LONG).show()
             return
         }
-        val arguments = CreateMicoAccountTaskArguments(username, password, text(R.id.mico_postal_code), text(R.id.mico_email))
+        val arguments = CreateMicoAccountTaskArguments(username, password, text(binding.micoPostalCode), text(binding.micoEmail))
         lifecycleScope.launch {
             val created = withContext(Dispatchers.IO) { runCatching { myAccountApi.createMicoAccount(arguments) } }
             if (created.getOrDefault(false)) {

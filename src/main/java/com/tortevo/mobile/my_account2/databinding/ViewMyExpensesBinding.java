@@ -1,0 +1,13 @@
+package com.tortevo.mobile.my_account2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout view_my_expenses: the member's expenses screen (MA-5). The layout has no variables and no views with ids; nothing in the first commit binds it. */
+public abstract class ViewMyExpensesBinding extends ViewDataBinding {
+
+    protected ViewMyExpensesBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
