@@ -5,8 +5,11 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.contacts.ContactsInfoActivity
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
+import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment
 import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Legacy screens that came in with BaseActivity's sign-in cycle, opened for the signed-in demo
- * member: My Schedule's tabs (MA-9, MA-10), the club's contacts and hours (INT-6).
+ * member: My Schedule's tabs (MA-9, MA-10), a booked class's row opening its details (MA-9), the
+ * club's contacts and hours (INT-6).
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
@@ -37,10 +42,22 @@ class LegacyScreensTest {
 
     @Test
     fun myScheduleShowsClassesAndBalanceTabsWithoutPt() {
+        val now = System.currentTimeMillis()
+        val groupX = TortevoApplication.getComponent().groupX()
+        val spin = groupX.getClasses(CLUB, "groupx", now + 3_600_000, now + 7 * 86_400_000).first { it.brief.name == "Morning Spin" }
+        groupX.bookClass(CLUB, spin.id)
         val activity = Robolectric.buildActivity(MyScheduleActivity::class.java, MyScheduleActivity.createIntent(app, true)).setup().get()
         val pager = activity.findViewById<ViewPager>(com.tortevo.mobile.R.id.pager)!!
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
         assertEquals(2, titles.size)
+
+        // MA-9: the booked class is listed and its row opens the class's details
+        val classes = activity.supportFragmentManager.fragments.filterIsInstance<ClassesListFragment>().single()
+        awaitMain(10_000) { (classes.listAdapter?.count ?: 0) > 0 }
+        classes.onListItemClick(classes.listView, null, 0, 0)
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(spin.id, details.getStringExtra("EXTRA_CLASS_ID"))
     }
 
     @Test
