@@ -1,5 +1,8 @@
 package com.tortevo.mobile.myaccount
 
+import android.view.View
+import android.widget.EditText
+import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.CheckinServerSession
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.State
@@ -8,7 +11,6 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.my_account2.client.MyAccountClient
-import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.myaccount.mico_account.model.CreateMicoAccountTaskArguments
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
 import com.tortevo.mobile.myaccount.ui.MyAccountActivity
@@ -26,11 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * MA-1: My Account asks the club system first; a member without a club-system account is sent to
- * create one (with the fields the club asks for), and once it exists the club portal opens. The
- * sign-up refuses a missing required field and a taken user name.
+ * MA-1 (with MA-2's screen): My Account asks the club system first; a member without a club-system
+ * account is sent to Create MiCO account, which asks for the fields the club requires and refuses a
+ * missing password; once the account exists the club portal opens. The sign-up refuses a missing
+ * required field and a taken user name.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
@@ -59,15 +63,24 @@ class MyAccountTest {
         val first = open()
         val creation = shadowOf(first).nextStartedActivity
         assertEquals(CreateMicoAccountActivity::class.java.name, creation.component!!.className)
-        assertEquals(MicoAccountCreationFields(accountCreationRequired = true, postalCodeRequired = true), creation.getSerializableExtra("EXTRA_MICO_FIELDS"))
         assertTrue(first.isFinishing)
+        val form = Robolectric.buildActivity(CreateMicoAccountActivity::class.java, creation).setup().get()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.mico_postal_code)!!.visibility)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.mico_email)!!.visibility)
+        form.findViewById<EditText>(R.id.mico_username)!!.setText("alex")
+        form.findViewById<View>(R.id.mico_create_button)!!.performClick()
+        assertEquals(context.getString(R.string.create_mico_account_fill_in), ShadowToast.getTextOfLatestToast())
 
         val missingPostalCode = assertThrows(TortevoException::class.java) {
             client.createMicoAccount(CreateMicoAccountTaskArguments("alex", "secret", null, null))
         }
         assertEquals(400, missingPostalCode.httpCode)
-        assertTrue(client.createMicoAccount(CreateMicoAccountTaskArguments("alex", "secret", "62701", null)))
 
+        form.findViewById<EditText>(R.id.mico_password)!!.setText("secret")
+        form.findViewById<EditText>(R.id.mico_postal_code)!!.setText("62701")
+        form.findViewById<View>(R.id.mico_create_button)!!.performClick()
+        awaitMain(10_000) { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(MyAccountActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertFalse(open().isFinishing)
 
         val other = CheckinServerSession.signUp(context, "other.member@example.com")
