@@ -139,7 +139,7 @@ final class WorkoutsEndpoints {
         return Json.without(findPlan(r, member, r.path("code")), "owner", "id");
     }
 
-    /** Plan exercises from the submitted codes and sets, filled from the libraries. */
+    /** Plan exercises from the submitted codes and sets, filled from the libraries, with their calories and activity points. */
     private static ArrayNode planExercises(Request r, JsonNode submitted) {
         ArrayNode exercises = Json.array();
         for (JsonNode e : submitted) {
@@ -152,6 +152,8 @@ final class WorkoutsEndpoints {
             if (Json.text(e, "notes") != null) {
                 exercise.put("notes", Json.text(e, "notes"));
             }
+            int kcal = (int) Math.round(exerciseCalories(exercise));
+            exercise.put("calories", kcal).put("activityPoints", kcal / 5);
             exercises.add(exercise);
         }
         return exercises;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.training_plans
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseSetDTO
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.CalculateWeightRecommendationActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
@@ -26,6 +28,7 @@ import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWi
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.workouts.AppSession
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * AW-13 with AW-14: the member opens their own plan from the workouts hub, edits it in the template
- * editor (saved on the server) and deletes it; the editor creates a new template only with a name and
+ * AW-13 with AW-14 and AW-15: the member opens their own plan from the workouts hub, calculates its weights,
+ * edits it in the template editor (saved on the server) and deletes it; the editor creates a new template only with a name and
  * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first (AW-20); the
  * templates list shows one kind (AW-12).
  */
@@ -65,6 +68,18 @@ class TrainingPlanDetailsTest {
         AppSession.await { details.title?.toString() == "My quick session" }
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.edit_plan_button)!!.visibility)
         assertTrue(details.findViewById<View>(R.id.start_workout_button)!!.isEnabled)
+
+        // AW-15 from the plan: "Calculate weights" opens the calculation, which stores the plan again; its head then
+        // shows the stored plan's calories.
+        val rows = details.requireViewById<RecyclerView>(R.id.training_plan_recycler_view)
+        AppSession.await { rows.adapter!!.itemCount == 5 }
+        layout(rows)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.weight_recommendation_button)!!.performClick()
+        val calculate = Robolectric.buildActivity(CalculateWeightRecommendationActivity::class.java, startedTarget(details)).setup().get()
+        AppSession.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); calculate.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(calculate).resultCode)
+        assertEquals("CALCULATED", plan("personal-3")!!.path("weightRecommendationStatus").asText())
+        AppSession.await { layout(rows); summary(rows) == "2 exercises · 21 kcal" }
 
         details.findViewById<View>(R.id.edit_plan_button)!!.performClick()
         val editIntent = startedTarget(details)
@@ -156,6 +171,9 @@ class TrainingPlanDetailsTest {
         @Suppress("DEPRECATION")
         return started.getParcelableExtra("shadow_target_intent")!!
     }
+
+    private fun summary(rows: RecyclerView): String? =
+        rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.plan_summary)?.text?.toString()
 
     private fun layout(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * WK-1: the workout statistics of a month chart the member's workouts in it from the server, those
- * of all sources or of one.
+ * of all sources or of one, with the month's totals; the distance axis is in the member's unit (mi).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutStatisticsTest {
@@ -38,18 +38,24 @@ class WorkoutStatisticsTest {
     @Test
     fun monthChartsTheWorkoutsOfAllSourcesOrOfOne() {
         val app = AppSession.signIn()
-        assertEquals(2, chartEntries(app, WorkoutsParameters.SourceFilter.ALL))
-        assertEquals(1, chartEntries(app, WorkoutsParameters.SourceFilter.XCAPTURE))
+        val all = chart(app, WorkoutsParameters.SourceFilter.ALL)
+        assertEquals(2, all.data!!.entryCount)
+        val screen = all.rootView
+        assertEquals(listOf("337", "0:30", "5.20"), listOf(R.id.total_calories, R.id.total_time, R.id.total_distance)
+            .map { screen.requireViewById<TextView>(it).text.toString() })
+        assertEquals("mi", screen.requireViewById<TextView>(R.id.yAxisTitleTV).text.toString())
+        assertEquals(5200 / 1609.344, all.data!!.yMax.toDouble(), 0.01)
+        assertEquals(1, chart(app, WorkoutsParameters.SourceFilter.XCAPTURE).data!!.entryCount)
     }
 
-    /** Opens January 2025's statistics of the source and counts the days in its (distance) chart. */
-    private fun chartEntries(app: android.content.Context, source: WorkoutsParameters.SourceFilter): Int {
+    /** Opens January 2025's statistics of the source: its (distance) chart. */
+    private fun chart(app: android.content.Context, source: WorkoutsParameters.SourceFilter): BarChart {
         val screen = Robolectric.buildActivity(WorkoutStatisticsActivity::class.java, WorkoutStatisticsActivity.createIntent(app,
             january2025, WorkoutsParameters.IntervalFilter.MONTH, source)).setup().get()
         // The fragment's own android:id/content holds the chart (the activity's content frame has the same id).
         val content = screen.supportFragmentManager.fragments.first().requireView().findViewById<ViewGroup>(android.R.id.content)!!
         AppSession.await { content.visibility == View.VISIBLE && content.children.any { it is BarChart && it.data != null } }
         assertEquals(app.getString(source.titleResourceId), screen.requireViewById<TextView>(R.id.filter).text.toString())
-        return content.children.filterIsInstance<BarChart>().first().data!!.entryCount
+        return content.children.filterIsInstance<BarChart>().first()
     }
 }

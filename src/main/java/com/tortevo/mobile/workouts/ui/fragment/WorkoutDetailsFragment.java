@@ -312,7 +312,9 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     @Override
     public void populateUIWithData() {
         currentIntervalIndex = getCurrentIntervalIndex(item.getIntervals(), interval);
+        if (currentIntervalIndex != UNKNOWN) interval = item.getIntervals().get(currentIntervalIndex);
         updateInterval();
+        updateStats();
         xyDataSets.clear();
         dataSetStylers.clear();
 

@@ -28,6 +28,7 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.IPrivacyUseCase
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import java.io.IOException
 import javax.inject.Inject
@@ -45,6 +46,7 @@ import kotlinx.coroutines.launch
  * plan for that). The first time exercises are shown, a tooltip explains the exercise details and,
  * for exercises with trainer notes, the trainer's comments.
  */
+@ScreenScope
 class TrainingPlansDetailsPresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val navigation: ITrainingPlansDetailsNavigation,
