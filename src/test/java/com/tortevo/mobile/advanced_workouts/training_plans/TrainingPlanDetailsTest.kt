@@ -25,7 +25,10 @@ import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivityArgs
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.GetWeightRecommendationStateUseCase.Companion.FEATURE_WEIGHT_RECOMMENDATION
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.testing.StubServerRule
 import com.tortevo.mobile.workouts.AppSession
 import java.time.Duration
@@ -57,6 +60,11 @@ class TrainingPlanDetailsTest {
     @Test
     fun ownPlanOpensIsEditedAndDeleted() {
         val app = AppSession.signIn()
+        // The brand offers weight recommendations (an advanced-workouts feature).
+        server.server().store().section("featureLayouts").withArray("advancedWorkoutsDashboard").addObject()
+            .put("id", FEATURE_WEIGHT_RECOMMENDATION).put("type", FEATURE_WEIGHT_RECOMMENDATION).put("group", "AdvancedWorkouts")
+            .put("order", 1).put("span", 1).putObject("state").put("type", 0)
+        TaskLauncher.initTask(app, DynamicFeaturesTask()).launchSync()
         val hub = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java,
             FeatureIntentHelper.getIntent(app, AdvancedWorkoutsDataModule.FEATURE_TYPE, null)!!).setup().get()
         val mine = hub.findViewById<RecyclerView>(R.id.my_templates_list)!!
