@@ -131,12 +131,12 @@ class HealthConnectLinkTest {
     fun memberLinksHealthConnectOnItsScreen() {
         (app as ScreenApp).manager = manager
         val activity = Robolectric.buildActivity(HealthConnectActivity::class.java).setup().get()
-        assertTrue("Link health connect" in texts(activity))
+        assertTrue("Link Health Connect" in texts(activity))
         click(activity) { it.parent?.config?.getOrNull(SemanticsProperties.TestTag) == "terms" }
-        click(activity) { "Link health connect" in texts(it) }
+        click(activity) { "Link Health Connect" in texts(it) }
         client.granted = manager.permissions
         answerPermissions(activity)
-        await { "Health connect linked" in texts(activity) }
+        await { "Health Connect linked" in texts(activity) }
         assertFalse(syncWork().isFinished)
     }
 
@@ -148,13 +148,13 @@ class HealthConnectLinkTest {
         link()
         runBlocking { manager.startPeriodicSyncIfNeeded() }
         val activity = Robolectric.buildActivity(HealthConnectActivity::class.java).setup().get()
-        await { "Health connect linked" in texts(activity) }
+        await { "Health Connect linked" in texts(activity) }
 
         click(activity) { "Manage" in texts(it) }
         assertEquals(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         click(activity) { "Disconnect" in texts(it) }
-        await { "Link health connect" in texts(activity) }
+        await { "Link Health Connect" in texts(activity) }
         assertTrue(client.revoked)
         assertFalse(PreferencesHelper(app).getIsLinked())
         assertEquals(WorkInfo.State.CANCELLED, syncWork())
