@@ -38,6 +38,7 @@ class VirtualClassesHomeActivity : MVPActivityBase2<VirtualClassesHomeView, Virt
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.virtual_classes_search, Menu.NONE, R.string.virtual_classes_search_hint)
+            .setIcon(R.drawable.ic_egym_search)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         return true
     }
