@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.ui.field;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.StringRes;
@@ -40,7 +41,9 @@ public class AutoCompleteField extends AbstractTextInputField<AutoCompleteField,
 
     @Override
     protected MaterialAutoCompleteTextView createEntry(TextInputLayout layout) {
-        MaterialAutoCompleteTextView entry = new MaterialAutoCompleteTextView(layout.getContext());
+        // The filled box's paddings, as TextInputLayout's own theme overlay gives its edit texts
+        MaterialAutoCompleteTextView entry = new MaterialAutoCompleteTextView(new ContextThemeWrapper(layout.getContext(),
+                com.google.android.material.R.style.ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox));
         if (inputType != 0) {
             entry.setInputType(inputType);
         }
