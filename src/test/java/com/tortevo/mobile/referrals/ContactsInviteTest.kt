@@ -1,58 +1,31 @@
 package com.tortevo.mobile.referrals
 
-import android.app.Application
+import android.Manifest
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fasterxml.jackson.databind.node.ObjectNode
-import com.tortevo.mobile.container.load.model.BrandInfo
-import com.tortevo.mobile.core.ControllersManager
-import com.tortevo.mobile.core.IController
-import com.tortevo.mobile.core.StaticConfig
-import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.preference.Preference
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository
-import com.tortevo.mobile.core.ui.ActivityBase2
-import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.usecases.FeaturesUseCase
-import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
-import com.tortevo.mobile.core.util.BrandConfig
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
-import com.tortevo.mobile.network.HttpClientModule
-import com.tortevo.mobile.referrals.client.ReferralClient
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.referrals.di.ReferralsDataModule
 import com.tortevo.mobile.referrals.ui.contacts.ContactsActivity
-import com.tortevo.mobile.referrals.ui.contacts.ContactsModule
-import com.tortevo.mobile.referrals.ui.contacts.adapter.ContactListAdapter
-import com.tortevo.mobile.referrals.ui.contacts.converter.ContactsTypeConverter
-import com.tortevo.mobile.referrals.ui.contacts.presenter.ContactsPresenter
-import com.tortevo.mobile.referrals.ui.contacts.usecase.ContactsUseCase
-import com.tortevo.mobile.referrals.ui.contacts.view.ContactsView
-import com.tortevo.mobile.referrals.usecase.ReferralConfigUseCase
-import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import java.util.Locale
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -61,36 +34,44 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * RF-2: invite friends from the phone's contacts. The contacts screen is joined as ContactsModule
- * joins it (its providers called here, the activity injected through the application's injector);
- * the phone's contacts come from a contacts provider registered for the test.
+ * RF-2: invite friends from the phone's contacts, opened as the app opens it: the referFriendAdvanced
+ * feature with contacts invites, its "pick contacts" button (contacts permission granted); the phone's
+ * contacts come from a contacts provider registered for the test.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ContactsInviteTest.App::class)
 class ContactsInviteTest {
 
     @get:Rule
     val server = StubServerRule()
 
-    private val context get() = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
     @Before
     fun setUp() {
-        val http = HttpClientModule()
-        val plain = http.provideNonAuthorizableHttpClient()
-        val credentials = DemoMember.signIn(context)
-        App.credentials = credentials
-        App.client = ReferralClient({ credentials }, http.provideObjectMapper(),
-            http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid }))
+        DemoMember.signInToApp(app)
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "refer", type = IReferFriendAdvancedFeature.TYPE,
+            group = "Dashboard", state = State(), values = mapOf("contactsInvite" to true))))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+    }
+
+    /** The contacts screen, opened from refer a friend's "pick contacts". */
+    private fun openContacts(): ContactsActivity {
+        val referFriend = Robolectric.buildActivity(ReferFriendActivity::class.java,
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(app, IReferFriendAdvancedFeature.TYPE)!!).setup().get()
+        val pick = referFriend.findViewById<View>(R.id.pick_contacts)!!
+        awaitMain { pick.visibility == View.VISIBLE }
+        pick.performClick()
+        val intent = shadowOf(referFriend).nextStartedActivity
+        assertEquals(ContactsActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(ContactsActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun pickedNumberIsInvitedBySmsWithTheReferralLink() {
-        val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().get()
+        val activity = openContacts()
         val list = activity.view<RecyclerView>(com.tortevo.mobile.R.id.list)
         awaitMain { rowWithText(list, "+49 170 1111111") != null && referralLinkKept() }
         assertEquals(listOf("Ben Lifter", "Mobile", "+49 170 1111111", "Home", "ben@example.com", "Cara Runner", "Work", "cara@example.com"),
@@ -111,10 +92,10 @@ class ContactsInviteTest {
     @Test
     fun searchFiltersByNameAndATypedAddressIsInvitedByEmail() {
         val mailApp = ComponentName("mail.app", "mail.app.Compose")
-        shadowOf(context.packageManager).addActivityIfNotPresent(mailApp)
-        shadowOf(context.packageManager).addIntentFilterForActivity(mailApp,
+        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp,
             IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
-        val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().get()
+        val activity = openContacts()
         val list = activity.view<RecyclerView>(com.tortevo.mobile.R.id.list)
         awaitMain { rowWithText(list, "Cara Runner") != null && referralLinkKept() }
 
@@ -139,7 +120,7 @@ class ContactsInviteTest {
     private fun <T : View> ContactsActivity.view(id: Int): T = findViewById<T>(id)!!
 
     /** The referral config has arrived (its link is kept). */
-    private fun referralLinkKept() = ReferralsDataModule().provideReferralUrl(context, App.credentials).get() != null
+    private fun referralLinkKept() = ReferralsDataModule().provideReferralUrl(app, app.lastUsedUserCredentials).get() != null
 
     private fun invitations(): List<String> =
         server.server().store().memberByUuid(DEMO).withArray("referralInvitations").map { "${it["type"].asText()}:${it["recipient"].asText()}" }
@@ -171,56 +152,6 @@ class ContactsInviteTest {
     }
 
     private fun awaitMain(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)
-
-    /** The application's injector, joining the contacts screen as ContactsModule does. */
-    class App : Application(), HasAndroidInjector {
-        override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->
-            val activity = instance as ContactsActivity
-            val module = ContactsModule()
-            val data = ReferralsDataModule()
-            val api = data.provideApi(client)
-            val network = NetworkInfoUseCase(getSystemService(ConnectivityManager::class.java))
-            val features = FeaturesRepository(this, emptyMap())
-            val configUseCase = ReferralConfigUseCase(this, activity, data.provideReferralUrl(this, credentials),
-                data.provideReferralMessagesPref(this, HttpClientModule().provideObjectMapper()),
-                Preference(this, "brand_info", BrandInfo::class.java), FeaturesUseCase(features), credentials, StaticConfig(),
-                BrandConfig(this) { features }, Localisation, network, api)
-            val converter = ContactsTypeConverter()
-            val useCase = ContactsUseCase(contentResolver, converter, activity, network, api)
-            val adapter = ContactListAdapter()
-            val shadowResult = ShadowActivityResult(this)
-            val presenter = ContactsPresenter(module.provideNavigation(activity), module.provideUseCase(useCase),
-                module.provideReferralsConfigUseCase(configUseCase), module.provideListAdapter(adapter),
-                module.provideSendSmsUseCase(shadowResult), module.provideSendEmailUseCase(shadowResult, this))
-            set(MVPActivityBase2::class.java, activity, "viewMVP", ContactsView(adapter))
-            set(MVPActivityBase2::class.java, activity, "presenter", presenter)
-            set(ActivityBase2::class.java, activity, "analytics", AnalyticsTracker())
-            set(ActivityBase2::class.java, activity, "controllersManager", ControllersManager())
-            set(ActivityBase2::class.java, activity, "forceUpdateController", Inert)
-            set(ActivityBase2::class.java, activity, "unAuthorizedController", Inert)
-        }
-
-        private fun set(owner: Class<*>, target: Any, name: String, value: Any) {
-            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
-        }
-
-        companion object {
-            lateinit var credentials: UserCredentials
-            lateinit var client: ReferralClient
-        }
-    }
-
-    private object Localisation : ILocalisationUseCase {
-        override fun getLocale(): Locale = Locale.US
-        override fun getLocaleCode(): String = "en"
-    }
-
-    private object Inert : IController {
-        override fun onCreate(activity: android.app.Activity) = Unit
-        override fun onViewCreated(activity: android.app.Activity) = Unit
-        override fun onAvailableForInteraction(activity: android.app.Activity) = Unit
-        override fun onUnavailableForInteraction(activity: android.app.Activity) = Unit
-    }
 
     /** The phone's contacts: Ben (a mobile number and a home address) and Cara (a work address). */
     class Contacts : ContentProvider() {

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.referrals.R
 import com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBinding
 import com.tortevo.mobile.referrals.databinding.ContactListItemViewBinding
@@ -21,6 +22,7 @@ interface IContactListAdapter {
     var onInfoSelected: (ContactInfoViewModel) -> Unit
 }
 
+@ScreenScope
 class ContactListAdapter @Inject constructor() : MVPAdapter3<Any>(), IContactListAdapter {
 
     override var onInfoSelected: (ContactInfoViewModel) -> Unit = {}
