@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1;
+import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.resources.LokaliseInternals;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.task.Task;
@@ -361,6 +362,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
         loadNotificationsUseCase.execute(null, force);
 
         TaskLauncher.initTask(getApplicationContext(), new CheckMembershipMatchingTask(), force).launch();
+        TaskLauncher.initTask(getApplicationContext(), new CheckAndActiveVirtualClassesTask(), force).launch();
         TaskLauncher.initTask(this, new UpdateCompaniesTask(false)).launch();
     }
 

@@ -45,10 +45,10 @@ class VirtualClassesHomeTest {
     fun landingShowsRecommendedVideosLockedAndTheCards() {
         val app = AppSession.signIn()
         saveFeature("provider-1", listOf(mapOf("title" to "Class timetable", "url" to "https://club.example/timetable"), mapOf("title" to "")))
-        // The subscription check as the app's task framework runs it: the demo member's Premium membership does
-        // not include provider-1.
-        TaskLauncher.initTask(app, CheckAndActiveVirtualClassesTask()).launchSync()
-        assertEquals(mapOf("provider-1" to false), eligibility(app).get())
+        // The subscription check that the app starts with the member's profile and dashboard stats (after a sign-in):
+        // the demo member's Premium membership does not include provider-1.
+        app.updateUserProfileAndDashboardStats()
+        MainThreadPolling.awaitMain(10_000) { eligibility(app).get() == mapOf("provider-1" to false) }
 
         val home = Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,
             FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "virtualClasses")).setup().get()

@@ -2,6 +2,8 @@ package com.tortevo.mobile.app_shortcuts.usecase;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -16,8 +18,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * A shortcut for each dashboard feature that is not locked and that the app can open, in the
- * features' order.
+ * A shortcut for each dashboard feature that is not locked and that the app can open with an
+ * intent a shortcut can hold, in the features' order.
  */
 public class AppShortcutFeatureUseCase implements IAppShortcutFeatureUseCase {
 
@@ -41,7 +43,7 @@ public class AppShortcutFeatureUseCase implements IAppShortcutFeatureUseCase {
                 continue;
             }
             Intent intent = FeatureIntentHelper.getIntent(context, feature.type(), feature.id());
-            if (intent == null) {
+            if (intent == null || !isPersistable(intent.getExtras())) {
                 continue;
             }
             if (intent.getAction() == null) {
@@ -53,5 +55,17 @@ public class AppShortcutFeatureUseCase implements IAppShortcutFeatureUseCase {
                     .build());
         }
         return shortcuts;
+    }
+
+    /** A shortcut keeps its intent's extras in a PersistableBundle, which holds no Parcelable. */
+    private static boolean isPersistable(Bundle extras) {
+        try {
+            if (extras != null) {
+                new PersistableBundle(extras);
+            }
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 }

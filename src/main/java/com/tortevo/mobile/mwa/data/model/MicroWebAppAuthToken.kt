@@ -6,10 +6,12 @@ package com.tortevo.mobile.mwa.data.model
  *
  * @property token the bearer token
  * @property expiresAt when it stops being valid (epoch milliseconds)
+ * @property featureId the feature whose micro web app it was issued for
  */
 data class MicroWebAppAuthToken(
     val token: String = "",
     val expiresAt: Long = 0L,
+    val featureId: String = "",
 ) {
     /** Still usable for [marginMillis] from [now]. */
     fun isValid(now: Long = System.currentTimeMillis(), marginMillis: Long = 0L): Boolean =

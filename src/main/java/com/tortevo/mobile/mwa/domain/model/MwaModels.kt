@@ -26,11 +26,11 @@ data class MwaConfig(
     )
 }
 
-/** The feature of the micro web app to open, and the route to open it at. */
+/** The feature of the micro web app to open, and the route to open it at (null: the feature's starting route). */
 @Parcelize
 data class MicroWebAppArguments(
     val featureId: String,
-    val startingRoute: String = "/",
+    val startingRoute: String? = null,
 ) : Parcelable
 
 /**

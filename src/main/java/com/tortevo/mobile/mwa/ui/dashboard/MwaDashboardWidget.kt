@@ -17,6 +17,7 @@ import com.tortevo.mobile.mwa.domain.createPortal
 import dagger.android.support.AndroidSupportInjection
 import io.ionic.portals.Portal
 import io.ionic.portals.PortalManager
+import io.ionic.portals.PortalView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ class MwaDashboardWidget : NoMVPDashboardWidget() {
                 when (state) {
                     is MwaDashboardWidgetViewModel.State.Content -> {
                         portal = PortalManager.createPortal(requireContext(), state.config, viewModel.portalPubSub)
+                        frame.addView(PortalView(requireContext(), portal!!))
                         state.initialHeight?.let { frame.minimumHeight = it }
                         frame.setOnClickListener {
                             intentHelper.getIntentByFeatureTypeOrId(requireContext(), featureId)?.let(::startActivity)

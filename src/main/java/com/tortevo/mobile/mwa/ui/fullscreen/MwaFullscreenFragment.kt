@@ -18,6 +18,7 @@ import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 import dagger.android.support.AndroidSupportInjection
 import io.ionic.portals.Portal
 import io.ionic.portals.PortalManager
+import io.ionic.portals.PortalView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -64,8 +65,10 @@ class MwaFullscreenFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state) {
-                    is MwaFullscreenViewModel.State.Content ->
+                    is MwaFullscreenViewModel.State.Content -> {
                         portal = PortalManager.createPortal(requireContext(), state.config, viewModel.portalPubSub)
+                        (view as FrameLayout).addView(PortalView(requireContext(), portal!!))
+                    }
                     is MwaFullscreenViewModel.State.PermissionState ->
                         permissionHandler.handle(state.result) { intent, _ -> startActivity(intent) }
                     MwaFullscreenViewModel.State.Loading -> Unit

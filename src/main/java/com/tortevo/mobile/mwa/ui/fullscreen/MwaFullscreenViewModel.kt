@@ -69,7 +69,7 @@ class MwaFullscreenViewModel @Inject constructor(
         saveMWAFeaturesToRefreshUseCase(feature)
     }
 
-    private fun loadContent(featureId: String, startingRoute: String) {
+    private fun loadContent(featureId: String, startingRoute: String?) {
         viewModelScope.launch {
             getMwaConfigUseCase(featureId, startingRoute)
                 .onSuccess { mwaConfig ->
