@@ -26,6 +26,12 @@ public final class ApiError extends RuntimeException {
         return new ApiError(400, "Validation failed", "validationFailed").error(field, code);
     }
 
+    /** The error body's "status" as a name (e.g. MOVE_TO_CONTAINER) instead of the HTTP status. */
+    public ApiError status(String status) {
+        body.put("status", status);
+        return this;
+    }
+
     public ApiError error(String field, String code) {
         ((ObjectNode) body.get("errors")).put(field, code);
         return this;

@@ -153,8 +153,9 @@ final class LoginEndpoints {
     }
 
     /**
-     * What a sign-in answers: the member, the home club and its chain, the membership and whether
-     * unread notifications wait.
+     * What a sign-in answers: the member, the home club and its chain, the membership, whether
+     * unread notifications wait, and customInfo (JSON text: isNewUser, which the member's
+     * "newMember" gives until this first sign-in, and the member's "zipCode").
      */
     static ObjectNode signInBody(Store store, ObjectNode member) {
         ObjectNode profile = Store.profile(member);
@@ -180,7 +181,10 @@ final class LoginEndpoints {
                 .put("barcode", Json.text(membership, "barcode"))
                 .put("membershipType", Json.text(membership, "membershipType"))
                 .put("measurementUnit", Json.text(profile, "measurementUnit"))
-                .put("hasMessages", unread);
+                .put("hasMessages", unread)
+                .put("customInfo", Json.object().put("isNewUser", member.path("newMember").asBoolean())
+                        .put("zipCode", Json.text(member, "zipCode")).toString());
+        member.remove("newMember");
         return body;
     }
 }

@@ -5,7 +5,8 @@
  * POST /np/exerciser (ExerciserClient.register, User.parameters(): clientLoginId, passcode,
  * homeClub, firstName, lastName, email) and POST /np/exerciser/standardized-registration
  * (StandardRegisterClient: email, password, confirmPassword, firstName, lastName, dateOfBirth,
- * homeClubUuid, barcode, locale) both take either form.
+ * homeClubUuid, barcode, locale and the sign-up's consents healthDataConsent,
+ * shareDataWithGymConsent, receiveEmailsConsent, kept on the member) both take either form.
  */
 package stubserver;
 
@@ -66,6 +67,11 @@ final class RegistrationEndpoints {
                 .put("barcode", barcode)
                 .put("createdAt", java.time.Instant.now().toString());
         member.putArray("notifications");
+        for (String consent : new String[] {"healthDataConsent", "shareDataWithGymConsent", "receiveEmailsConsent"}) {
+            if (r.param(consent) != null) {
+                member.put(consent, Boolean.parseBoolean(r.param(consent)));
+            }
+        }
 
         ObjectNode chain = club == null ? null : store.company(Json.text(club, "chainUuid"));
         ObjectNode body = Json.object()

@@ -104,7 +104,9 @@ public final class Router implements HttpHandler {
         }
         Object result;
         synchronized (store) {
-            result = best.handler.handle(new Request(exchange, pathParams, store));
+            Request request = new Request(exchange, pathParams, store);
+            ConfigEndpoints.checkAppVersion(request);
+            result = best.handler.handle(request);
         }
         return result instanceof Reply ? (Reply) result : Reply.json(200, result);
     }
