@@ -1,43 +1,42 @@
 package com.tortevo.mobile.force_update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.exception.TortevoError;
-import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.core.task.Task;
-import com.tortevo.mobile.core.task.TasksExecutor;
-import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
-import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity;
-import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.testing.MainThreadPolling;
+import com.tortevo.mobile.testing.StubServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * FU-1 and FU-2 (S-16's "deprecated app version" and "move to container"): a call that the server answers with 410 Gone (this app version is no longer
- * served) takes the member from the screen in front to the blocking force-update screen, whose one
- * button opens the app's store page; when the error says the brand moved to the container app, the
- * screen offers the container app's store page instead.
+ * FU-1 and FU-2 (S-16's "deprecated app version" and "move to container"): when the server no longer
+ * serves this app version (seed "appVersion"), the features that the demo member's sign-in loads are
+ * answered 410 Gone, which takes the member from the sign-in screen to the blocking force-update screen,
+ * whose one button opens the app's store page; when the brand moved to the container app (error status
+ * MOVE_TO_CONTAINER), the screen offers the container app's store page instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpdateTest {
 
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
     @Test
-    public void deprecatedVersionBlocksWithTheAppsStorePage() throws Exception {
-        Activity screen = failedCallOnStartScreen(null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+    public void deprecatedVersionBlocksWithTheAppsStorePage() {
+        server.server().store().section("appVersion").put("lowestServed", 99_00_00);
+        Intent next = screenAfterSignIn(ForceUpdateActivity.class);
 
         Activity forceUpdate = Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get();
         forceUpdate.findViewById(R.id.force_update_app_btn).performClick();
@@ -46,10 +45,9 @@ public class ForceUpdateTest {
     }
 
     @Test
-    public void brandMovedToContainerOffersTheContainerAppsStorePage() throws Exception {
-        Activity screen = failedCallOnStartScreen("MOVE_TO_CONTAINER");
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ForceUpdateToContainerActivity.class.getName(), next.getComponent().getClassName());
+    public void brandMovedToContainerOffersTheContainerAppsStorePage() {
+        server.server().store().section("appVersion").put("movedToContainer", true);
+        Intent next = screenAfterSignIn(ForceUpdateToContainerActivity.class);
 
         Activity moveScreen = Robolectric.buildActivity(ForceUpdateToContainerActivity.class, next).setup().get();
         moveScreen.findViewById(R.id.force_update_app_btn).performClick();
@@ -57,32 +55,20 @@ public class ForceUpdateTest {
                 shadowOf(moveScreen).getNextStartedActivity().getDataString());
     }
 
-    /** The start screen in front while a task's call is answered 410 with the error status given. */
-    private static Activity failedCallOnStartScreen(String errorStatus) {
-        Activity screen = Robolectric.buildActivity(StartActivity.class).setup().get();
-        TortevoException gone = new TortevoException(410, new TortevoError(errorStatus, null, null, null), false);
-        assertThrows(TortevoException.class, () -> TasksExecutor.getInstance(screen).executeSync(new Task() {
-            @Override
-            public void execute(TortevoApplication application) throws Exception {
-                throw gone;
-            }
+    /** The demo member signs in on the sign-in screen; the screen that it then opens of the given kind. */
+    private static Intent screenAfterSignIn(Class<? extends Activity> screen) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(TortevoApplication.getInstance())).setup().get();
+        ((TextView) login.findViewById(R.id.et_user_xid)).setText("demo@example.com");
+        ((TextView) login.findViewById(R.id.et_user_passcode)).setText("demo1234");
+        login.findViewById(R.id.bt_sign_in).performClick();
 
-            @Override
-            public long getSkipExecutionPeriod() {
-                return 0;
+        Intent[] found = new Intent[1];
+        MainThreadPolling.awaitMain(10_000, () -> "", () -> {
+            for (Intent next; found[0] == null && (next = shadowOf(login).getNextStartedActivity()) != null; ) {
+                found[0] = next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
             }
-
-            @Override
-            public TaskStartedEvent getTaskStartedEvent() {
-                return null;
-            }
-
-            @Override
-            public TaskFinishedEvent getTaskFinishedEvent() {
-                return null;
-            }
-        }, true));
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
