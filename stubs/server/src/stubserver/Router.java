@@ -2,6 +2,7 @@
  * Stand-in for the operator's backend (stubs/server): the router. Routes are a method plus a path
  * template whose {name} segments match any one segment; a literal segment wins over a {name}.
  * Handlers run one at a time on the server's single dispatcher thread; they hold the store's lock, so that tests can read the store (memberByLogin …) from their own thread.
+ * A call that sends the app's version is first checked against the versions served (ConfigEndpoints.checkAppVersion).
  */
 package stubserver;
 
