@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.my_profile.forgetFileProviderRoots
 import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
@@ -40,6 +41,7 @@ class EmailConsentTest {
     @Test
     fun newMemberSubscribesOnTheFirstSignIn() {
         val app = TortevoApplication.getInstance()
+        forgetFileProviderRoots() // the photo page's camera use case resolves its file in this test's data directory
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(app)).setup().get()
         login.findViewById<TextView>(com.tortevo.mobile.R.id.et_user_xid)!!.text = "new@example.com"
         login.findViewById<TextView>(com.tortevo.mobile.R.id.et_user_passcode)!!.text = "new12345"
