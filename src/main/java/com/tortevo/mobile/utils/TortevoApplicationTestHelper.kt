@@ -7,6 +7,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
+import java.util.concurrent.ExecutorService
 import timber.log.Timber
 
 /**
@@ -16,8 +17,9 @@ import timber.log.Timber
  * dependencies first: it builds the component and injects the application. App Startup's own
  * AppInitializer is not used for it, as it keeps the first application's results for the process.
  * WorkManagerWithFactoryInitializer leaves WorkManager to a testing run's set-up: here each new application of a
- * testing run gets its own WorkManager with the app's worker factory (WorkManager.initialize would keep the
- * first application's for the process).
+ * testing run gets its own WorkManager with the app's worker factory and WorkManager's default executors
+ * (WorkManager.initialize would keep the first application's for the process); the previous application's
+ * WorkManager takes no more work, so its idle threads end (they hold that application's component).
  * In a testing run (unit or instrumentation test) log output goes to the console, once.
  */
 fun configure(application: TortevoApplication) {
@@ -25,6 +27,8 @@ fun configure(application: TortevoApplication) {
         val workManagerInitializer = WorkManagerWithFactoryInitializer()
         initialize(workManagerInitializer, application)
         if (TortevoApplication.getComponent().isTestingRun()) {
+            WorkManagerImpl.getInstance()?.configuration?.run { listOf(executor, taskExecutor) }
+                ?.forEach { (it as? ExecutorService)?.shutdown() }
             val configuration = Configuration.Builder().setWorkerFactory(workManagerInitializer.workerFactory).build()
             WorkManagerImpl.setDelegate(WorkManagerImpl(application, configuration,
                 WorkManagerTaskExecutor(configuration.taskExecutor)))
