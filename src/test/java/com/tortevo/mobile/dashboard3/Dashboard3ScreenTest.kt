@@ -13,12 +13,8 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
-import com.tortevo.mobile.testing.TestWorkManager
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +42,6 @@ class Dashboard3ScreenTest {
     @Test
     fun dashboardShowsTheServersTabs() {
         signIn()
-        TestWorkManager.start(app, Configuration.Builder().setExecutor { it.run() }.build())
         val activity = Robolectric.buildActivity(Dashboard3Activity::class.java).setup().get()
         val tabs = activity.findViewById<View>(R.id.bottom_navigation)!!
         awaitMain { texts(tabs).contains("Home") }
@@ -62,12 +57,12 @@ class Dashboard3ScreenTest {
         assertTrue(entry.isFinishing)
     }
 
-    /** DASH-5: the side menu lists the member's SideMenu features; a tap opens the feature's screen. */
+    /** DASH-5: the side menu (opened before the features arrive) lists the member's SideMenu features; a tap opens the feature's screen. */
     @Test
     fun sideMenuOpensAFeature() {
         signIn()
-        TortevoApplication.getComponent().featureRepository().save(TortevoApplication.getComponent().config().getFeatures())
         val activity = Robolectric.buildActivity(SideMenu3Activity::class.java).setup().get()
+        TortevoApplication.getComponent().featureRepository().save(TortevoApplication.getComponent().config().getFeatures())
         val root = activity.findViewById<View>(android.R.id.content)!!
         awaitMain { texts(root).contains("Settings") }
         assertTrue(texts(root).contains("My profile"))
@@ -82,9 +77,6 @@ class Dashboard3ScreenTest {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
-
-    @After
-    fun stopWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }

@@ -23,6 +23,9 @@ import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3
 import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingFeedbackUseCase
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingFeedbackUseCase
 import android.app.Application
+import android.content.Context
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.MyProfileFeature
 import com.tortevo.mobile.rate_club_visit.usecases.IOptOutUseCase
@@ -84,11 +87,15 @@ class DashboardAppModule {
 
     /** The member's profile feature (side menu header: edit photo only while it is enabled). */
     @Provides
-    fun provideMyProfileFeature(featuresRepository: IFeaturesRepository): MyProfileFeature =
-        featuresRepository.findFeatureById(CoreFeatures.MY_PROFILE) as MyProfileFeature
+    fun provideMyProfileFeature(featuresRepository: IFeaturesRepository, context: Context): MyProfileFeature =
+        (featuresRepository.findFeatureById(CoreFeatures.MY_PROFILE) ?: notLoaded(context, CoreFeatures.MY_PROFILE)) as MyProfileFeature
 
     /** The layout's empty dashboard tab (what its placeholder widget shows). */
     @Provides
-    fun provideEmptyDashboardTabFeature(featuresRepository: IFeaturesRepository): EmptyDashboardTabFeature =
-        featuresRepository.findFeatureById(CoreFeatures.EMPTY_DASHBOARD_TAB) as EmptyDashboardTabFeature
+    fun provideEmptyDashboardTabFeature(featuresRepository: IFeaturesRepository, context: Context): EmptyDashboardTabFeature =
+        (featuresRepository.findFeatureById(CoreFeatures.EMPTY_DASHBOARD_TAB) ?: notLoaded(context, CoreFeatures.EMPTY_DASHBOARD_TAB)) as EmptyDashboardTabFeature
+
+    /** Before the layout arrives (or where it lacks the type): the core's typed feature of the type, hidden. */
+    private fun notLoaded(context: Context, type: String) =
+        CoreFeatures.FACTORIES.getValue(type).create(BaseKotlinFeature(context, type, type, "", State(State.HIDDEN), 0, 0, emptyMap()))
 }
