@@ -8,8 +8,6 @@ import android.os.CancellationSignal
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.tortevo.mobile.R
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.utils.BiometricPromptHelper
@@ -26,11 +24,9 @@ import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
-import com.tortevo.mobile.testing.TestWorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,15 +68,11 @@ class BiometricLoginTest {
 
     @Before
     fun setUp() {
-        TestWorkManager.start(app, Configuration.Builder().setExecutor { it.run() }.build())
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BIOMETRIC_STRONG)
         }
     }
-
-    @After
-    fun stopWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** B-1: after sign-in the dashboard offers biometric sign-in once; allowing it stores the credentials, encrypted. */
     @Test

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core
 
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.settings.SettingsActivity
@@ -10,9 +8,7 @@ import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
-import com.tortevo.mobile.testing.TestWorkManager
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -35,15 +31,9 @@ class NotAuthorisedTest {
     @get:Rule
     val server = StubServerRule()
 
-    @After
-    fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-    }
-
     @Test
     fun endedSessionSignsOutToTheStartScreen() {
         val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
-        TestWorkManager.start(app, Configuration.Builder().build())
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         shadowOf(screen).clearNextStartedActivities()
         server.server().store().endSession(Regex("JSESSIONID=([^;]+)").find(app.lastUsedUserCredentials.sessionId)!!.groupValues[1])

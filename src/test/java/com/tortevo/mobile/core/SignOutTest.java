@@ -8,17 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
-import com.tortevo.mobile.testing.TestWorkManager;
-
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
-    @After
-    public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-    }
-
     @Test
     public void signOutBlanksTheSessionAndEmptiesTheStores() throws Exception {
         TortevoApplication app = TortevoApplication.getInstance();
-        TestWorkManager.start(app, new Configuration.Builder().build());
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid("u-1");
         credentials.setSessionId("JSESSIONID=s-1");

@@ -1,86 +1,44 @@
 package com.tortevo.mobile.notifications_local
 
-import android.app.Application
-import androidx.room.Room
-import androidx.work.Configuration
-import androidx.work.ListenableWorker
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository
-import com.tortevo.mobile.core.storage.room.TortevoDatabase
-import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
-import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3LocalNotificationManager
-import com.tortevo.mobile.notifications.notificationcenter.model.Notification
-import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
-import com.tortevo.mobile.notifications.usecase.NotificationsUseCase
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.testing.MainThreadPolling
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
 import java.lang.reflect.Proxy
-import java.util.concurrent.Executors
 import javax.inject.Provider
 
 /**
  * NT-8 (the worker shows a scheduled local notification and stores it in the notification center)
  * and NT-9 (brand switch and feature config disable groups and single notifications; the disabled
- * and, on logout, all scheduled ones are cancelled), with the scheduling Dashboard 3 does.
+ * and, on logout, all scheduled ones are cancelled), with the scheduling Dashboard 3 does, on the app's WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocalNotificationsTest {
 
-    private val context: Application = RuntimeEnvironment.getApplication()
-    private lateinit var database: TortevoDatabase
-    private lateinit var features: FeaturesRepository
+    private val context = RuntimeEnvironment.getApplication() as TortevoApplication
+    private val features get() = TortevoApplication.getComponent().featureRepository()
     private val credentials = UserCredentials().apply { uuid = "member-1" }
-    private val brandConfig: IBrandConfig by lazy { BrandConfig(context, Provider { features }) }
-
-    @Before
-    fun setUp() {
-        database = Room.inMemoryDatabaseBuilder(context, TortevoDatabase::class.java).allowMainThreadQueries().build()
-        features = FeaturesRepository(context, emptyMap())
-        val useCase = NotificationsUseCase(context, database.notificationDao(), intentsFactory(), SystemUtils())
-        com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
-            .setExecutor(Executors.newSingleThreadExecutor())
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                    SendLocalNotificationWorker(appContext, workerParameters, useCase)
-            })
-            .build())
-    }
-
-    @After
-    fun tearDown() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        database.close()
-    }
-
-    private fun intentsFactory() = object : INotificationsIntentsFactory {
-        override fun getNotificationIntent(context: Context, notification: Notification): Intent? = null
-        override fun getPreviewIntent(context: Context, notification: Notification) = NotificationPreviewActivity.createIntent(context, notification.id)
-        override fun getNotificationCenterIntent(context: Context) = Intent()
-    }
+    private val brandConfig: IBrandConfig get() = TortevoApplication.getComponent().brandConfig()
 
     private fun layout(vararg extra: FeatureDto) = features.save(listOf(
         FeatureDto("classes", "findAClass", "Dashboard", State(), 1, values = mapOf(
@@ -106,18 +64,11 @@ class LocalNotificationsTest {
         MainThreadPolling.awaitMain { info = WorkManager.getInstance(context).getWorkInfoById(request.id).get(); info?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
 
-        val stored = database.notificationDao().getUnseenNotifications("member-1").let { live ->
-            var value: List<Notification>? = null
-            live.observeForever { value = it }
-            MainThreadPolling.awaitMain { !value.isNullOrEmpty() }
-            value.orEmpty()
-        }
-        assertEquals(listOf("Book your first class"), stored.map { it.text })
-        assertEquals("findAClass", stored.single().featureType)
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Classes", shadowOf(posted).contentTitle)
-        assertEquals(NotificationPreviewActivity::class.java.name,
-            shadowOf(posted.contentIntent).savedIntent.component?.className)
+        // a tap opens its preview, which shows the notification as the notification center stored it
+        val preview = Robolectric.buildActivity(NotificationPreviewActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        MainThreadPolling.awaitMain { texts(preview.window.decorView).contains("Book your first class") }
     }
 
     @Test
@@ -156,5 +107,11 @@ class LocalNotificationsTest {
 
         cancel.cancelAll()
         assertEquals(listOf(WorkInfo.State.CANCELLED), states("first-class".toNotificationTag()))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

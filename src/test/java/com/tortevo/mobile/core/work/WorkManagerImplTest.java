@@ -2,11 +2,9 @@ package com.tortevo.mobile.core.work;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -16,21 +14,17 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-/** S-8: unique one-time and periodic work is enqueued once per name and cancelled by name. */
+/** S-8: unique one-time and periodic work is enqueued once per name and cancelled by name (the app's WorkManager). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WorkManagerImplTest {
 
     public static class NoOpWorker extends Worker {
@@ -51,16 +45,7 @@ public class WorkManagerImplTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        com.tortevo.mobile.testing.TestWorkManager.start(context, new Configuration.Builder()
-                .setExecutor(Executors.newSingleThreadExecutor())
-                .setTaskExecutor(Executors.newSingleThreadExecutor())
-                .build());
         workManager = new WorkManagerModule().provideWorkManager(context);
-    }
-
-    @After
-    public void tearDown() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -14,9 +14,6 @@ import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
-import com.tortevo.mobile.testing.TestWorkManager
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -83,7 +80,6 @@ class EgymLoginTest {
     /** L-8's silent re-login: back from the password reset with new stored credentials, the screen signs in with them. */
     @Test
     fun returningFromAPasswordResetSignsInSilently() {
-        TestWorkManager.start(app, Configuration.Builder().setExecutor { it.run() }.build())
         val screen = screen("demo@example.com")
         screen.get().findViewById<View>(R.id.bt_egym_forgot_password)!!.performClick()
         assertEquals(ForgotPassActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
@@ -91,7 +87,6 @@ class EgymLoginTest {
         app.setLastUsedCredentials(UserCredentials().apply { username = "demo@example.com"; password = "demo1234" })
         screen.resume()
         awaitMain(10_000, { "dialog: " + ShadowDialog.getLatestDialog()?.let { shadowOf(it as android.app.AlertDialog).message } }) { app.isAuthenticated }
-        WorkManagerImpl.setDelegate(null)
     }
 
     /** L-11 (name-only, opened by the advanced non-MMS sign-in): the member signs in to the club the brand preselected. */
