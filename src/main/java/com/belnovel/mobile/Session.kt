@@ -17,8 +17,8 @@ import org.json.JSONObject
 /**
  * The signed-in user's connection to the Belnovel API. Records are posted to
  * `<apiUrl>/belnovel/v1/users/<user id>/records` with the user's token; records that could not be
- * sent are kept and go with the next submission, and are handed to the listeners when the session
- * stops.
+ * sent (no connection, a server error) are kept and go with the next submission, and are handed to
+ * the listeners when the session stops; records the API refuses (4xx) are dropped.
  */
 class Session private constructor(private val context: Context) {
 
@@ -68,7 +68,9 @@ class Session private constructor(private val context: Context) {
                     .post(toJson(batch).toString().toRequestBody("application/json".toMediaType()))
                     .build()
                 client.newCall(request).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("Belnovel API answered ${response.code}")
+                    // a batch the API refuses (4xx) would be refused again: it is dropped, not queued before later records
+                    if (response.code in 400..499) BelnovelLog.w("Belnovel API refused ${batch.size} records: ${response.code}")
+                    else if (!response.isSuccessful) throw IOException("Belnovel API answered ${response.code}")
                 }
             }
             BelnovelLog.i("Submitted ${batch.size} records")

@@ -1,7 +1,6 @@
 package com.evtalor.health_connect
 
 import android.app.Activity
-import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -15,25 +14,17 @@ import androidx.compose.ui.semantics.getOrNull
 import com.evtalor.health_connect.ui.HealthConnectActivity
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import android.content.Context
 import android.content.IntentFilter
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeightRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
-import androidx.work.Configuration
-import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.evtalor.health_connect.background.HealthSyncManager
 import com.evtalor.health_connect.data.PreferencesHelper
 import com.evtalor.health_connect.domain.HealthConnectManagerImpl
@@ -62,17 +53,14 @@ import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.MainThreadPolling
-import com.tortevo.mobile.testing.TestWorkManager
 import java.time.Instant
 import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,12 +90,6 @@ class HealthConnectLinkTest {
         val settings = ComponentName("com.google.android.apps.healthdata", "Settings")
         shadowOf(app.packageManager).addActivityIfNotPresent(settings)
         shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS))
-        // the periodic import is parked once it starts: what matters here is that it is scheduled or cancelled
-        TestWorkManager.start(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(context: Context, name: String, params: WorkerParameters): ListenableWorker = object : CoroutineWorker(context, params) {
-                override suspend fun doWork(): Result = awaitCancellation()
-            }
-        }).build())
         val features = FeaturesRepository(app, emptyMap())
         features.save(listOf(FeatureDto("healthConnect", "healthConnect", "SideMenu", State(State.ENABLED), 1)))
         val http = HttpClientModule()
@@ -121,9 +103,6 @@ class HealthConnectLinkTest {
             MeasurementToRecordMapper(), AggregatedResultToRoutineMapper(), BmiRecordToMeasurementMapper(),
             CardioRecordToMeasurementMapper(), ExerciseRecordToMwaMapper()) { client }
     }
-
-    @After
-    fun tearDown() = WorkManagerImpl.setDelegate(null)
 
     /** HC-1 on the screen the feature opens: agree to the terms, link, grant; the screen shows it linked and the import is scheduled. */
     @Test
@@ -208,9 +187,12 @@ class HealthConnectLinkTest {
 
         runBlocking {
             manager.postWorkoutsToHealthConnect(listOf(WorkoutDetailsHealthConnect(
-                "F03", "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "79", null)))
+                "F03", "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "EXERCISE_TYPE_RUNNING_TREADMILL", null)))
         }
-        assertEquals("F03", client.records.filterIsInstance<ExerciseSessionRecord>().single().metadata.clientRecordId)
+        // the workouts' exercise mapping names the type
+        val session = client.records.filterIsInstance<ExerciseSessionRecord>().single()
+        assertEquals("F03", session.metadata.clientRecordId)
+        assertEquals(ExerciseSessionRecord.EXERCISE_TYPE_RUNNING_TREADMILL, session.exerciseType)
         runBlocking { manager.deleteWorkoutFromHealthConnect(listOf("F03")) }
         assertTrue(client.records.none { it is ExerciseSessionRecord })
     }
@@ -226,8 +208,8 @@ class HealthConnectLinkTest {
 
     private fun await(condition: () -> Boolean) = MainThreadPolling.awaitMain(5_000, condition = condition)
 
-    /** Injects the Health Connect screen with the manager under test. */
-    class ScreenApp : Application(), HasAndroidInjector {
+    /** The app (its WorkManager among the rest), whose Health Connect screen is injected with the manager under test. */
+    class ScreenApp : TortevoApplication() {
         var manager: HealthConnectManager? = null
         override fun androidInjector() = AndroidInjector<Any> { (it as HealthConnectActivity).healthConnectManager = manager!! }
     }

@@ -200,7 +200,7 @@ internal constructor(
                     if (throwable is SecurityException || throwable is IllegalArgumentException) {
                         removeSubscriptions(setOf(subscriptionResult.dataType))
                     }
-                    withContext(Dispatchers.Main) {
+                    component.sHealthScope.launch(Dispatchers.Main) {
                         throwable?.let { onException(it) }
                     }
                 } else {
@@ -211,7 +211,9 @@ internal constructor(
                         BelnovelLog.i("Queueing ${subscriptionResult.records.size} records for submission to the Belnovel API")
                         session.submitRecords(subscriptionResult.records)
                     }
-                    withContext(Dispatchers.Main) {
+                    // The listener is told on the main thread without holding up the results after this one:
+                    // a main thread that never runs the callback must not keep later records from the API.
+                    component.sHealthScope.launch(Dispatchers.Main) {
                         onRecordSummary(
                             subscriptionResult.records
                                 .groupingBy { it.recordType() }
@@ -227,7 +229,7 @@ internal constructor(
             }
             .onStart {
                 BelnovelLog.i("Started Observing SHealth Data Subscriptions")
-                withContext(Dispatchers.Main) {
+                component.sHealthScope.launch(Dispatchers.Main) {
                     onObserveStart()
                 }
             }

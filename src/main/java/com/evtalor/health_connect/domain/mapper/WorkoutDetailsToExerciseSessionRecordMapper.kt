@@ -32,7 +32,7 @@ class WorkoutDetailsToExerciseSessionRecordMapper {
                 ExerciseSessionRecord(
                     start, startOffset, end, endOffset,
                     Metadata.manualEntry(workout.id, 0L),
-                    workout.activityType.toIntOrNull() ?: ExerciseSessionRecord.EXERCISE_TYPE_OTHER_WORKOUT,
+                    exerciseType(workout.activityType),
                     workout.appName,
                 ),
                 workout.kcal?.takeIf { canWriteCalories && it > 0 }?.let {
@@ -50,4 +50,9 @@ class WorkoutDetailsToExerciseSessionRecordMapper {
             )
         }
     }
+
+    /** The activity type as a number ("57") or as the mapping names it ("EXERCISE_TYPE_RUNNING_TREADMILL"). */
+    private fun exerciseType(activityType: String): Int = activityType.toIntOrNull()
+        ?: ExerciseSessionRecord.EXERCISE_TYPE_STRING_TO_INT_MAP[activityType.removePrefix("EXERCISE_TYPE_").lowercase()]
+        ?: ExerciseSessionRecord.EXERCISE_TYPE_OTHER_WORKOUT
 }

@@ -9,13 +9,19 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.health_connect.converter.AdvancedWorkoutDbToHealthConnectConverter
 import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConnectModule
 import com.tortevo.mobile.advanced_workouts.health_connect.usecase.GetHealthConnectSyncStartDateUseCase
 import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsToHConnectWorker
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseSetDTO
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.work.WorkManagerModule
 import com.tortevo.mobile.health_connect.HealthConnectAvailability
@@ -27,9 +33,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
-import com.tortevo.mobile.testing.TestWorkManager
 import java.util.Locale
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,40 +94,44 @@ class WorkoutsHealthConnectTest {
                         deleteFactory.create(appContext, params)
                     }
             }
-        com.tortevo.mobile.testing.TestWorkManager.start(context, Configuration.Builder()
-            .setExecutor(Executors.newSingleThreadExecutor())
-            .setWorkerFactory(workers)
-            .build())
+        // Its own WorkManager: Health Connect is a device service, and the app's worker factory cannot give the workers a stand-in for it
+        val configuration = Configuration.Builder().setWorkerFactory(workers).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
     @After
     fun tearDown() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl.setDelegate(null)
         db.close()
     }
 
+    /** AW-22 from where a finished workout's exercises are stored (markPerformed); HC-7 each is written once, under its own id. */
     @Test
     fun newWorkoutsOfTheLastThirtyDaysAreExportedOnceWithTheMappedActivityType() {
         val now = System.currentTimeMillis()
         // A start date older than 30 days is clamped to 30 days ago.
         module.syncStartDate(context, mapper).set(now - TimeUnit.DAYS.toMillis(60))
         db.workoutExerciseDAO().insertOrUpdateAll(listOf(
-            exercise("run", "F03", now - TimeUnit.DAYS.toMillis(2), sets = """[{"duration":600,"distance":1000.0},{"duration":300,"distance":500.0}]"""),
             exercise("other-app", "M01", now - TimeUnit.DAYS.toMillis(1), createdFrom = 1),
             exercise("old", "M01", now - TimeUnit.DAYS.toMillis(40)),
         ))
+        val workouts = AdvancedWorkoutsUserInteractionUseCase(db.workoutExerciseDAO(), AdvancedWorkoutsExerciseToDatabaseConverter(mapper),
+            module.provideSaveUseCase(healthConnect, WorkManagerModule().provideWorkManager(context)))
 
-        val workManager = WorkManagerModule().provideWorkManager(context)
-        runBlocking { module.provideSaveUseCase(healthConnect, workManager).invoke() }
-        val state = awaitFinished("PostToHealthConnectWorker")
-
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        runBlocking { workouts.markPerformed("history-1", listOf(performed("run", now - TimeUnit.DAYS.toMillis(2), ExerciseSetDTO(duration = 600, distance = 1000.0), ExerciseSetDTO(duration = 300, distance = 500.0)))) }
+        val first = awaitInfo("PostToHealthConnectWorker") { it.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, first.state)
         val posted = healthConnect.posted.single()
-        assertEquals("F03", posted.id)
+        assertEquals("run", posted.id)
         assertEquals("EXERCISE_TYPE_RUNNING_TREADMILL", posted.activityType)
         assertEquals(1500.0, posted.distance!!, 0.0)
         assertEquals(900, posted.secondsDuration)
-        assertEquals(listOf("F03"), exported())
+
+        // a second workout of the same exercise: only it is written, under its own id
+        runBlocking { workouts.markPerformed("history-2", listOf(performed("run-again", now - TimeUnit.HOURS.toMillis(1), ExerciseSetDTO(duration = 60)))) }
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitInfo("PostToHealthConnectWorker") { it.id != first.id && it.state.isFinished }.state)
+        assertEquals(listOf("run", "run-again"), healthConnect.posted.map { it.id })
+        assertEquals(listOf("run", "run-again"), exported())
     }
 
     @Test
@@ -168,6 +176,10 @@ class WorkoutsHealthConnectTest {
         AdvancedWorkoutsExerciseDatabase(
             id, code, "lib", "history-1_$code", "Exercise $id", null, null, 2, false, false, "[]", "[]", "[]", sets,
             null, 120, 5, 900, 0, createdAt, createdFrom, null, "history-1", "history-1", null)
+
+    private fun performed(id: String, createdAt: Long, vararg sets: ExerciseSetDTO) = AdvancedWorkoutsExercise(
+        id, "F03", "lib", null, "Exercise $id", null, null, 2, false, false, emptyList(), emptyList(), emptyList(), null,
+        120, 5, 900, sets.toList(), createdAt)
 
     private fun hcWorkout(id: String) =
         WorkoutDetailsHealthConnect(id, "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "EXERCISE_TYPE_RUNNING", null)

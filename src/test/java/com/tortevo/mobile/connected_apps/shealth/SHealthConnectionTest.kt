@@ -1,9 +1,9 @@
 package com.tortevo.mobile.connected_apps.shealth
 
-import com.tortevo.mobile.testing.DemoMember
 import android.app.Activity
-import android.app.Application
-import androidx.work.Configuration
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -11,28 +11,28 @@ import androidx.work.WorkManager
 import com.samsung.android.sdk.healthdata.HealthData
 import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthDataStore
+import com.tortevo.mobile.R
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthSyncedWorkoutsDAO
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase.Companion.WRITE_WORK
 import com.tortevo.mobile.connected_apps.shealth.worker.SHealthWriteWorker
-import com.tortevo.mobile.core.di.TortevoWorkerFactory
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.work.WorkManagerModule
 import com.tortevo.mobile.network.HttpClientModule
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import java.time.Instant
 import java.util.Locale
-import java.util.concurrent.Executors
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,63 +44,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Samsung Health, wired as SHealthModule binds it, against the stand-in server and the Samsung
+ * Samsung Health through the app's component and WorkManager, against the stand-in server and the Samsung
  * Health stand-in: CONN-4 the write worker puts the member's workouts into Samsung Health and
- * takes a deleted one out again; SH-1..3 a switched-on connection signs the Belnovel SDK in with the
+ * takes one removed on its details screen out again; SH-1..3 a switched-on connection signs the Belnovel SDK in with the
  * credentials the backend issues, gets the member's grant, subscribes and sends the last 179 days
  * of Samsung Health data to the Belnovel API; disconnecting drops credentials and the write work.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SHealthConnectionTest {
 
     @get:Rule
     val server = StubServerRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val http = HttpClientModule()
-    private val mapper = http.provideObjectMapper()
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+    private val mapper = HttpClientModule().provideObjectMapper()
     private var credentials = UserCredentials()
-    private val authorized by lazy {
-        http.provideAuthorizableHttpClient(http.provideNonAuthorizableHttpClient(),
-            { http.provideSessionId { credentials } }, { http.provideUserId { credentials } })
-    }
     private val module = SHealthModule()
     private val writeEnabled = module.writeDataEnabledDate(app, mapper)
     private val belnovelCredentials = module.dynamicBrandInfoPreference(app, mapper)
-    private val workManager = WorkManagerModule().provideWorkManager(app)
-    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val connection by lazy {
-        module.provideConnectionUseCase(app, writeEnabled, belnovelCredentials, Provider { credentials }, mapper,
-            authorized, workManager, appScope, Dispatchers.IO)
-    }
-    private val state = module.provideStateUseCase(app, Dispatchers.IO)
-    private lateinit var fetch: ISHealthFetchUseCase
+    private val connection by lazy { TortevoApplication.getComponent().sHealthConnectionUseCase() }
 
+    /** The Belnovel SDK keeps its state for the process: each test starts as a member who has not connected. */
     @Before
-    fun startWorkManager() {
-        val api = AdvancedWorkoutsClient(Provider { credentials }, mapper, authorized, object : ILocalisationUseCase {
-            override fun getLocale(): Locale = Locale.US
-            override fun getLocaleCode(): String = "en_US"
-        })
-        fetch = module.provideFetchUseCase(app, api, writeEnabled, module.categoriesSyncDate(app, mapper), Dispatchers.IO)
-        val write = module.provideWriteUseCase(app, state, Dispatchers.IO)
-        val workers = TortevoWorkerFactory(mapOf(SHealthWriteWorker::class.java to Provider {
-            module.provideWriteWorkerFactory({ write }, { fetch })
-        }))
-        com.tortevo.mobile.testing.TestWorkManager.start(app, Configuration.Builder()
-            .setWorkerFactory(workers)
-            .setExecutor(Executors.newFixedThreadPool(4))
-            .setTaskExecutor(Executors.newSingleThreadExecutor())
-            .build())
-    }
-
-    @After
-    fun stopWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    fun startDisconnected() = connection.disconnect()
 
     @Test
     fun writeWorkerPutsWorkoutsIntoSamsungHealthAndRemovesDeletedOnes() {
@@ -114,16 +83,30 @@ class SHealthConnectionTest {
         assertEquals(before + 2, exerciseRecords())
         assertEquals(setOf("w-1", "w-2"), SHealthSyncedWorkoutsDAO(app).knownWorkoutIds())
 
-        module.provideInterractor(connection, state, workManager, appScope).onWorkoutsDeleted(listOf("w-1"))
+        // CONN-4: the member removes w-1 on its details screen
+        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, WorkoutDetailsActivity.createIntent(app,
+            WorkoutDetailsActivityArguments("w-1", "2025-01-07T18:30:00Z"))).setup().get()
+        awaitMain { details.requireViewById<TextView>(R.id.workout_details_summary).text.isNotEmpty() }
+        details.requireViewById<View>(R.id.workout_details_remove).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { workInfos("shealth_write_workouts_now").isNotEmpty() }
         assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("shealth_write_workouts_now"))
         assertEquals(before + 1, exerciseRecords())
+        assertEquals(setOf("w-2"), SHealthSyncedWorkoutsDAO(app).knownWorkoutIds())
     }
 
     /** AW-24: the sync pulls the member's workouts created since writing was switched on, typed by the backend's exercise mapping. */
     @Test
     fun fetchPullsWorkoutsCreatedSinceTheDateWithTheirSamsungHealthTypes() = runBlocking {
         signIn()
+        val http = HttpClientModule()
+        val authorized = http.provideAuthorizableHttpClient(http.provideNonAuthorizableHttpClient(),
+            { http.provideSessionId { credentials } }, { http.provideUserId { credentials } })
+        val api = AdvancedWorkoutsClient(Provider { credentials }, mapper, authorized, object : ILocalisationUseCase {
+            override fun getLocale(): Locale = Locale.US
+            override fun getLocaleCode(): String = "en_US"
+        })
+        val fetch = module.provideFetchUseCase(app, api, writeEnabled, module.categoriesSyncDate(app, mapper), Dispatchers.IO)
         fetch.updateWorkoutCategoryMapping()
         writeEnabled.set(Instant.parse("2025-01-08T00:00:00Z").toEpochMilli())
         assertEquals(listOf("w-2"), fetch.unsyncedWorkouts().map { it.workoutId })
@@ -160,30 +143,49 @@ class SHealthConnectionTest {
         awaitMain { workInfos(WRITE_WORK).single().state == WorkInfo.State.CANCELLED }
     }
 
-    /** SH-2: after the first read of a subscribed type, what Samsung Health records later is observed and sent. */
+    /**
+     * SH-2: after the first read of a subscribed type, what Samsung Health records later is observed and sent;
+     * a record the API refuses (its end before its start) is dropped and keeps no later one back.
+     */
     @Test
     fun dataRecordedAfterSubscribingIsObservedAndSent() {
         signIn()
         writeEnabled.set(System.currentTimeMillis())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         connection.manageSHealthConnection(activity)
-        awaitMain { workInfos("belnovel_shealth_subscription").lastOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val first = awaitObservation(null)
 
-        // two days ahead: outside the history pull, so only the observation can send it
-        insertSteps("steps-later", System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2), 1300)
+        // two days ahead: outside the history pull, so only the observation can send them
+        val later = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
+        insertSteps("steps-refused", later, 10, end = later - 1)
         connection.manageSHealthConnection(activity)
+        val second = awaitObservation(first)
+        insertSteps("steps-later", later + 1, 1300)
+        connection.manageSHealthConnection(activity)
+        awaitObservation(second)
         awaitMain { receivedRecords().any { it.path("uuid").asText() == "steps-later" } }
         assertEquals(1300.0, receivedRecords().first { it.path("uuid").asText() == "steps-later" }
             .path("values").path("count").asDouble(), 0.0)
+        assertTrue(receivedRecords().none { it.path("uuid").asText() == "steps-refused" })
     }
 
-    private fun insertSteps(uuid: String, at: Long, count: Int) {
+    /** Waits until the observation work that follows [previous] reports that it has read and handed on what is new; its id. */
+    private fun awaitObservation(previous: UUID?): UUID {
+        var info: WorkInfo? = null
+        MainThreadPolling.awaitMain(30_000, { "observation work: $info" }) {
+            info = workInfos("belnovel_shealth_subscription").lastOrNull()?.takeIf { it.id != previous }
+            info?.state == WorkInfo.State.SUCCEEDED
+        }
+        return info!!.id
+    }
+
+    private fun insertSteps(uuid: String, at: Long, count: Int, end: Long = at + TimeUnit.HOURS.toMillis(1)) {
         HealthDataResolver(HealthDataStore(app, null), null).insert(
             HealthDataResolver.InsertRequest.Builder().setDataType("com.samsung.health.step_count").build().apply {
                 addHealthData(HealthData().apply {
                     putString("datauuid", uuid)
                     putLong("start_time", at)
-                    putLong("end_time", at + TimeUnit.HOURS.toMillis(1))
+                    putLong("end_time", end)
                     putInt("count", count)
                 })
             })
@@ -206,7 +208,7 @@ class SHealthConnectionTest {
     }
 
     private fun signIn() {
-        credentials = DemoMember.signIn(app)
+        credentials = DemoMember.signInToApp(app).lastUsedUserCredentials
     }
 
     private fun awaitMain(condition: () -> Boolean) = MainThreadPolling.awaitMain(15_000, condition = condition)

@@ -13,9 +13,8 @@ import javax.inject.Inject
 
 /**
  * Turns a stored exercise of a logged workout into the workout that is written to Health Connect:
- * its id is the exercise code (the part of the unique code that DeleteWorkoutFromHConnectUseCase
- * deletes by), its activity type the mapped Health Connect category of the exercise, its distance
- * the sum of the sets' distances.
+ * its id is the stored row's own (local) id, one a logged exercise, its activity type the mapped
+ * Health Connect category of the exercise, its distance the sum of the sets' distances.
  */
 class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     private val objectMapper: ObjectMapper,
@@ -26,7 +25,7 @@ class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     suspend fun convert(exercise: AdvancedWorkoutsExerciseDatabase): WorkoutDetailsHealthConnect {
         val distances = objectMapper.jsonToSets(exercise.sets).mapNotNull { it.distance }
         return WorkoutDetailsHealthConnect(
-            id = exercise.exerciseCode,
+            id = exercise.localUuid,
             timezone = systemUtils.currentTimeZoneId().id,
             kcal = exercise.calories,
             startTime = ISO8601DateFormatter.formatWithMicros(Date(exercise.createdAt), false),

@@ -99,6 +99,8 @@ class SaveWorkoutsToHConnectWorker @AssistedInject constructor(
         healthConnectManager.postWorkoutsToHealthConnect(workouts)
         // Runs only after the post returns without throwing, so a failed post stores nothing here.
         healthConnectDao.insertWorkouts(workouts)
+        // marks them written (healthconnect_uuid), so the next run does not write them again
+        workoutExerciseDAO.insertOrUpdateAll(exerciseDBEntities.zip(workouts) { row, workout -> row.copy(healthConnectUuid = workout.id) })
         Timber.tag(TAG).i("Successfully synced ${workouts.size} workouts")
         Result.success()
     } catch (e: Throwable) {

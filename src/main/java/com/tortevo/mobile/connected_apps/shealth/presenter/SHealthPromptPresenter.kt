@@ -19,7 +19,8 @@ class SHealthPromptPresenter @Inject constructor(
 
     override fun setView(view: SHealthPromptView) {
         super.setView(view)
-        view.displayData(SHealthPromptViewModel(activity.getString(R.string.android_shealth_connect), null, brandConfig.brandName().orEmpty()))
+        val icon = "android.resource://${activity.packageName}/${R.drawable.ic_shealth}"
+        view.displayData(SHealthPromptViewModel(activity.getString(R.string.android_shealth_connect), icon, brandConfig.brandName().orEmpty()))
     }
 
     override fun onConnectClicked() {

@@ -10,6 +10,7 @@ import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.I
 import com.tortevo.mobile.advanced_workouts.history.workout_details.usecase.RemoveWorkoutUseCase
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.connected_apps.shealth.ISHealthInterractor
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows a logged workout, fetched from the history at its completion time; removing it asks first,
- * then closes the screen. A workout that is no longer there closes the screen too.
+ * then closes the screen and tells the Samsung Health sync that it is gone. A workout that is no longer
+ * there closes the screen too.
  */
 class WorkoutDetailsPresenter @Inject constructor(
     private val args: WorkoutDetailsActivityArguments,
@@ -27,6 +29,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     private val removeWorkoutUseCase: RemoveWorkoutUseCase,
     private val navigation: IWorkoutDetailsNavigation,
     private val coroutineScope: CoroutineScope,
+    private val sHealthInterractor: ISHealthInterractor,
 ) : BasePresenter<WorkoutDetailsView>(), IWorkoutDetailsActionsListener {
 
     private var workout: WorkoutHistoryDTO? = null
@@ -64,7 +67,12 @@ class WorkoutDetailsPresenter @Inject constructor(
     override fun onRemoveConfirmed() {
         val current = workout ?: return
         removeWorkoutUseCase.remove(current) { result ->
-            if (result.isSuccess) navigation.close(removed = true) else view?.showMessage(R.string.error_try_again_later)
+            if (result.isSuccess) {
+                sHealthInterractor.onWorkoutsDeleted(listOf(current.code))
+                navigation.close(removed = true)
+            } else {
+                view?.showMessage(R.string.error_try_again_later)
+            }
         }
     }
 }
