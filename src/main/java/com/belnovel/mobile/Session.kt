@@ -71,9 +71,9 @@ class Session private constructor(private val context: Context) {
                     // a batch the API refuses (4xx) would be refused again: it is dropped, not queued before later records
                     if (response.code in 400..499) BelnovelLog.w("Belnovel API refused ${batch.size} records: ${response.code}")
                     else if (!response.isSuccessful) throw IOException("Belnovel API answered ${response.code}")
+                    else BelnovelLog.i("Submitted ${batch.size} records")
                 }
             }
-            BelnovelLog.i("Submitted ${batch.size} records")
         } catch (e: IOException) {
             synchronized(unsent) { unsent.addAll(0, batch) }
             BelnovelLog.w("Records kept for later: ${e.message}")

@@ -13,8 +13,9 @@ import javax.inject.Inject
 
 /**
  * Turns a stored exercise of a logged workout into the workout that is written to Health Connect:
- * its id is the stored row's own (local) id, one a logged exercise, its activity type the mapped
- * Health Connect category of the exercise, its distance the sum of the sets' distances.
+ * its id is the stored row's own local id (one for each logged exercise, so two workouts of one exercise
+ * are two records), its activity type the mapped Health Connect category of the exercise, its distance
+ * the sum of the sets' distances.
  */
 class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     private val objectMapper: ObjectMapper,
