@@ -21,6 +21,7 @@ import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisAddNewVa
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisConductNewTestActivity;
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisLogActivity;
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindAnalysisSummaryFragment;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule_BindProfileUpdateRequestFragment;
 import dagger.Module;
 
 /**
@@ -48,6 +49,7 @@ import dagger.Module;
         AnalysisBindingModule_BindAnalysisConductNewTestActivity.class,
         AnalysisBindingModule_BindAnalysisLogActivity.class,
         AnalysisBindingModule_BindAnalysisSummaryFragment.class,
+        AnalysisBindingModule_BindProfileUpdateRequestFragment.class,
 })
 public abstract class AnalysisBindings {
 }

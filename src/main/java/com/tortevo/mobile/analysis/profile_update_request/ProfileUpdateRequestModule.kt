@@ -11,7 +11,9 @@ import com.tortevo.mobile.analysis.profile_update_request.navigation.IProfileUpd
 import com.tortevo.mobile.analysis.profile_update_request.usecase.IProfileUpdateRequestUseCase
 import com.tortevo.mobile.analysis.profile_update_request.usecase.ProfileUpdateRequestUseCase
 import com.tortevo.mobile.analysis.profile_update_request.view.ProfileUpdateRequestView
+import com.tortevo.mobile.analysis.usecase.UpdateUserProfileUseCase
 import com.tortevo.mobile.core.presentation.view.Progressing
+import com.tortevo.mobile.core.usecases.IUpdateUserProfileUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -23,6 +25,9 @@ class ProfileUpdateRequestModule {
     interface Declarations {
         @Binds
         fun bindProgressing(view: ProfileUpdateRequestView): Progressing
+
+        @Binds
+        fun bindUpdateUserProfileUseCase(useCase: UpdateUserProfileUseCase): IUpdateUserProfileUseCase
     }
 
     @Provides

@@ -8,6 +8,7 @@ import com.tortevo.mobile.plus1_membership.R
 import com.tortevo.mobile.plus1_membership.presentation.navigation.QltPlus1MembershipNavigation
 import com.tortevo.mobile.plus1_membership.presentation.presenter.QltPlus1MembershipPresenter
 import com.tortevo.mobile.plus1_membership.presentation.view.QltPlus1MembershipView
+import com.tortevo.mobile.qlt_locations.QltLocationsActivity
 import com.tortevo.mobile.qlt_locations.feature.QltLocationsFeature
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -30,9 +31,9 @@ class QltPlus1MembershipActivity : MVPActivityBase2<QltPlus1MembershipView, QltP
         setTitle(R.string.wlp_plus1_membership)
     }
 
-    /** The partner-gym search is the locations feature's web app. */
+    /** The partner-gym search is the locations feature's screen (its web app with the member's location and the page's bridge). */
     override fun openGymSearch() {
-        intentFactory.ssoUrlWebviewIntent(QltLocationsFeature.TYPE, QltLocationsFeature.TYPE)?.let(::startActivity)
+        startActivity(QltLocationsActivity.createIntent(this, QltLocationsFeature.TYPE))
     }
 
     val screenFeatureId: String get() = intent.getStringExtra(EXTRA_FEATURE_ID) ?: ""

@@ -8,12 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-/** Creates an EGYM ID with the e-mail and password, linked to the membership; keeps the new status. */
+/** Creates an EGYM ID with the e-mail and password, linked to the membership, and records the EGYM terms that the member accepted; keeps the new status. */
 class RegisterEgymIdUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val linkingStatusPreference: IPreference<LinkingStatus>,
 ) {
     suspend operator fun invoke(email: String, password: String): Result<LinkingStatus> = withContext(Dispatchers.IO) {
-        runCatching { egymApi.register(EGymRegistrationParams(email, password)).also(linkingStatusPreference::set) }
+        runCatching {
+            egymApi.register(EGymRegistrationParams(email, password)).also { egymApi.acceptTermsAndConditions() }.also(linkingStatusPreference::set)
+        }
     }
 }

@@ -31,7 +31,7 @@ import javax.inject.Named
 class ProfileUpdateRequestPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
-    private val realProfile: UserProfile,
+    profile: UserProfile?,
     @Named(AnalysisPreferences.SHOULD_SHOW_INTRO_SCREEN_WITH_DEFAULT_DOB) private val shouldShowIntroScreenWithDefaultDOB: IPreference<Boolean>,
     private val dataAdapter: IProfileUpdateRequestDataAdapter,
     private val useCase: IProfileUpdateRequestUseCase,
@@ -39,6 +39,9 @@ class ProfileUpdateRequestPresenter @Inject constructor(
     private val onProfileUpdatesListener: OnProfileUpdatedListened?,
     private val brandConfig: IBrandConfig
 ) : BasePresenter<ProfileUpdateRequestView>(), IProfileUpdateRequestActionsListener {
+
+    /** The stored profile (an empty one before the first load). */
+    private val realProfile: UserProfile = profile ?: UserProfile()
 
     override fun setView(view: ProfileUpdateRequestView?) {
         super.setView(view)

@@ -11,8 +11,9 @@ import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStoreFactory
 import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeViewModel
 import dagger.Module
 import dagger.Provides
+import javax.inject.Provider
 
-/** The scan screen's camera permission and its view model. */
+/** The scan screen's camera permission (built with the view model, once the screen exists) and its view model. */
 @Module
 class ScanBarcodeModule {
 
@@ -21,10 +22,10 @@ class ScanBarcodeModule {
         activity.permissionsBuilder(Manifest.permission.CAMERA).build()
 
     @Provides
-    fun provideViewModelFactory(storeFactory: StoreFactory, permissionRequest: PermissionRequest): ViewModelProvider.Factory =
+    fun provideViewModelFactory(storeFactory: StoreFactory, permissionRequest: Provider<PermissionRequest>): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ScanBarcodeViewModel(ScanBarcodeStoreFactory(storeFactory, permissionRequest, ScanBarcodeReducer())) as T
+                ScanBarcodeViewModel(ScanBarcodeStoreFactory(storeFactory, permissionRequest.get(), ScanBarcodeReducer())) as T
         }
 }
