@@ -53,7 +53,7 @@ import javax.inject.Provider
 /**
  * EID-1 through the flow's stores against the stand-in backend: a linked member gets the
  * settings and unlinks; the EGYM ID with the member's e-mail is then "found" and linked through
- * the e-mailed link; a member without one goes intro → start with EGYM ID → creates one.
+ * the e-mailed link; a member without one goes intro → start with EGYM ID → creates one with the EGYM terms accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -165,7 +165,8 @@ class EgymIdLinkingFlowTest {
         awaitUntil { register.state.created || register.state.error != null }
         assertTrue(register.state.created)
         assertEquals(LinkingStatus.LINKED, linkingStatus.get().status)
-        assertEquals(email, egymApi.getEgymUserInfo(email).email)
+        val created = egymApi.getEgymUserInfo(email)
+        assertEquals(email to true, created.email to created.termsAccepted)
     }
 
     private fun <L : Any> labelsOf(store: Store<*, *, L>): MutableList<L> =

@@ -98,6 +98,22 @@ class AccountAccessJobsTest {
         assertEquals("alex.new@example.com", member().path("profile").path("email").asText())
     }
 
+    /** L-1: "Need help?" after a refused sign-in mails the brand's support, though no brand description is loaded yet. */
+    @Test
+    fun needHelpMailsTheBrandsSupportBeforeTheFirstSignIn() {
+        val login = signIn("demo@example.com", "wrong")
+        var refused: AlertDialog? = null
+        MainThreadPolling.awaitMain(10_000) {
+            refused = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it !is ProgressDialog && it.isShowing }
+            refused != null
+        }
+        refused!!.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        var chooser: Intent? = null
+        MainThreadPolling.awaitMain(10_000) { chooser = shadowOf(login).nextStartedActivity; chooser != null }
+        val mail = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:support@example.com", mail.dataString)
+    }
+
     /** L-5: "forgot password" on the sign-in screen: the member's e-mail gets the reset mail. */
     @Test
     fun forgottenPasswordSendsTheResetMail() {

@@ -1,69 +1,61 @@
 package com.tortevo.mobile.plus1_membership
 
-import android.app.Application
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository
-import com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipModule
 import com.tortevo.mobile.plus1_membership.feature.QltPlus1MembershipFeature
-import com.tortevo.mobile.plus1_membership.presentation.adapter.QltPlus1MembershipDataAdapter
-import com.tortevo.mobile.plus1_membership.presentation.navigation.QltPlus1MembershipNavigation
-import com.tortevo.mobile.plus1_membership.presentation.presenter.QltPlus1MembershipPresenter
-import com.tortevo.mobile.plus1_membership.presentation.view.QltPlus1MembershipView
-import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity
+import com.tortevo.mobile.qlt_locations.QltLocationsActivity
+import com.tortevo.mobile.qlt_locations.feature.QltLocationsFeature
+import com.tortevo.mobile.testing.DemoMember
+import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.util.Locale
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * QLT-3: the Plus-1 membership screen (view, data adapter and presenter joined as its module joins
- * them) shows the feature's venue count and links "here" to the referral page; its button opens the
- * gym search.
+ * QLT-3: the Plus-1 membership screen, opened by its feature as the app opens it, shows the feature's venue
+ * count and links "here" to the referral page; its button opens the partner-gym search (QLT-2's screen).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QltPlus1MembershipTest {
+
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun showsTheConditionsAndOpensTheGymSearch() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val features = FeaturesRepository(activity,
-            mapOf(QltPlus1MembershipFeature.TYPE to QltPlus1MembershipModule.Features().provideFeatureFactory()))
-        features.save(listOf(FeatureDto(id = "plus1", type = QltPlus1MembershipFeature.TYPE, group = "Dashboard", state = State(),
-            values = mapOf("title" to "Plus-1", "venuesCount" to 1250, "referralUrl" to "https://refer.example/company"))))
-        val feature = features.findFeatureById(QltPlus1MembershipFeature.TYPE) as QltPlus1MembershipFeature
-        var gymSearches = 0
-        val navigation = object : QltPlus1MembershipNavigation {
-            override fun openGymSearch() { gymSearches++ }
-        }
-        val locale = object : ILocalisationUseCase {
-            override fun getLocale(): Locale = Locale.US
-            override fun getLocaleCode() = "en_US"
-        }
-        val view = QltPlus1MembershipView()
-        lateinit var presenter: QltPlus1MembershipPresenter
-        presenter = QltPlus1MembershipPresenter(navigation, QltPlus1MembershipDataAdapter(view, activity, locale) { presenter }, feature)
-        view.setActionsListener(presenter)
-        view.initViewComponents(activity, null)
-        presenter.setView(view)
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
+        TortevoApplication.getComponent().featureRepository().save(listOf(
+            FeatureDto(id = "plus1", type = QltPlus1MembershipFeature.TYPE, group = "Dashboard", state = State(),
+                values = mapOf("title" to "Plus-1", "venuesCount" to 1250, "referralUrl" to "https://refer.example/company")),
+            FeatureDto(id = "gyms", type = QltLocationsFeature.TYPE, group = "Dashboard", state = State(),
+                values = mapOf("title" to "Gyms", "url" to "${server.baseUrl()}/partner-gyms"))))
+        val intent = FeatureIntentHelper.getIntent(app, QltPlus1MembershipFeature.TYPE, "plus1")!!
+        val activity = Robolectric.buildActivity(QltPlus1MembershipActivity::class.java, intent).setup().get()
 
-        val root = view.rootView
         assertEquals("You can check in at 1250 partner venues.",
-            root.findViewById<TextView>(R.id.condition_venue)!!.text.toString())
-        val refer = root.findViewById<TextView>(R.id.refer_company)!!.text as Spanned
+            activity.findViewById<TextView>(R.id.condition_venue)!!.text.toString())
+        val refer = activity.findViewById<TextView>(R.id.refer_company)!!.text as Spanned
         val link = refer.getSpans(0, refer.length, URLSpan::class.java).single()
         assertEquals("https://refer.example/company", link.url)
         assertEquals("here", refer.subSequence(refer.getSpanStart(link), refer.getSpanEnd(link)).toString())
 
-        (root as android.view.ViewGroup).getChildAt(1).performClick()
-        assertEquals(1, gymSearches)
+        val button = (activity.findViewById<View>(R.id.scrollView)!!.parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Open gym search", button.text.toString())
+        button.performClick()
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(QltLocationsActivity::class.java.name, search.component!!.className)
     }
 }

@@ -2,6 +2,8 @@ package com.tortevo.mobile.analysis.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.analysis.R
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
 
 /**
  * ANA-1 and ANA-3 through the app: the analysis feature of the member's layout opens the hub (its screens injected
@@ -41,14 +45,7 @@ class AnalysisAppTest {
 
     @Test
     fun hubShowsTheIntroThenTheBioAgeAndOpensACategory() {
-        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
-        PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
-            .saveProfile(UserProfile(uuid = DEMO, birthday = "1990-04-12", gender = "female"))
-        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "analysis", type = IAnalysisFeature.TYPE,
-            group = "Dashboard", state = State(), values = mapOf("title" to "Body analysis", "eGymLinkingRequired" to true))))
-
-        val intent = FeatureIntentHelper.getIntent(app, IAnalysisFeature.TYPE, "analysis")!!
-        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+        val activity = openHub(gender = "female")
         val next = activity.findViewById<TextView>(R.id.next_button)!!
         assertEquals("Next", next.text.toString())
         next.performClick()
@@ -64,6 +61,33 @@ class AnalysisAppTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(AnalysisCardioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** ANA-3 and ANA-4: without a gender, "next" asks for birthday and gender; saving them ends the intro. */
+    @Test
+    fun introAsksForTheMissingGenderAndSavesItAtTheServer() {
+        Store.profile(server.server().store().memberByUuid(DEMO)).remove("gender")
+        val activity = openHub(gender = null)
+        activity.findViewById<TextView>(R.id.next_button)!!.performClick()
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.profile_update_save) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.profile_update_birthday)!!.setText("1985-06-30")
+        sheet.findViewById<RadioGroup>(R.id.profile_update_gender)!!.check(R.id.profile_update_gender_male)
+        sheet.findViewById<View>(R.id.profile_update_save)!!.performClick()
+
+        await { activity.findViewById<View>(R.id.next_button) == null }
+        val profile = Store.profile(server.server().store().memberByUuid(DEMO))
+        assertEquals("male" to "1985-06-30", profile.path("gender").asText() to profile.path("birthday").asText())
+    }
+
+    private fun openHub(gender: String?): AnalysisHomeActivity {
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
+        PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(app))
+            .saveProfile(UserProfile(uuid = DEMO, birthday = "1990-04-12", gender = gender))
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "analysis", type = IAnalysisFeature.TYPE,
+            group = "Dashboard", state = State(), values = mapOf("title" to "Body analysis", "eGymLinkingRequired" to true))))
+        val intent = FeatureIntentHelper.getIntent(app, IAnalysisFeature.TYPE, "analysis")!!
+        return Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
     }
 
     private fun await(done: () -> Boolean) = MainThreadPolling.awaitMain(10_000, condition = done)

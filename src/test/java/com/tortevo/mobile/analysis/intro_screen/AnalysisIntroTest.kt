@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 
 /**
  * ANA-3: the analysis intro (its view, presenter and use cases joined by hand, as its module joins
- * them): "next" leads through the pending eGym terms update and the missing birthday/gender, then
+ * them): "next" leads through the pending eGym terms update, then
  * the intro is done and tells its caller whether the profile was updated.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,20 +98,6 @@ class AnalysisIntroTest {
 
         intro.presenter.onTermsUpdateAccepted()
         assertEquals(listOf(false), navigation.finished)
-        assertFalse(intro.shouldShowIntro.get()!!)
-    }
-
-    @Test
-    fun memberWithoutGenderIsAskedForItAndTheCallerLearnsOfTheUpdate() {
-        profiles.saveProfile(UserProfile(uuid = DEMO, birthday = "1990-04-12", gender = null))
-        val intro = intro(LinkingStatus(LinkingStatus.NOT_LINKED, null, "demo@example.com", Long.MAX_VALUE))
-
-        intro.root.findViewById<TextView>(R.id.next_button)!!.performClick()
-        assertEquals(1, navigation.profileRequests)
-        assertTrue(navigation.finished.isEmpty())
-
-        intro.presenter.onProfileUpdated()
-        assertEquals(listOf(true), navigation.finished)
         assertFalse(intro.shouldShowIntro.get()!!)
     }
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.chekin.ui.scan
 
-import android.app.Application
+import android.content.pm.PackageManager
+import android.view.View
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.arkivanov.mvikotlin.rx.observer
 import com.evtalor.ui.components.camera.scan.ScanData
@@ -9,20 +10,23 @@ import com.fondesa.kpermissions.request.PermissionRequest
 import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeReducer
 import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStore
 import com.tortevo.mobile.chekin.ui.scan.mvi.ScanBarcodeStoreFactory
+import com.tortevo.mobile.R
+import com.tortevo.mobile.testing.MainThreadPolling
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * CI-4: with the camera allowed a read code ends the scan with it; a refusal explains and asks again,
+ * CI-4: the screen asks for the camera, and with the camera allowed a read code ends the scan with it; a refusal explains and asks again,
  * a permanent refusal offers the app settings, and closing the alert ends the scan without a code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScanBarcodeStoreTest {
 
     /** The camera permission as the system answers it in the test. */
@@ -47,16 +51,20 @@ class ScanBarcodeStoreTest {
         return store to labels
     }
 
+    /** The screen as the app opens it asks for the camera; once allowed, a read code ends the scan with it. */
     @Test
-    fun grantedCameraReturnsScannedCode() {
-        val permission = CameraPermission(PermissionStatus.Granted(CAMERA))
-        val (store, labels) = store(permission)
-        store.accept(ScanBarcodeStore.Intent.ScreenStarted)
-        assertTrue(store.state.permissionGranted)
-        assertEquals(0, permission.sent)
+    fun screenAsksForTheCameraAndReturnsTheScannedCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ScanBarcodeActivity::class.java, ScanBarcodeActivity.createIntent(app, null)).setup().get()
+        MainThreadPolling.awaitMain { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
 
-        store.accept(ScanBarcodeStore.Intent.OnCodeScanned(ScanData("4006381333931")))
-        assertEquals(listOf(ScanBarcodeStore.Label.Finish("4006381333931")), labels)
+        shadowOf(app).grantPermissions(CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        MainThreadPolling.awaitMain { activity.findViewById<View>(R.id.scan_camera_preview)!!.visibility == View.VISIBLE }
+        activity.onCodeScanned("4006381333931")
+        assertEquals("4006381333931", shadowOf(activity).resultIntent.getStringExtra(ScanBarcodeActivity.EXTRA_CODE))
     }
 
     @Test
