@@ -125,7 +125,7 @@ class AccountAccessJobsTest {
         forgot.requireViewById<TextView>(R.id.et_user_xid).text = "demo@example.com"
         forgot.requireViewById<View>(R.id.bt_reset_passcode).performClick()
 
-        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 }
+        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 && ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
         val mail = server.server().store().list("outbox")[0]
         assertEquals("passwordReset", mail.path("kind").asText())
         assertEquals("demo@example.com", mail.path("to").asText())
@@ -145,7 +145,7 @@ class AccountAccessJobsTest {
 
         val byId = open(ForgotPassActivity.createIntent(app, ForgotPassModule.TYPE_XID, "demo", true))
         byId.requireViewById<View>(R.id.bt_reset_passcode).performClick()
-        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 }
+        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 && ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
         assertEquals("forgotPasscode", server.server().store().list("outbox")[0].path("kind").asText())
     }
 
