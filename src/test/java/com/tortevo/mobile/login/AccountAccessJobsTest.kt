@@ -98,6 +98,22 @@ class AccountAccessJobsTest {
         assertEquals("alex.new@example.com", member().path("profile").path("email").asText())
     }
 
+    /** L-1: "Need help?" after a refused sign-in mails the brand's support, though no brand description is loaded yet. */
+    @Test
+    fun needHelpMailsTheBrandsSupportBeforeTheFirstSignIn() {
+        val login = signIn("demo@example.com", "wrong")
+        var refused: AlertDialog? = null
+        MainThreadPolling.awaitMain(10_000) {
+            refused = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it !is ProgressDialog && it.isShowing }
+            refused != null
+        }
+        refused!!.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        var chooser: Intent? = null
+        MainThreadPolling.awaitMain(10_000) { chooser = shadowOf(login).nextStartedActivity; chooser != null }
+        val mail = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:support@example.com", mail.dataString)
+    }
+
     /** L-5: "forgot password" on the sign-in screen: the member's e-mail gets the reset mail. */
     @Test
     fun forgottenPasswordSendsTheResetMail() {
@@ -109,7 +125,7 @@ class AccountAccessJobsTest {
         forgot.requireViewById<TextView>(R.id.et_user_xid).text = "demo@example.com"
         forgot.requireViewById<View>(R.id.bt_reset_passcode).performClick()
 
-        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 }
+        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 && ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
         val mail = server.server().store().list("outbox")[0]
         assertEquals("passwordReset", mail.path("kind").asText())
         assertEquals("demo@example.com", mail.path("to").asText())
@@ -129,7 +145,7 @@ class AccountAccessJobsTest {
 
         val byId = open(ForgotPassActivity.createIntent(app, ForgotPassModule.TYPE_XID, "demo", true))
         byId.requireViewById<View>(R.id.bt_reset_passcode).performClick()
-        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 }
+        MainThreadPolling.awaitMain(10_000) { server.server().store().list("outbox").size() > 0 && ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
         assertEquals("forgotPasscode", server.server().store().list("outbox")[0].path("kind").asText())
     }
 
