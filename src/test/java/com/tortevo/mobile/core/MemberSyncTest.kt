@@ -38,7 +38,7 @@ class MemberSyncTest {
         app.updateUserProfileAndDashboardStats()
 
         MainThreadPolling.awaitMain(10_000) {
-            app.userProfile != null && ConfigDAO(app).supportEmail != null && member.path("devices").size() > 0 && clubs(app).isNotEmpty()
+            app.userProfile != null && ConfigDAO(app).mms != null && member.path("devices").size() > 0 && clubs(app).isNotEmpty()
         }
         assertEquals("Alex", app.userProfile.firstName)
         assertEquals("support@example.com", ConfigDAO(app).supportEmail)

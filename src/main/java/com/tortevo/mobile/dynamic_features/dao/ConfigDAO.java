@@ -2,6 +2,7 @@ package com.tortevo.mobile.dynamic_features.dao;
 
 import android.content.Context;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.BrandDescription;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
@@ -16,10 +17,12 @@ public class ConfigDAO {
 
     private static final String KEY_BRAND_DESCRIPTION = "brand_description";
 
+    private final Context context;
     private final IPreference<BrandDescription> brandDescription;
 
     @Inject
     public ConfigDAO(Context context) {
+        this.context = context;
         brandDescription = new Preference<>(context, KEY_BRAND_DESCRIPTION, BrandDescription.class);
     }
 
@@ -27,10 +30,10 @@ public class ConfigDAO {
         brandDescription.set(description);
     }
 
-    /** Null until a brand description has been loaded. */
+    /** The brand's own support address (brand_support_email) until a brand description has been loaded. */
     public String getSupportEmail() {
         BrandDescription description = brandDescription.get();
-        return description != null ? description.getSupportEmail() : null;
+        return description != null ? description.getSupportEmail() : context.getString(R.string.brand_support_email);
     }
 
     /** The brand's membership management system; null until a brand description has been loaded. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.tortevo.mobile.R;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity;
@@ -89,14 +88,12 @@ public class LoginNavigation implements ILoginNavigation {
     }
 
     /**
-     * Opens the mail app with a report to the brand's support address (the app's own until a brand
-     * description is loaded); the template takes the
+     * Opens the mail app with a report to the brand's support address; the template takes the
      * flow type, the login, the error and the server's message.
      */
     @Override
     public void goToSendEmailScreen(String template, int flowType, String login, String errorDescription, String serverMessage) {
         String supportEmail = configDAO.getSupportEmail();
-        if (supportEmail == null) supportEmail = activity.getString(R.string.brand_support_email);
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (supportEmail != null ? supportEmail : "")));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{supportEmail});
         intent.putExtra(Intent.EXTRA_TEXT, String.format(template, flowType, login, errorDescription,

@@ -350,8 +350,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     }
 
     public String getEmptyDataMsg() {
-        String supportEmail = new ConfigDAO(getActivity()).getSupportEmail();
-        return getString(R.string.feature_unsetup_for_location_S, supportEmail != null ? supportEmail : getString(R.string.brand_support_email));
+        return getString(R.string.feature_unsetup_for_location_S, new ConfigDAO(getActivity()).getSupportEmail());
     }
 
     public boolean isControllable() {
