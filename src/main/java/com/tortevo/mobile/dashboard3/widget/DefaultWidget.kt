@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper
+import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.dashboard3.widget.navigation.IDefaultWidgetNavigation
 import com.tortevo.mobile.dashboard3.widget.presenter.DefaultWidgetPresenter
@@ -11,7 +12,7 @@ import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** The dashboard widget of a feature that has no widget of its own: a card that opens the feature. */
+/** The dashboard widget of a feature that has no widget of its own: a card that opens the feature (a locked one: its locked screen). */
 class DefaultWidget : BaseFragment2<BaseDefaultWidgetView<*>, DefaultWidgetPresenter>(), IDefaultWidgetNavigation {
 
     @Inject
@@ -25,7 +26,8 @@ class DefaultWidget : BaseFragment2<BaseDefaultWidgetView<*>, DefaultWidgetPrese
     }
 
     override fun goToFeature(feature: Feature) {
-        featureIntentHelper.getIntent(requireContext(), feature.type(), feature.id())?.let { startActivity(it) }
+        (if (feature.state().type() == State.LOCKED) featureIntentHelper.getLockedFeatureIntent(requireContext(), feature.type(), feature.id())
+        else featureIntentHelper.getIntent(requireContext(), feature.type(), feature.id()))?.let { startActivity(it) }
     }
 
     companion object {
