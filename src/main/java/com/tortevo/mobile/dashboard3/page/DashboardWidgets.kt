@@ -1,9 +1,14 @@
 package com.tortevo.mobile.dashboard3.page
 
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.core.model.features.CoreFeatures
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
 import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import dagger.multibindings.Multibinds
 import javax.inject.Inject
 import javax.inject.Qualifier
@@ -40,7 +45,7 @@ class DashboardWidgets @Inject constructor(
         widgets[feature.type()]?.create(feature) ?: DefaultWidget.newInstance(feature.id())
 }
 
-/** Declares the two widget maps, so that they exist while no area has put a widget in. */
+/** Declares the two widget maps, so that they exist while no area has put a widget in; the classes widget of Find a Class. */
 @Module
 interface DashboardWidgetsDeclarations {
     @Multibinds
@@ -49,4 +54,11 @@ interface DashboardWidgetsDeclarations {
     @Multibinds
     @FullTabWidget
     fun fullTabWidgets(): Map<String, DashboardWidgetFactory>
+
+    companion object {
+        @Provides
+        @IntoMap
+        @StringKey(CoreFeatures.FIND_A_CLASS)
+        fun provideClassesWidget(): DashboardWidgetFactory = DashboardWidgetFactory { ClassesDashboardWidget() }
+    }
 }
