@@ -7,10 +7,12 @@ import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase
 import com.tortevo.mobile.dashboard3.side_menu.usecase.ISideMenu3UseCase
 import com.tortevo.mobile.dashboard3.side_menu.usecase.SideMenu3UseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.membership_matching.banner.MembershipBannerController
 import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 import com.tortevo.mobile.notifications.usecase.UnseenNotificationUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 /** The legacy dashboard's subcomponent. */
 @Module(includes = [Dashboard1Module.Declarations::class])
@@ -29,4 +31,8 @@ class Dashboard1Module : BaseActivityFeatureModule<Dashboard1Activity>() {
         @Binds
         fun bindUnseenNotificationUseCase(useCase: UnseenNotificationUseCase): IUnseenNotificationUseCase
     }
+
+    /** The membership banner under the toolbar (activity_dashboard1's dashboard1_banner). */
+    @Provides
+    fun provideMembershipBannerController() = MembershipBannerController()
 }

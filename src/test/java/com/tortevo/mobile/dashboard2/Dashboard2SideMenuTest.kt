@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** DASH-3: Dashboard 2's side menu shows a locked feature as locked (the lock and its title); a tap opens the locked screen. */
+/**
+ * DASH-3: Dashboard 2's side menu shows a locked feature as locked (the lock and its title); a tap opens the locked
+ * screen; "Inbox" (the notification center's entry) opens the notification center.
+ */
 @RunWith(RobolectricTestRunner::class)
 class Dashboard2SideMenuTest {
 
@@ -32,7 +36,8 @@ class Dashboard2SideMenuTest {
     fun lockedSideMenuFeatureShowsLockedAndOpensTheLockedScreen() {
         val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
         TortevoApplication.getComponent().featureRepository().save(listOf(
-            FeatureDto("rewards", "rewards", "SideMenu", State(State.LOCKED), 1, values = mapOf("title" to "Rewards"))))
+            FeatureDto("rewards", "rewards", "SideMenu", State(State.LOCKED), 1, values = mapOf("title" to "Rewards")),
+            FeatureDto("notificationCenter", "notificationCenter", "SideMenu", State(), 2, values = mapOf("title" to "Inbox"))))
         val dashboard = Robolectric.buildActivity(Dashboard2Activity::class.java, Dashboard2Activity.createIntent(app, false)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -45,5 +50,8 @@ class Dashboard2SideMenuTest {
 
         row.performClick()
         assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+
+        list.getChildAt(1)!!.performClick()
+        assertEquals(NotificationCenterActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.di
 
+import com.tortevo.mobile.dashboard.Dashboard1Module
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Module
 import com.tortevo.mobile.dashboard3.page.Dashboard3PageFragment
@@ -22,12 +24,21 @@ import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragmentModule
 import com.tortevo.mobile.rate_club_visit.RateClubVisitActivity
 import com.tortevo.mobile.rate_club_visit.RateClubVisitModule
+import com.tortevo.mobile.core.model.features.configs.FeatureConfig
+import com.tortevo.mobile.dashboard3.TYPE_NOTIFICATION_CENTER
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 /** The injectors of the dashboard area's screens, widgets and receivers (DashboardBindings includes it). */
 @Module
 abstract class DashboardBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard1Module::class])
+    abstract fun bindDashboard1Activity(): Dashboard1Activity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [Dashboard2Module::class])
@@ -71,4 +82,13 @@ abstract class DashboardBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [RateClubVisitModule::class])
     abstract fun bindRateClubVisitActivity(): RateClubVisitActivity
+
+    companion object {
+        /** The notification center's entry (Dashboard 2's side menu "Inbox") opens it as the toolbar's bell does. */
+        @Provides
+        @IntoMap
+        @StringKey(TYPE_NOTIFICATION_CENTER)
+        fun provideNotificationCenterFeatureConfig(): FeatureConfig =
+            FeatureConfig { context, _ -> NotificationCenterActivity.createIntent(context) }
+    }
 }
