@@ -13,6 +13,9 @@
  * code ("checkin.partners.{partner}.codes"), valid for the partner's validDays, or 404 when none is
  * left.
  *
+ * Check-in barcode: GET /np/exerciser/{uuid}/membership-barcode answers the member's barcode
+ * ({barcode, createdAt, expiresAt}; barcode null while the member has no membership).
+ *
  * Check-in history: GET /np/exerciser/{uuid}/check-ins?from=&to= answers the member's check-ins
  * ("checkIns" of the member: {id, checkInTime (epoch ms), clubUuid, clubName}) in [from, to), newest
  * first.
@@ -45,6 +48,7 @@ final class CheckinEndpoints {
         r.post(CODES, CheckinEndpoints::newCode);
         r.post("/np/exercisers/{uuid}/nfc-pass", CheckinEndpoints::nfcPass);
         r.get("/np/exerciser/{uuid}/check-ins", CheckinEndpoints::checkIns);
+        r.get("/np/exerciser/{uuid}/membership-barcode", CheckinEndpoints::membershipBarcode);
         r.get("/np/exercisers-verification/v1.0/exercisers/{uuid}/verification-tan", CheckinEndpoints::verificationTan);
     }
 
@@ -85,6 +89,17 @@ final class CheckinEndpoints {
                 .put("contractEndDate", Json.text(record, "contractEndDate"))
                 .put("barcode", Json.text(record, "barcode"));
         return Reply.ok();
+    }
+
+    // ---- check-in barcode
+
+    private static Object membershipBarcode(Request r) {
+        JsonNode membership = r.self().path("membership");
+        ObjectNode answer = Json.object();
+        answer.put("barcode", Json.text(membership, "barcode"));
+        answer.put("createdAt", Json.text(membership, "createdAt"));
+        answer.put("expiresAt", Json.text(membership, "barcodeExpiresAt"));
+        return answer;
     }
 
     // ---- check-in history

@@ -20,6 +20,7 @@ import dagger.Module;
         com.tortevo.mobile.plus1_membership.di.QltPlus1MembershipBindingModule_BindPlus1MembershipActivity.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindCheckinAccessCardActivity.class,
         com.tortevo.mobile.core.TortevoBindingModule_BindCheckinBarcodeTabbedFragment.class,
+        com.tortevo.mobile.core.TortevoBindingModule_BindCheckinBarcodeFragment.class,
         com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule_Binding_BindQltLockedFeaturesActivity.class,
         com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule_Binding_BindMembershipInactiveFragment.class,
         com.tortevo.mobile.qlt_locked_features.di.QltLockedFeatureModule_Binding_BindMembershipInsufficientFragment.class,
