@@ -37,7 +37,11 @@ class Dashboard3FeaturesTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
+    private fun feature(id: String) = server.server().store().list("features").first { it.path("id").asText() == id } as ObjectNode
+
+    /** The member's Dashboard 3; the classes feature hidden, as its widget (ClassesWidgetTest) lays out slowly under Robolectric. */
     private fun dashboard(): Dashboard3Activity {
+        feature("findAClass").with("state").put("type", 2)
         DemoMember.signInToApp(app)
         return Robolectric.buildActivity(Dashboard3Activity::class.java).setup().get()
     }
@@ -59,8 +63,7 @@ class Dashboard3FeaturesTest {
 
     @Test
     fun lockedWidgetOpensTheLockedScreen() {
-        (server.server().store().list("features").first { it.path("id").asText() == "activity" } as ObjectNode)
-            .with("state").put("type", 1)
+        feature("activity").with("state").put("type", 1)
         val dashboard = dashboard()
         val root = dashboard.findViewById<View>(R.id.view_pager)!!
         awaitMain(10_000) { find(root, "Activity") != null }
