@@ -44,6 +44,9 @@ class MicroWebAppTest {
     fun setUp() {
         addFeature("homeMwa", "Dashboard", "Today").put("widgetHeight", 180)
         addFeature("trainingMwa", "SideMenu", "Training").put("startingRoute", "/plans")
+        // the classes feature hidden, as its widget lays out slowly under Robolectric (Dashboard3FeaturesTest)
+        (server.server().store().list("features").first { it.path("id").asText() == "findAClass" } as ObjectNode)
+            .with("state").put("type", 2)
         DemoMember.signInToApp(app)
     }
 
