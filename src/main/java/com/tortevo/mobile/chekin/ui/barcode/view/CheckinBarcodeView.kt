@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
-import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.ui.barcode.presenter.CheckinBarcodePresenter
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.presentation.view.Progressing
+import com.tortevo.mobile.core.widget.BarcodeView
 import javax.inject.Inject
 
 /** The check-in barcode page's view (view_checkin_barcode): the barcode drawn (Code 128) over its number, or that there is none. */
@@ -47,8 +46,8 @@ class CheckinBarcodeView @Inject constructor() : BaseView<CheckinBarcodePresente
 
     fun showBarcode(value: String) {
         val root = root ?: return
-        val image = root.requireViewById<ImageView>(R.id.checkin_barcode_image)
-        image.setImageBitmap(BarcodeEncoder().encodeBitmap(value, BarcodeFormat.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT))
+        val image = root.requireViewById<BarcodeView>(R.id.checkin_barcode_image)
+        image.setBarcode(value, BarcodeFormat.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT)
         image.visibility = View.VISIBLE
         root.requireViewById<TextView>(R.id.checkin_barcode_value).apply { text = value; visibility = View.VISIBLE }
         root.requireViewById<View>(R.id.checkin_barcode_none).visibility = View.GONE
