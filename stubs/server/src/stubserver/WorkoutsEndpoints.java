@@ -362,7 +362,7 @@ final class WorkoutsEndpoints {
                 .put("completedAt", completedAt.toString())
                 .put("createdAt", Instant.now().toString());
         ArrayNode exercises = workout.putArray("exercises");
-        long exerciseId = 1;
+        long exerciseId = nextExerciseId(history);
         for (JsonNode e : body.path("exercises")) {
             exercises.add(workoutExercise(r, "w-" + id, exerciseId++, e));
         }
@@ -372,6 +372,17 @@ final class WorkoutsEndpoints {
         retotal(workout);
         history.add(workout);
         return Reply.json(201, Json.without(workout, "owner", "id"));
+    }
+
+    /** A logged exercise's id: unique across all logged workouts, as a database's key is. */
+    private static long nextExerciseId(ArrayNode history) {
+        long max = 0;
+        for (JsonNode w : history) {
+            for (JsonNode e : w.path("exercises")) {
+                max = Math.max(max, e.path("id").asLong());
+            }
+        }
+        return max + 1;
     }
 
     private static ObjectNode ownWorkout(Request r) {
@@ -468,6 +479,7 @@ final class WorkoutsEndpoints {
         Instant completedAt = completed == null ? Instant.now() : Instant.ofEpochMilli(Long.parseLong(completed));
         ArrayNode history = data(r).withArray("history");
         long id = Store.nextId(history, "id");
+        long exerciseId = nextExerciseId(history);
         ObjectNode workout = Json.object()
                 .put("id", id)
                 .put("code", "w-" + id)
@@ -478,9 +490,9 @@ final class WorkoutsEndpoints {
                 .put("createdAt", Instant.now().toString())
                 .put("duration", duration);
         ObjectNode exercise = workout.putArray("exercises").addObject()
-                .put("id", 1)
+                .put("id", exerciseId)
                 .put("code", "xcapture-" + type)
-                .put("uniqueCode", "w-" + id + "_1")
+                .put("uniqueCode", "w-" + id + "_" + exerciseId)
                 .put("label", type)
                 .put("exerciseTypeId", 3)
                 .put("duration", duration);
@@ -506,6 +518,7 @@ final class WorkoutsEndpoints {
         }
         ArrayNode history = data(r).withArray("history");
         long id = Store.nextId(history, "id");
+        long exerciseId = nextExerciseId(history);
         ObjectNode workout = Json.object()
                 .put("id", id).put("code", "w-" + id).put("owner", Store.uuid(member)).put("source", "manual").put("label", type)
                 .put("completedAt", Instant.ofEpochMilli(Long.parseLong(r.required("completedAt"))).toString())
@@ -514,7 +527,7 @@ final class WorkoutsEndpoints {
             workout.put("distance", Double.parseDouble(r.param("distance")));
         }
         ObjectNode exercise = workout.putArray("exercises").addObject()
-                .put("id", 1).put("code", "manual-" + type).put("uniqueCode", "w-" + id + "_1").put("label", type)
+                .put("id", exerciseId).put("code", "manual-" + type).put("uniqueCode", "w-" + id + "_" + exerciseId).put("label", type)
                 .put("exerciseTypeId", 3).put("duration", duration);
         exercise.putArray("sets").addObject().put("duration", duration);
         int kcal = r.param("calories") != null ? Integer.parseInt(r.param("calories")) : (int) Math.round(exerciseCalories(exercise));

@@ -2,6 +2,10 @@ package com.tortevo.mobile.advanced_workouts.health_connect
 
 import android.app.Application
 import android.content.Context
+import android.view.View
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -11,6 +15,10 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.evtalor.health_connect.StandInHealthConnect
+import com.fasterxml.jackson.databind.JsonNode
+import com.evtalor.health_connect.data.PreferencesHelper
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.health_connect.converter.AdvancedWorkoutDbToHealthConnectConverter
@@ -18,10 +26,18 @@ import com.tortevo.mobile.advanced_workouts.health_connect.di.WorkoutsHealthConn
 import com.tortevo.mobile.advanced_workouts.health_connect.usecase.GetHealthConnectSyncStartDateUseCase
 import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsToHConnectWorker
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenterArguments
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseSetDTO
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.work.WorkManagerModule
 import com.tortevo.mobile.health_connect.HealthConnectAvailability
@@ -33,6 +49,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
+import com.tortevo.mobile.workouts.AppSession
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -45,15 +62,20 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * AW-22 / AW-23: the member's new workouts go to Health Connect through the export worker (only this app's
  * workouts of the last 30 days that were not exported yet, with the activity type the server maps), and
  * removed workouts are deleted there and from the local table by the delete worker, which retries a failure.
- * Health Connect is a device service: a recording stand-in takes its place.
+ * Health Connect is a device service: a recording stand-in takes its place, or in the app's own run the
+ * stand-in client that the device's Health Connect ([DeviceHealthConnect]) gives the app's manager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,6 +93,8 @@ class WorkoutsHealthConnectTest {
 
     @Before
     fun setUp() {
+        // the app's own run wires its workers itself
+        if (context is TortevoApplication) return
         val credentials = DemoMember.signIn(context)
         val plain = http.provideNonAuthorizableHttpClient()
         val authorizable = http.provideAuthorizableHttpClient(plain, { credentials.sessionId }, { credentials.uuid })
@@ -101,8 +125,58 @@ class WorkoutsHealthConnectTest {
 
     @After
     fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
+        if (context !is TortevoApplication) WorkManagerImpl.setDelegate(null)
         db.close()
+    }
+
+    /** AW-23 in the app: two workouts of one exercise logged from the finish screen are two records; removing one on its edit screen removes its record and row, the other stays. */
+    @Test
+    @Config(application = TortevoApplication::class, instrumentedPackages = ["androidx.health.connect.client"], shadows = [DeviceHealthConnect::class])
+    fun anExerciseRemovedFromALoggedWorkoutLeavesHealthConnect() {
+        val app = AppSession.signIn()
+        db = Room.databaseBuilder(app, AdvancedWorkoutsDatabase::class.java, AdvancedWorkoutsDatabase.NAME).allowMainThreadQueries().build()
+        // the member linked Health Connect and let the app write exercise sessions
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto("healthConnect", "healthConnect", "SideMenu", State(State.ENABLED), 1)))
+        PreferencesHelper(app).setIsLinked(true)
+        val device = DeviceHealthConnect.client.apply { granted = setOf("android.permission.health.WRITE_EXERCISE") }
+        fun sessions() = device.records.filterIsInstance<ExerciseSessionRecord>().map { it.metadata.clientRecordId }
+
+        val first = logFromTheFinishScreen(app, "row-1")
+        MainThreadPolling.awaitMain(20_000, { "${sessions()}" }) { sessions().size == 1 && exported().size == 1 }
+        val second = logFromTheFinishScreen(app, "row-2")
+        MainThreadPolling.awaitMain(20_000, { "${sessions()}" }) { sessions().size == 2 && exported().size == 2 }
+        // each is named by the server's id of its exercise (the part of its unique code after '_')
+        val ids = listOf(first, second).map { it.path("exercises")[0].path("uniqueCode").asText().substringAfter("_") }
+        assertEquals(ids, sessions())
+
+        val editor = openEditor(app, second)
+        editor.requireViewById<View>(R.id.edit_exercise_delete).performClick()
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("DeleteWorkoutFromHConnectWorker"))
+        assertEquals(ids.take(1), sessions())
+        assertEquals(ids.take(1), exported())
+    }
+
+    /** Submits a treadmill run, picked now, on the finish screen; the workout the server logged. */
+    private fun logFromTheFinishScreen(app: TortevoApplication, row: String): JsonNode {
+        val run = AdvancedWorkoutsExercise(row, "F03", "free-weights", null, "Treadmill run", null, "Cardio", 3, false, false,
+            emptyList(), emptyList(), emptyList(), null, 0, 0, 0, listOf(ExerciseSetDTO(duration = 600)), System.currentTimeMillis())
+        val finish = Robolectric.buildActivity(AdvancedWorkoutsFinishActivity::class.java,
+            AdvancedWorkoutsFinishActivity.createIntent(app, AdvancedWorkoutsFinishPresenterArguments(listOf(run), 0L))).setup().get()
+        finish.requireViewById<View>(R.id.finish_submit).performClick()
+        AppSession.await { finish.isFinishing }
+        return server.server().store().section("workouts").withArray("history").last()
+    }
+
+    /** The edit screen of the one exercise of a logged workout, opened from the workout's details. */
+    private fun openEditor(app: TortevoApplication, workout: JsonNode): AdvancedWorkoutsTrackActivity {
+        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, WorkoutDetailsActivity.createIntent(app,
+            WorkoutDetailsActivityArguments(workout.path("code").asText(), workout.path("completedAt").asText()))).setup().get()
+        val list = details.requireViewById<RecyclerView>(R.id.workout_details_exercises)
+        AppSession.await { list.adapter!!.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
     }
 
     /** AW-22 from where a finished workout's exercises are stored (markPerformed); HC-7 each is written once, under its own id. */
@@ -183,6 +257,17 @@ class WorkoutsHealthConnectTest {
 
     private fun hcWorkout(id: String) =
         WorkoutDetailsHealthConnect(id, "UTC", 100, "2026-12-01T10:00:00.000000Z", null, 600, "egym", "EXERCISE_TYPE_RUNNING", null)
+
+    /** The device's Health Connect: the platform client that the app's manager gets is the test's stand-in. */
+    @Implements(className = "androidx.health.connect.client.HealthConnectClient\$Companion", isInAndroidSdk = false)
+    class DeviceHealthConnect {
+        @Implementation
+        fun getOrCreate(context: Context, providerPackageName: String): HealthConnectClient = client
+
+        companion object {
+            val client = StandInHealthConnect()
+        }
+    }
 
     /** Health Connect's stand-in: linked, allowed to write exercises; records what the workers write and delete. */
     private class RecordingHealthConnect : HealthConnectManager {

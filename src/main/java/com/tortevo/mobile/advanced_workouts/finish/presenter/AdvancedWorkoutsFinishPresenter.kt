@@ -77,8 +77,11 @@ class AdvancedWorkoutsFinishPresenter @Inject constructor(
         coroutineScope.launch {
             try {
                 submitOfflineUseCase.submitPending()
-                val code = useCase.submit(workout)
-                userInteractionUseCase.markPerformed(code, arguments.exercises)
+                val logged = useCase.submit(workout)
+                // each stored exercise carries the unique code the backend gave it (the exercises are answered in the order sent)
+                userInteractionUseCase.markPerformed(logged.code, arguments.exercises.mapIndexed { index, exercise ->
+                    exercise.copy(uniqueCode = logged.exercises.getOrNull(index)?.uniqueCode ?: exercise.uniqueCode)
+                })
                 tracker.trackEvent(EVENT_SUBMITTED)
                 navigation.closeWorkout()
             } catch (e: CancellationException) {

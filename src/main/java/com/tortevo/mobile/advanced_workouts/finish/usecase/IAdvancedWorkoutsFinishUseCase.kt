@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.finish.usecase
 
 import com.tortevo.mobile.advanced_workouts.client.dto.CalculatedWorkoutDataDto
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 
 interface IAdvancedWorkoutsFinishUseCase {
@@ -10,6 +11,6 @@ interface IAdvancedWorkoutsFinishUseCase {
     /** The calories and activity points that the backend computes for the workout. */
     suspend fun calculate(workout: SubmitWorkoutDTO): CalculatedWorkoutDataDto
 
-    /** Sends the workout; the backend's code of the logged workout. */
-    suspend fun submit(workout: SubmitWorkoutDTO): String
+    /** Sends the workout; the logged workout as the backend answers it (its code, its exercises' unique codes). */
+    suspend fun submit(workout: SubmitWorkoutDTO): WorkoutHistoryDTO
 }

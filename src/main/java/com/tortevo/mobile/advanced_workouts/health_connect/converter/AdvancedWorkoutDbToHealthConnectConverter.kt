@@ -13,8 +13,9 @@ import javax.inject.Inject
 
 /**
  * Turns a stored exercise of a logged workout into the workout that is written to Health Connect:
- * its id is the stored row's own local id (one for each logged exercise, so two workouts of one exercise
- * are two records), its activity type the mapped Health Connect category of the exercise, its distance
+ * its id is the backend's id of the logged exercise (the part of its unique code after '_', which a removal
+ * deletes by), or the stored row's own local id where it has no unique code: one for each logged exercise, so
+ * two workouts of one exercise are two records; its activity type the mapped Health Connect category of the exercise, its distance
  * the sum of the sets' distances.
  */
 class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
@@ -26,7 +27,7 @@ class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     suspend fun convert(exercise: AdvancedWorkoutsExerciseDatabase): WorkoutDetailsHealthConnect {
         val distances = objectMapper.jsonToSets(exercise.sets).mapNotNull { it.distance }
         return WorkoutDetailsHealthConnect(
-            id = exercise.localUuid,
+            id = exercise.uniqueCode?.substringAfter("_")?.takeIf { it.isNotBlank() } ?: exercise.localUuid,
             timezone = systemUtils.currentTimeZoneId().id,
             kcal = exercise.calories,
             startTime = ISO8601DateFormatter.formatWithMicros(Date(exercise.createdAt), false),

@@ -7,7 +7,8 @@ import javax.inject.Named
 
 /**
  * The time (epoch milliseconds) from which the app's workouts are written to Health Connect: the
- * time of the first export, kept from then on.
+ * time of the first export, kept from then on. The first export itself starts at 0 (the export worker
+ * takes it as its limit of the last 30 days), so the workout that ran it is written too.
  */
 class GetHealthConnectSyncStartDateUseCase @Inject constructor(
     @Named(SYNC_START_DATE) private val syncStartDate: IPreference<Long>,
@@ -17,9 +18,8 @@ class GetHealthConnectSyncStartDateUseCase @Inject constructor(
     operator fun invoke(): Long {
         val stored = syncStartDate.get()
         if (stored != null && stored > 0) return stored
-        val now = systemUtils.currentTime()
-        syncStartDate.set(now)
-        return now
+        syncStartDate.set(systemUtils.currentTime())
+        return 0
     }
 
     companion object {
