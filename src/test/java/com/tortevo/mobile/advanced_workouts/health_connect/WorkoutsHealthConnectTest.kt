@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.ExerciseSessionRecord
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -28,13 +27,11 @@ import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsTo
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenterArguments
-import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseSetDTO
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
-import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
@@ -65,7 +62,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -149,7 +145,7 @@ class WorkoutsHealthConnectTest {
         val ids = listOf(first, second).map { it.path("exercises")[0].path("uniqueCode").asText().substringAfter("_") }
         assertEquals(ids, sessions())
 
-        val editor = openEditor(app, second)
+        val editor = AppSession.openExerciseEditor(app, WorkoutDetailsActivityArguments(second.path("code").asText(), second.path("completedAt").asText()), 0)
         editor.requireViewById<View>(R.id.edit_exercise_delete).performClick()
         assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("DeleteWorkoutFromHConnectWorker"))
         assertEquals(ids.take(1), sessions())
@@ -167,17 +163,6 @@ class WorkoutsHealthConnectTest {
         return server.server().store().section("workouts").withArray("history").last()
     }
 
-    /** The edit screen of the one exercise of a logged workout, opened from the workout's details. */
-    private fun openEditor(app: TortevoApplication, workout: JsonNode): AdvancedWorkoutsTrackActivity {
-        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, WorkoutDetailsActivity.createIntent(app,
-            WorkoutDetailsActivityArguments(workout.path("code").asText(), workout.path("completedAt").asText()))).setup().get()
-        val list = details.requireViewById<RecyclerView>(R.id.workout_details_exercises)
-        AppSession.await { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        return Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
-    }
 
     /** AW-22 from where a finished workout's exercises are stored (markPerformed); HC-7 each is written once, under its own id. */
     @Test

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityArguments
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.testing.StubServerRule
@@ -16,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -58,20 +55,8 @@ class EditLoggedExerciseTest {
     }
 
     /** Opens workout w-1's details and, from there, the edit screen of its exercise at position. */
-    private fun openEditor(position: Int): AdvancedWorkoutsTrackActivity {
-        val app = AppSession.signIn()
-        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, WorkoutDetailsActivity.createIntent(app,
-            WorkoutDetailsActivityArguments("w-1", "2025-01-07T18:30:00Z"))).setup().get()
-        val list = details.requireViewById<RecyclerView>(R.id.workout_details_exercises)
-        AppSession.await { list.adapter!!.itemCount > position }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        val intent = shadowOf(details).nextStartedActivityForResult.intent
-        val editor = Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, intent).setup().get()
-        AppSession.await { editor.findViewById<LinearLayout>(R.id.edit_exercise_sets)?.childCount ?: 0 > 0 }
-        return editor
-    }
+    private fun openEditor(position: Int): AdvancedWorkoutsTrackActivity =
+        AppSession.openExerciseEditor(AppSession.signIn(), WorkoutDetailsActivityArguments("w-1", "2025-01-07T18:30:00Z"), position)
 
     private fun exercise(uniqueCode: String): JsonNode? =
         server.server().store().section("workouts").withArray("history").flatMap { it.path("exercises") }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.health_connect.converter
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.converter.jsonToSets
+import com.tortevo.mobile.advanced_workouts.health_connect.usecase.healthConnectIdOf
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
@@ -27,7 +28,7 @@ class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     suspend fun convert(exercise: AdvancedWorkoutsExerciseDatabase): WorkoutDetailsHealthConnect {
         val distances = objectMapper.jsonToSets(exercise.sets).mapNotNull { it.distance }
         return WorkoutDetailsHealthConnect(
-            id = exercise.uniqueCode?.substringAfter("_")?.takeIf { it.isNotBlank() } ?: exercise.localUuid,
+            id = exercise.uniqueCode?.let(::healthConnectIdOf) ?: exercise.localUuid,
             timezone = systemUtils.currentTimeZoneId().id,
             kcal = exercise.calories,
             startTime = ISO8601DateFormatter.formatWithMicros(Date(exercise.createdAt), false),

@@ -15,9 +15,7 @@ class DeleteWorkoutFromHConnectUseCase(
         // Nothing is scheduled when Health Connect is not linked.
         if (!healthConnectManager.isLinked()) return
 
-        // Keeps the text after the first underscore, so "a_b_c" becomes "b_c". A code with no
-        // underscore is kept whole, and blank results are dropped.
-        val codes = uniqueCodes.map { it.substringAfter("_") }.filter { it.isNotBlank() }.toTypedArray()
+        val codes = uniqueCodes.mapNotNull(::healthConnectIdOf).toTypedArray()
 
         if (codes.isEmpty()) return
 
@@ -39,3 +37,10 @@ class DeleteWorkoutFromHConnectUseCase(
         )
     }
 }
+
+/**
+ * The Health Connect id of a logged exercise, which the export writes and a removal deletes by: the text
+ * after the first underscore of its unique code, so "a_b_c" becomes "b_c". A code with no underscore is
+ * kept whole; a blank result is no id.
+ */
+fun healthConnectIdOf(uniqueCode: String): String? = uniqueCode.substringAfter("_").takeIf { it.isNotBlank() }
