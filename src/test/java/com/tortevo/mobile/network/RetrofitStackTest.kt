@@ -1,6 +1,10 @@
 package com.tortevo.mobile.network
 
 import android.app.Application
+import com.evtalor.gameday.data.network.GamedayApi
+import com.evtalor.gameday.data.repository.data_source.NetworkDataSource
+import com.evtalor.gameday.domain.model.MachineChallenge
+import com.google.common.util.concurrent.MoreExecutors
 import com.sun.net.httpserver.HttpServer
 import com.tortevo.mobile.network.exception.network.ClientNetworkException
 import com.tortevo.mobile.network.exception.network.ServerNetworkException
@@ -10,8 +14,12 @@ import com.tortevo.mobile.network.exception.notFound
 import com.tortevo.mobile.network.interceptor.HeaderNoSessionId
 import com.tortevo.mobile.network.interceptor.PathUserId
 import com.tortevo.mobile.network.model.Status
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.net.InetSocketAddress
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.await
 import retrofit2.http.GET
 
 /** NW-1: the Retrofit stack as NetworkModule and HttpClientModule assemble it. */
@@ -36,14 +46,14 @@ class RetrofitStackTest {
     interface ProbeApi {
         @PathUserId(key = "userId")
         @GET("np/cards/userId/latest")
-        suspend fun latestCard(): Result<Card>
+        fun latestCard(): Call<Result<Card>>
 
         @HeaderNoSessionId
         @GET("np/public/info")
-        suspend fun publicInfo(): Result<Response<Card>>
+        fun publicInfo(): Call<Result<Response<Card>>>
 
         @GET("np/status")
-        suspend fun status(): Result<Card>
+        fun status(): Call<Result<Card>>
     }
 
     private lateinit var server: HttpServer
@@ -69,17 +79,21 @@ class RetrofitStackTest {
     @After
     fun stopServer() = server.stop(0)
 
-    private fun api(baseUrl: String = "http://127.0.0.1:${server.address.port}/"): ProbeApi {
+    private fun retrofit(
+        baseUrl: String = "http://127.0.0.1:${server.address.port}/",
+        plainClient: OkHttpClient = HttpClientModule().provideNonAuthorizableHttpClient(),
+    ): Retrofit {
         val module = HttpClientModule()
-        val client = module.provideAuthorizableHttpClient(
-            module.provideNonAuthorizableHttpClient(), { sessionId }, { "u-42" })
-        val retrofit: Retrofit = NetworkModule().provideRetrofit(baseUrl, client, module.provideObjectMapper())
-        return retrofit.create(ProbeApi::class.java)
+        val client = module.provideAuthorizableHttpClient(plainClient, { sessionId }, { "u-42" })
+        return NetworkModule().provideRetrofit(baseUrl, client, module.provideObjectMapper())
     }
+
+    private fun api(baseUrl: String = "http://127.0.0.1:${server.address.port}/"): ProbeApi =
+        retrofit(baseUrl).create(ProbeApi::class.java)
 
     @Test
     fun sendsSessionCookieAndUserIdAndParsesTheBody() = runBlocking {
-        val result = api().latestCard()
+        val result = api().latestCard().await()
 
         assertEquals(Card("u-42", 7), result.getOrThrow())
         assertEquals("/np/cards/u-42/latest" to sessionId, seen.single())
@@ -88,7 +102,7 @@ class RetrofitStackTest {
     @Test
     fun headerNoSessionIdLeavesTheCookieOutAndResponseKeepsHeaders() = runBlocking {
         sessionId = "JSESSIONID=abc123"
-        val response = api().publicInfo().getOrThrow()
+        val response = api().publicInfo().await().getOrThrow()
 
         assertEquals("yes", response.headers()["X-Probe"])
         assertEquals(Card("u-42", 7), response.body())
@@ -98,7 +112,7 @@ class RetrofitStackTest {
     @Test
     fun noSessionMeansNoCookie() = runBlocking {
         sessionId = ""
-        api().status().getOrThrow()
+        api().status().await().getOrThrow()
 
         assertNull(seen.single().second)
     }
@@ -107,11 +121,11 @@ class RetrofitStackTest {
     fun httpErrorsBecomeTypedExceptionsInsideTheResult() = runBlocking {
         status = 401
         body = """{"message":"expired"}"""
-        assertTrue(api().status().exceptionOrNull() is UnauthorizedNetworkException)
+        assertTrue(api().status().await().exceptionOrNull() is UnauthorizedNetworkException)
 
         status = 404
         body = """{"errors":{"code":"notFound"}}"""
-        val notFound = api().status()
+        val notFound = api().status().await()
         val exception = notFound.exceptionOrNull() as ClientNetworkException
         assertEquals(Status.NOT_FOUND, exception.status)
         assertEquals(mapOf("code" to "notFound"), exception.jsonErrors)
@@ -120,7 +134,7 @@ class RetrofitStackTest {
 
         status = 503
         body = "down"
-        val serverError = api().status().exceptionOrNull() as ServerNetworkException
+        val serverError = api().status().await().exceptionOrNull() as ServerNetworkException
         assertEquals(Status.SERVICE_UNAVAILABLE, serverError.status)
         assertEquals("down", serverError.errorBody)
         assertTrue(serverError.jsonErrors.isEmpty())
@@ -129,10 +143,29 @@ class RetrofitStackTest {
     @Test
     fun unreachableServerIsNoInternet() = runBlocking {
         // port 1 is privileged: nothing listens there
-        val result = api("http://127.0.0.1:1/").status()
+        val result = api("http://127.0.0.1:1/").status().await()
 
         assertTrue(result.isFailure)
         assertTrue(result.noInternet())
         assertFalse(result.notFound())
+    }
+
+    @Test
+    fun anAnswerInBeforeTheCallSuspendsIsStillOneResult() = runBlocking {
+        body = """{"challenges":[{"exerciseCode":"LE-1","machineType":"LEG_EXTENSION","totalParticipants":3}]}"""
+        // the dispatcher runs each call on the calling thread: the answer is in before the call suspends
+        val sameThread = HttpClientModule().provideNonAuthorizableHttpClient().newBuilder()
+            .dispatcher(Dispatcher(MoreExecutors.newDirectExecutorService())).build()
+        val gameday = retrofit(plainClient = sameThread).create(GamedayApi::class.java)
+        val locale = object : ILocalisationUseCase {
+            override fun getLocale(): Locale = Locale.US
+            override fun getLocaleCode() = "en_US"
+        }
+
+        val challenges = NetworkDataSource(gameday, locale).getMachineChallenges().getOrThrow()
+
+        assertEquals(listOf(MachineChallenge(exerciseCode = "LE-1",
+            machineType = MachineChallenge.MachineType.LEG_EXTENSION, totalParticipants = 3)), challenges)
+        assertEquals("/np/exerciser/u-42/gameday/machine-challenges", seen.single().first)
     }
 }

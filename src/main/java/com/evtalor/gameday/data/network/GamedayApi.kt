@@ -3,6 +3,7 @@ package com.evtalor.gameday.data.network
 import com.evtalor.gameday.domain.model.MachineChallenge
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.tortevo.mobile.network.interceptor.PathUserId
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,7 +12,7 @@ interface GamedayApi {
 
     @PathUserId("userId")
     @GET("np/exerciser/userId/gameday/machine-challenges")
-    suspend fun getMachineChallenges(@Query("localeCode") localeCode: String): Result<MachineChallengesResponse>
+    fun getMachineChallenges(@Query("localeCode") localeCode: String): Call<Result<MachineChallengesResponse>>
 }
 
 @JsonIgnoreProperties(ignoreUnknown = true)

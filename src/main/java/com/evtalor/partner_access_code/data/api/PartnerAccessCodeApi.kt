@@ -1,6 +1,7 @@
 package com.evtalor.partner_access_code.data.api
 
 import com.evtalor.partner_access_code.data.model.AccessCode
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -9,8 +10,8 @@ import retrofit2.http.Path
 interface PartnerAccessCodeApi {
 
     @GET("np/partner-access-codes/v1.0/exercisers/{uuid}/partners/{partner}/codes/latest")
-    suspend fun getLatestCode(@Path("uuid") uuid: String, @Path("partner") partner: String): Result<AccessCode>
+    fun getLatestCode(@Path("uuid") uuid: String, @Path("partner") partner: String): Call<Result<AccessCode>>
 
     @POST("np/partner-access-codes/v1.0/exercisers/{uuid}/partners/{partner}/codes")
-    suspend fun requestNewCode(@Path("uuid") uuid: String, @Path("partner") partner: String): Result<AccessCode>
+    fun requestNewCode(@Path("uuid") uuid: String, @Path("partner") partner: String): Call<Result<AccessCode>>
 }

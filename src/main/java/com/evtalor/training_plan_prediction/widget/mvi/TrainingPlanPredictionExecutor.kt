@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import retrofit2.await
 
 /**
  * The training-plan widget (TPP-1): the feature's texts with whether a plan can be generated or
@@ -52,7 +53,7 @@ class TrainingPlanPredictionExecutor @Inject constructor(
         }
         dispatch(Result.ShowProgress)
         scope.launch {
-            api.getAvailability()
+            api.getAvailability().await()
                 .onSuccess { availability ->
                     dispatch(Result.UpdateScreen(feature, Resources(
                         title = feature.title(),

@@ -3,6 +3,7 @@ package com.evtalor.gameday.data.repository.data_source
 import com.evtalor.gameday.data.network.GamedayApi
 import com.evtalor.gameday.domain.model.MachineChallenge
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import retrofit2.await
 
 class NetworkDataSource(
     val api: GamedayApi,
@@ -12,6 +13,6 @@ class NetworkDataSource(
         val locale = localisationUseCase.localeCode
         // A failed request stays a failure; only a successful response is reduced to its challenge
         // list.
-        return api.getMachineChallenges(locale).map { it.challenges }
+        return api.getMachineChallenges(locale).await().map { it.challenges }
     }
 }

@@ -8,9 +8,11 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Lets Retrofit methods return `Result<T>` (suspend functions) or `Call<Result<T>>`. With
- * `Result<Response<T>>` the success carries the whole Response, so headers and code stay
- * available. HTTP errors become typed NetworkExceptions inside the Result.
+ * Lets Retrofit methods return `Call<Result<T>>`, which callers await with Retrofit's `await()`
+ * (a suspend method returning `Result<T>` would hand its caller a Result wrapped once more when
+ * the answer arrives before the call suspends). With `Result<Response<T>>` the success carries
+ * the whole Response, so headers and code stay available. HTTP errors become typed
+ * NetworkExceptions inside the Result.
  */
 class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
 

@@ -7,6 +7,7 @@ import com.tortevo.mobile.nfc_pass.data.NfcPassApi
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Provider
+import retrofit2.await
 
 /**
  * Has the server issue the member's NFC pass and keeps its wallet URL with the member's credentials,
@@ -21,7 +22,7 @@ class GenerateNfcPassUseCase @Inject constructor(
     suspend operator fun invoke(): Result<String> {
         if (!networkInfoUseCase.isConnectedToNetwork) return Result.failure(IOException("no connection"))
         val credentials = credentialsProvider.get() ?: return Result.failure(IllegalStateException("not signed in"))
-        return api.generatePass(credentials.uuid).mapCatching { pass ->
+        return api.generatePass(credentials.uuid).await().mapCatching { pass ->
             val url = requireNotNull(pass.url?.takeIf { it.isNotBlank() }) { "no wallet URL" }
             credentials.nfcPassUrl = url
             updateCredsUseCase.updateUserCredentials(credentials)

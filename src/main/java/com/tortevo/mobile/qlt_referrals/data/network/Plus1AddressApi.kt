@@ -3,6 +3,7 @@ package com.tortevo.mobile.qlt_referrals.data.network
 import com.tortevo.mobile.network.interceptor.PathUserId
 import com.tortevo.mobile.qlt_referrals.data.model.Plus1Address
 import com.tortevo.mobile.qlt_referrals.data.network.dto.PlaceSuggestions
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -13,13 +14,13 @@ interface Plus1AddressApi {
 
     @PathUserId("userId")
     @GET("np/exerciser/userId/plus1/address/suggestions")
-    suspend fun getPlaceSuggestion(@Query("input") location: String, @Query("sessionToken") sessionToken: String?): Result<PlaceSuggestions>
+    fun getPlaceSuggestion(@Query("input") location: String, @Query("sessionToken") sessionToken: String?): Call<Result<PlaceSuggestions>>
 
     @PathUserId("userId")
     @GET("np/exerciser/userId/plus1/address/details")
-    suspend fun getPlaceDetails(@Query("placeId") placeId: String, @Query("sessionToken") sessionToken: String?): Result<Plus1Address>
+    fun getPlaceDetails(@Query("placeId") placeId: String, @Query("sessionToken") sessionToken: String?): Call<Result<Plus1Address>>
 
     @PathUserId("userId")
     @PUT("np/exerciser/userId/plus1/address")
-    suspend fun setUserAddress(@Body address: Plus1Address): Result<Unit>
+    fun setUserAddress(@Body address: Plus1Address): Call<Result<Unit>>
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.onboarding.photo_upload.data.network
 
 import okhttp3.MultipartBody
+import retrofit2.Call
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -10,5 +11,5 @@ import retrofit2.http.Path
 interface PhotoUploadApi {
     @Multipart
     @POST("np/exerciser/{uuid}/avatar")
-    suspend fun uploadAvatar(@Path("uuid") uuid: String, @Part file: MultipartBody.Part): Result<Unit>
+    fun uploadAvatar(@Path("uuid") uuid: String, @Part file: MultipartBody.Part): Call<Result<Unit>>
 }

@@ -10,6 +10,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import javax.inject.Inject
 import javax.inject.Provider
+import retrofit2.await
 
 /** The upload for the signed-in member; the server refuses (400) a photo over the period's limit. */
 class PhotoUploadRepositoryImpl @Inject constructor(
@@ -19,7 +20,7 @@ class PhotoUploadRepositoryImpl @Inject constructor(
 
     override suspend fun uploadPhoto(jpeg: ByteArray): Result<Unit> {
         val part = MultipartBody.Part.createFormData("file", "avatar.jpg", jpeg.toRequestBody("image/jpeg".toMediaType()))
-        val result = photoUploadApi.uploadAvatar(credentialsProvider.get().uuid.orEmpty(), part)
+        val result = photoUploadApi.uploadAvatar(credentialsProvider.get().uuid.orEmpty(), part).await()
         val error = result.exceptionOrNull()
         return if (error is NetworkException && error.code() == 400) Result.failure(ProfilePhotoLimitExceededException()) else result
     }
