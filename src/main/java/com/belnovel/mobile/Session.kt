@@ -77,6 +77,9 @@ class Session private constructor(private val context: Context) {
         } catch (e: IOException) {
             synchronized(unsent) { unsent.addAll(0, batch) }
             BelnovelLog.w("Records kept for later: ${e.message}")
+        } catch (e: IllegalArgumentException) {
+            synchronized(unsent) { unsent.addAll(0, batch) }
+            BelnovelLog.w("Records kept for later: ${e.message}")
         }
     }
 
