@@ -109,7 +109,7 @@ internal class SHealthDataStore(
         HealthDataResolver(store, null)
             .read(HealthDataResolver.ReadRequest.Builder().setDataType(subscription.dataType).build())
             .await()
-            .mapNotNull { it.toRecord(subscription) }
+            .use { result -> result.mapNotNull { it.toRecord(subscription) } }
 
     private fun HealthData.toRecord(subscription: SHealthSubscription): Record? {
         val startTime = getString("start_time")?.toLongOrNull() ?: return null

@@ -8,6 +8,7 @@ package com.samsung.android.sdk.healthdata;
 
 import android.os.Handler;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -109,7 +110,7 @@ public class HealthDataResolver {
     }
 
     /** The records that a read found. */
-    public static class ReadResult extends HealthResultHolder.BaseResult implements Iterable<HealthData> {
+    public static class ReadResult extends HealthResultHolder.BaseResult implements Iterable<HealthData>, Closeable {
         private final List<HealthData> data;
 
         ReadResult(List<HealthData> data) {
@@ -120,6 +121,11 @@ public class HealthDataResolver {
         @Override
         public Iterator<HealthData> iterator() {
             return data.iterator();
+        }
+
+        /** The records are held in memory here, so there is no cursor to release. */
+        @Override
+        public void close() {
         }
     }
 
