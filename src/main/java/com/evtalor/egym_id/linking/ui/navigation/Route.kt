@@ -90,7 +90,7 @@ fun NavGraphBuilder.IntroRoute(
     composable(route = Destination.Intro.route, arguments = Destination.Intro.arguments) {
         // Read directly during composition rather than collected as state, so this value changes
         // only when this entry recomposes.
-        val canGoBack = navController.currentBackStackEntry != null
+        val canGoBack = navController.previousBackStackEntry != null
         val viewModel: IntroViewModel = viewModel(factory = vmFactory)
         IntroScreen(
             launchSource = launchSource,
