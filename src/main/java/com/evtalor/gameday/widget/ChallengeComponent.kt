@@ -299,7 +299,8 @@ fun BottomSection(
             modifier =
                 Modifier
                     .constrainAs(analysisLabel) {
-                        // Linked to both parent edges with 16dp margins, the label fills the width
+                        // Linked to the parent start and to the button start (or the parent end
+                        // when the button is hidden) with 16dp margins, the label fills the width
                         // between them and wraps to at most two lines.
                         width = Dimension.fillToConstraints
                         height = Dimension.wrapContent
@@ -307,7 +308,10 @@ fun BottomSection(
                         top.linkTo(parent.top, margin = marginToParent)
                         start.linkTo(parent.start, margin = marginToParent)
                         bottom.linkTo(parent.bottom, margin = marginToParent)
-                        end.linkTo(parent.end, margin = marginToParent)
+                        end.linkTo(
+                            if (challenge.userJoined && isPublicProfile) showDetailsButton.start else parent.end,
+                            margin = marginToParent,
+                        )
                     },
             text = stringResource(id = R.string.analysis),
             color = Black100,
