@@ -385,9 +385,12 @@ class HealthConnectManagerImpl(
                 }.getOrNull()
             }
 
-        // The token is not advanced when nothing qualifies, so the next run starts from the same
-        // token.
-        if (newWorkouts.isEmpty()) return
+        // When nothing qualifies the token is still advanced, so the same changes are not read
+        // again.
+        if (newWorkouts.isEmpty()) {
+            preferencesHelper.saveTokenFor(HealthDataCategory.WORKOUTS, nextChangesToken)
+            return
+        }
 
         postWorkoutsToBackend(newWorkouts).onSuccess {
             preferencesHelper.saveTokenFor(HealthDataCategory.WORKOUTS, nextChangesToken)
@@ -427,8 +430,11 @@ class HealthConnectManagerImpl(
                 }
             }
 
-        // No cardio field set means nothing is posted and the token stays where it was.
-        if (measurement.isAllFieldsAreNull()) return
+        // No cardio field set means nothing is posted, but the token is still advanced.
+        if (measurement.isAllFieldsAreNull()) {
+            preferencesHelper.saveTokenFor(HealthDataCategory.CARDIO, nextChangesToken)
+            return
+        }
 
         postMeasurementToBackend(measurement).onSuccess {
             preferencesHelper.saveTokenFor(HealthDataCategory.CARDIO, nextChangesToken)
@@ -459,7 +465,10 @@ class HealthConnectManagerImpl(
                 }
             }
 
-        if (measurement.isAllFieldsAreNull()) return
+        if (measurement.isAllFieldsAreNull()) {
+            preferencesHelper.saveTokenFor(HealthDataCategory.BMI, nextChangesToken)
+            return
+        }
 
         postMeasurementToBackend(measurement).onSuccess {
             preferencesHelper.saveTokenFor(HealthDataCategory.BMI, nextChangesToken)
@@ -679,8 +688,9 @@ class HealthConnectManagerImpl(
 
     /**
      * Pages through the change feed until hasMore is false and returns the token of the last page
-     * with every collected change, deletions included. Callers save that token only after the
-     * backend accepts the batch, so a failed post makes the next run read the same changes again.
+     * with every collected change, deletions included. Callers save that token when nothing is to
+     * be posted or once the backend accepts the batch, so a failed post makes the next run read the
+     * same changes again.
      */
     private suspend fun processChanges(token: String): Pair<String, List<Change>> {
         val results = mutableListOf<Change>()
