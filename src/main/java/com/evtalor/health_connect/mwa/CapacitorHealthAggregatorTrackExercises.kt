@@ -14,7 +14,7 @@ suspend fun trackExercises(call: PluginCall, source: CapacitorHealthAggregator) 
             ?: run {
                 Timber.tag("CapacitorHealthAggregator").i("Missing 'exercises' array")
                 result.put("result", false)
-                return@runCatching call.resolve(result)
+                return@runCatching
             }
 
         val healthConnectExercises = source.mapper.convert(exercises)
