@@ -51,7 +51,7 @@ class TrainingPlanPredictionWidget : NoMVPDashboardWidget() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.labels.collect { label ->
                 when (label) {
                     is TrainingPlanPredictionStore.Label.NavigateToLoadPlanGeneration -> startActivity(
