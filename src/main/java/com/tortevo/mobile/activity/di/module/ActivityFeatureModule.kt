@@ -43,6 +43,10 @@ class ActivityFeatureModule {
     fun gymRankingFeatureConfig(): FeatureConfig =
         FeatureConfig { context, _ -> ActivityHomeActivity.createIntent(context, IActivityFeature.TYPE_GYM_RANKING) }
 
+    @Provides @IntoMap @StringKey(IActivityFeature.TYPE_GOLD_LEVEL)
+    fun goldLevelFeatureConfig(): FeatureConfig =
+        FeatureConfig { context, _ -> ActivityHomeActivity.createIntent(context, IActivityFeature.TYPE_GOLD_LEVEL) }
+
     @Provides @IntoMap @StringKey(IActivityFeature.TYPE_ACTIVITY_LEVELS)
     fun activityLevelsWidget(): DashboardWidgetFactory = DashboardWidgetFactory { ActivityDashboardWidget.newInstance(it.id()) }
 
