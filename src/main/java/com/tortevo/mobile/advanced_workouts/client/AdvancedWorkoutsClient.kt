@@ -68,7 +68,7 @@ class AdvancedWorkoutsClient(
                 )
             )
             .jsonBody(objectMapper.writeValueAsString(exercises))
-            .executePost().body.let { objectMapper.readValue(it) }
+            .executePost().verify().body.let { objectMapper.readValue(it) }
 
     /**
      * The template has a single placeholder, for the user id. The job id is also sent as the jobId
@@ -106,7 +106,7 @@ class AdvancedWorkoutsClient(
 
     @Throws(IOException::class)
     override fun getTrainingPlan(workoutPlanCode: String): TrainingPlanDTO {
-        // Unlike the list calls, the body is parsed here without calling verify() first.
+        // As in the list calls, the body is parsed here only after verify().
         return objectMapper.readValue(
             Call(authorizableHttpClient)
                 .acceptJson()
@@ -118,7 +118,7 @@ class AdvancedWorkoutsClient(
                         workoutPlanCode
                     )
                 )
-                .executeGet().body
+                .executeGet().verify().body
         )
     }
 
@@ -169,7 +169,7 @@ class AdvancedWorkoutsClient(
                     )
                 )
                 .jsonBody(objectMapper.writeValueAsString(exercises))
-                .executePost().body
+                .executePost().verify().body
     }
 
     /**
