@@ -19,7 +19,7 @@ import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ISystemUtils
-import java.net.ConnectException
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.cancellation.CancellationException
@@ -86,7 +86,7 @@ class AdvancedWorkoutsFinishPresenter @Inject constructor(
                 navigation.closeWorkout()
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: ConnectException) {
+            } catch (e: IOException) {
                 submitOfflineUseCase.enqueue(workout)
                 view?.showMessage(R.string.workouts_finish_saved_offline)
                 navigation.closeWorkout()

@@ -18,7 +18,7 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.ISystemUtils
-import java.net.ConnectException
+import java.io.IOException
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
@@ -99,7 +99,7 @@ class AdvancedWorkoutsEditExercisePresenter @Inject constructor(
                 navigation.closeEdited()
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: ConnectException) {
+            } catch (e: IOException) {
                 offline()
                 view?.showMessage(R.string.edit_exercise_saved_offline)
                 navigation.closeEdited()
