@@ -208,6 +208,8 @@ class WorkoutsHealthConnectTest {
         assertEquals(listOf("M01"), exported())
 
         healthConnect.failDeletes = true
+        // a later delete is appended to the name's work: the finished one is cleared first, so the name holds only the next
+        WorkManager.getInstance(context).pruneWork().result.get()
         runBlocking { delete(listOf("history-2_M01")) }
         val info = awaitInfo("DeleteWorkoutFromHConnectWorker") { it.runAttemptCount == 1 && it.state != WorkInfo.State.RUNNING }
         // Health Connect refused: the row is gone locally, the work waits for its retry.

@@ -28,11 +28,11 @@ class DeleteWorkoutFromHConnectUseCase(
             .addTag("DeleteWorkoutFromHConnectWorker")
             .build()
 
-        // REPLACE cancels any queued or running delete under this name, so only this id set is
-        // processed.
+        // APPEND_OR_REPLACE queues this id set after any pending delete under this name, so every
+        // id set is processed.
         workManager.enqueueUniqueWork(
             "DeleteWorkoutFromHConnectWorker",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             request
         )
     }
