@@ -20,6 +20,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +76,7 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
         view?.showProgress(true)
         loading = coroutineScope.launch {
             val history = runCatching { useCase.loadHistory(start, end) }
+            ensureActive()
             view?.showProgress(false)
             history.onSuccess { workouts = it; view?.displayData(viewModel(start, it)) }
                 .onFailure { view?.showError() }
