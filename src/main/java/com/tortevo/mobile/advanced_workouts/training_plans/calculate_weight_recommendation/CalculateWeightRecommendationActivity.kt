@@ -67,6 +67,13 @@ class CalculateWeightRecommendationActivity : ActivityBase2() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     private fun showAlert(alert: CalculateWeightRecommendationStore.Alert?) {
         dialog?.setOnDismissListener(null)
         dialog?.dismiss()
@@ -93,6 +100,8 @@ class CalculateWeightRecommendationActivity : ActivityBase2() {
         when (label) {
             is CalculateWeightRecommendationStore.Label.NavigateUp -> {
                 dialog?.setOnDismissListener(null)
+                dialog?.dismiss()
+                dialog = null
                 setResult(
                     if (label.success) Activity.RESULT_OK else Activity.RESULT_CANCELED,
                     Intent().putExtra(EXTRA_TRAINING_PLAN_CODE, label.trainingPlanCode)
