@@ -33,6 +33,7 @@ import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -178,6 +179,8 @@ class TrainingPlansDetailsPresenter @Inject constructor(
                 navigation.close(planChanged = true)
             } catch (e: IOException) {
                 errorView.showConnectionError { onDeleteConfirmed() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorView.showGeneralError()
             } finally {
