@@ -51,25 +51,29 @@ class AnalysisOverviewPresenter @Inject constructor(
 ) : BasePresenter<AnalysisOverviewView>(), IAnalysisOverviewActionsListener {
 
     private var subscription: Subscription? = null
+    private var isAvailable = false
 
     override fun onViewIsAvailableForInteraction() {
+        isAvailable = true
         if (shouldDisplayIntro()) {
             navigation.showIntro()
             return
         }
         getTermsAcceptanceData.execute(object : BaseObserver<EgymTacUpdateArgs?>() {
             override fun onData(data: EgymTacUpdateArgs?) {
+                if (!isAvailable) return
                 if (data != null) navigation.showIntro() else showSummary()
             }
 
             override fun onError(error: Throwable) {
                 super.onError(error)
-                showSummary()
+                if (isAvailable) showSummary()
             }
         })
     }
 
     override fun onViewIsUnavailableForInteraction() {
+        isAvailable = false
         subscription?.unsubscribe()
         subscription = null
     }
