@@ -1,6 +1,7 @@
 package com.tortevo.mobile.base.databinding;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,13 @@ public class ViewFormTextinputFieldDbBindingImpl extends ViewFormTextinputFieldD
         textInput.setEnabled(viewModel.isEnabled());
         entry.setEnabled(viewModel.isEnabled());
         entry.setSingleLine(viewModel.isSingleLine());
-        entry.setInputType(viewModel.getInputType());
+        int inputType = viewModel.getInputType();
+        if ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+            inputType = viewModel.isSingleLine()
+                    ? inputType & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    : inputType | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        }
+        entry.setInputType(inputType);
         entry.setFilters(viewModel.getFilters().toArray(new InputFilter[0]));
         if (!viewModel.getDefaultText().contentEquals(entry.getText() == null ? "" : entry.getText())) {
             entry.setText(viewModel.getDefaultText());
