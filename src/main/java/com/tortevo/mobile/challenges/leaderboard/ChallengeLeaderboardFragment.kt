@@ -20,6 +20,7 @@ import com.tortevo.mobile.challenges.model.Participant
 import com.tortevo.mobile.core.model.UserCredentials
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,6 +79,7 @@ class ChallengeLeaderboardFragment : Fragment() {
                 participants += it
                 adapter.notifyItemRangeInserted(start, it.size)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Toast.makeText(requireContext(), R.string.error_try_again_later, Toast.LENGTH_LONG).show()
             }
         }
