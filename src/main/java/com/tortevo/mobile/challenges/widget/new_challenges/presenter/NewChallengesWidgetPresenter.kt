@@ -7,6 +7,7 @@ import com.tortevo.mobile.challenges.widget.new_challenges.adapter.NewChallenges
 import com.tortevo.mobile.challenges.widget.new_challenges.navigation.INewChallengesWidgetNavigation
 import com.tortevo.mobile.challenges.widget.new_challenges.view.INewChallengesWidgetView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -59,7 +60,8 @@ class NewChallengesWidgetPresenter @Inject constructor(
         dataAdapter.setData(Result.success(challenges.map { cards.viewModel(it, joining = it.id == challengeId) }))
         scope?.launch {
             runCatching { withContext(Dispatchers.IO) { useCase.joinChallenge(challengeId) } }
-            load()
+                .onSuccess { load() }
+                .onFailure { if (it !is CancellationException) dataAdapter.setData(Result.failure(it)) }
         }
     }
 }
