@@ -5,6 +5,7 @@ import com.tortevo.mobile.challenges.widget.adapter.ChallengesWidgetDataAdapter
 import com.tortevo.mobile.challenges.widget.navigation.IChallengesWidgetNavigation
 import com.tortevo.mobile.challenges.widget.view.ChallengesWidgetView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,9 @@ class ChallengesWidgetPresenter(
     private fun load() {
         dataAdapter.setData(null)
         scope.launch {
-            dataAdapter.setData(runCatching { withContext(Dispatchers.IO) { api.getChallenges(PAGE_SIZE, 0) } })
+            val result = runCatching { withContext(Dispatchers.IO) { api.getChallenges(PAGE_SIZE, 0) } }
+            (result.exceptionOrNull() as? CancellationException)?.let { throw it }
+            dataAdapter.setData(result)
         }
     }
 

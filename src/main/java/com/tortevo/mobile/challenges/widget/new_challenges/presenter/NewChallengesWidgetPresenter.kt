@@ -45,6 +45,7 @@ class NewChallengesWidgetPresenter @Inject constructor(
         dataAdapter.setData(null)
         scope?.launch {
             val result = runCatching { withContext(Dispatchers.IO) { useCase.getNewChallenges() } }
+            (result.exceptionOrNull() as? CancellationException)?.let { throw it }
             result.onSuccess { challenges = it }
             dataAdapter.setData(result.map { list -> list.map { cards.viewModel(it, joining = false) } })
         }
