@@ -99,5 +99,6 @@ public class WidgetClubFeedBindingImpl extends WidgetClubFeedBinding {
         boolean error = vm != null && vm.isError();
         progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         errorView.setVisibility(error ? View.VISIBLE : View.GONE);
+        list.setVisibility(!loading && !error ? View.VISIBLE : View.GONE);
     }
 }
