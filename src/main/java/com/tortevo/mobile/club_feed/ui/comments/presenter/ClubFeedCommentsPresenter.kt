@@ -47,6 +47,7 @@ class ClubFeedCommentsPresenter(
 
     private var state = ClubFeedCommentsViewModel(isLoading = true, presets = presets)
     private var loaded = false
+    private var loadingMore = false
 
     /** The feed's calls name the signed-in member in their path. */
     private val me: String get() = credentials.get().uuid
@@ -69,9 +70,12 @@ class ClubFeedCommentsPresenter(
 
     override fun onLoadMore() {
         val token = state.nextPageToken ?: return
+        if (loadingMore) return
+        loadingMore = true
         request({ clubFeedApi.getComments(feedId, me, token) }, { page: CommentsResult ->
+            loadingMore = false
             show(state.copy(comments = state.comments + page.comments.map { it.toViewModel() }, nextPageToken = page.nextPageToken))
-        }, { view?.showActionFailed() })
+        }, { loadingMore = false; view?.showActionFailed() })
     }
 
     override fun onPresetClicked(text: String) = onSendClicked(text)
