@@ -39,19 +39,22 @@ class SHealthWriteWorker @AssistedInject constructor(
         val coroutineHandler = Handler(handler).asCoroutineDispatcher()
 
         lateinit var result: Result
-        withContext(coroutineHandler) {
-            // listOf runs the steps in order: write, then edit, then delete. Each step catches its
-            // own errors, so a failure in one never stops the ones after it.
-            val results = listOf(writeWorkouts(), editWorkouts(), deleteWorkouts())
-            // The worker succeeds only when every step succeeded
-            result = if (results.all { it is Result.Success }) {
-                ListenableWorker.Result.success()
-            } else {
-                ListenableWorker.Result.failure()
+        try {
+            withContext(coroutineHandler) {
+                // listOf runs the steps in order: write, then edit, then delete. Each step catches its
+                // own errors, so a failure in one never stops the ones after it.
+                val results = listOf(writeWorkouts(), editWorkouts(), deleteWorkouts())
+                // The worker succeeds only when every step succeeded
+                result = if (results.all { it is Result.Success }) {
+                    ListenableWorker.Result.success()
+                } else {
+                    ListenableWorker.Result.failure()
+                }
             }
+        } finally {
+            // The thread is quit once the steps have finished or the run was cancelled.
+            handlerThread.quit()
         }
-        // The thread is quit only after all three steps have finished.
-        handlerThread.quit()
         timber.get().d("Write worker returns result: $result")
         return result
     }
