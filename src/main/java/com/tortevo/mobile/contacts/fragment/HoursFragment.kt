@@ -17,6 +17,7 @@ import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -25,6 +26,7 @@ import timber.log.Timber
 class HoursFragment : Fragment() {
 
     private var clubUuid: String? = null
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +54,8 @@ class HoursFragment : Fragment() {
     private fun load() {
         val club = clubUuid ?: return
         val client = ClubHoursClient(TortevoApplication.getComponent().nonAuthorizableHttpClient(), jacksonObjectMapper())
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             val hours = withContext(Dispatchers.IO) {
                 runCatching { client.getClubHours(club) }.onFailure { Timber.w(it, "Club hours not available") }.getOrNull()
             }
