@@ -31,10 +31,10 @@ abstract class WorkoutExerciseDAO {
     abstract fun clearSyncedExercisesForHistoryRange(startDateUtc: String, endDateUtc: String)
 
     /**
-     * Removes every exercise whose workout_history_id matches no centralSyncId. A null
-     * workout_history_id never matches, so those rows are removed too.
+     * Removes every exercise whose history_item_id matches no centralSyncId. A null
+     * history_item_id never matches, so those rows are removed too.
      */
-    @Query("DELETE FROM workout_exercise WHERE (SELECT COUNT(*) FROM workoutshistory WHERE workoutshistory.centralSyncId = workout_exercise.workout_history_id) = 0")
+    @Query("DELETE FROM workout_exercise WHERE (SELECT COUNT(*) FROM workoutshistory WHERE workoutshistory.centralSyncId = workout_exercise.history_item_id) = 0")
     abstract fun clearExercisesForAllHistory()
 
     /**
