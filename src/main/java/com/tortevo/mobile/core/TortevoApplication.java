@@ -237,7 +237,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
         healthConnectManager.logout();
     }
 
-    public TimeZone getUserHomeclubTimezone() {
+    public synchronized TimeZone getUserHomeclubTimezone() {
         // Computed once, then cached until clearUserHomeclubTimezone().
         if (userHomeclubTimezone == null) {
 
