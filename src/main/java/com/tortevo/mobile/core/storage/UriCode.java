@@ -25,7 +25,7 @@ public enum UriCode {
     GOAL_CENTER_SILENT(DbTables.GoalCenter.PATH+"/silent", DbTables.GoalCenter.TABLE_NAME, false, DbTables.GoalCenter.MIME_TYPE),
 
     GROUP_X_CALENDAR_DATA(DbTables.GroupXCalendarData.PATH, DbTables.GroupXCalendarData.TABLE_NAME, true, DbTables.GroupXCalendarData.MIME_TYPE),
-    GROUP_X_CALENDAR_DATA_SILENT(DbTables.GroupXCalendarData.PATH+"/silent", DbTables.GroupXCalendarData.TABLE_NAME, true, DbTables.GroupXCalendarData.MIME_TYPE),
+    GROUP_X_CALENDAR_DATA_SILENT(DbTables.GroupXCalendarData.PATH+"/silent", DbTables.GroupXCalendarData.TABLE_NAME, false, DbTables.GroupXCalendarData.MIME_TYPE),
 
     PAYMENT_INFO_DATA(DbTables.PaymentInfoData.PATH, DbTables.PaymentInfoData.TABLE_NAME, true, DbTables.PaymentInfoData.MIME_TYPE),
     PAYMENT_INFO_DATA_SILENT(DbTables.PaymentInfoData.PATH+"/silent", DbTables.PaymentInfoData.TABLE_NAME, false, DbTables.PaymentInfoData.MIME_TYPE),
@@ -73,7 +73,7 @@ public enum UriCode {
     COMPANY_SECTION_SILENT(DbTables.CompanySections.PATH+"/silent", DbTables.CompanySections.TABLE_NAME, false, DbTables.CompanySections.MIME_TYPE),
 
     APP_RATING_STATISTICS(DbTables.AppRatingStatistics.PATH, DbTables.AppRatingStatistics.TABLE_NAME, true, DbTables.AppRatingStatistics.MIME_TYPE),
-    APP_RATING_STATISTICS_SILENT(DbTables.AppRatingStatistics.PATH+"/silent", DbTables.AppRatingStatistics.TABLE_NAME, true, DbTables.AppRatingStatistics.MIME_TYPE),
+    APP_RATING_STATISTICS_SILENT(DbTables.AppRatingStatistics.PATH+"/silent", DbTables.AppRatingStatistics.TABLE_NAME, false, DbTables.AppRatingStatistics.MIME_TYPE),
 
     CLASS_FOR_FEEDBACK(DbTables.ClassForFeedbackSchedule.PATH, DbTables.ClassForFeedbackSchedule.TABLE_NAME, true, DbTables.ClassForFeedbackSchedule.MIME_TYPE),
     CLASS_FOR_FEEDBACK_SILENT(DbTables.ClassForFeedbackSchedule.PATH+"/silent", DbTables.ClassForFeedbackSchedule.TABLE_NAME, false, DbTables.ClassForFeedbackSchedule.MIME_TYPE),
