@@ -82,10 +82,14 @@ public class TasksExecutor {
 
     /**
      * Runs the task on the calling thread and posts its events; a failure is reported as usual
-     * and then thrown. A task in its skip period is not run unless forced.
+     * and then thrown. An equal task that is running is waited for first. A task in its skip
+     * period is not run unless forced.
      */
     public void executeSync(Task task, boolean force) throws Exception {
         synchronized (runningTasks) {
+            while (runningTasks.contains(task)) {
+                runningTasks.wait();
+            }
             if (!force && isInSkipPeriod(task)) {
                 return;
             }
@@ -148,6 +152,7 @@ public class TasksExecutor {
         } finally {
             synchronized (runningTasks) {
                 runningTasks.remove(task);
+                runningTasks.notifyAll();
             }
         }
         if (startedEvent != null && startedEvent.isSticky()) {
