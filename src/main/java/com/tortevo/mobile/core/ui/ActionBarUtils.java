@@ -87,9 +87,11 @@ public class ActionBarUtils {
 			if (item == null) continue;
 
 			// The span covers the whole title, so all of the text takes the color.
-			SpannableString spannableString = new SpannableString(item.getTitle());
-			spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
-			item.setTitle(spannableString);
+			if (item.getTitle() != null) {
+				SpannableString spannableString = new SpannableString(item.getTitle());
+				spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
+				item.setTitle(spannableString);
+			}
 
 			DrawableUtils.tintDrawable(item.getIcon(), color);
 		}
