@@ -394,7 +394,7 @@ public abstract class AbstractListFragment<T> extends ListFragment
     public boolean isEndOfList() {
         // Positions include headers and footers. With no headers, 10 items and one footer, items
         // sit at 0–9, so this turns true once position 10, the footer, is visible.
-        return listView.getLastVisiblePosition() >= getListViewItemsCount();
+        return listView.getLastVisiblePosition() >= listView.getHeaderViewsCount() + getListViewItemsCount();
     }
 
     /** Override to perform background data loading */
