@@ -183,8 +183,13 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
             webview.setDownloadListener((s, s1, s2, s3, l) -> {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(s));
-                if(getActivity() != null)
-                    startActivity(i);
+                if(getActivity() != null) {
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Timber.w(e);
+                    }
+                }
             });
         }
 
@@ -217,7 +222,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
 
     public void updateCurrentUrlAndReload() {
         String newUrl = getLoadUrl();
-        boolean sameUrl = newUrl.equals(currentUrl);
+        boolean sameUrl = newUrl != null && newUrl.equals(currentUrl);
         currentUrl = newUrl;
         if(!sameUrl) {
             reloadCurrentUrl();
