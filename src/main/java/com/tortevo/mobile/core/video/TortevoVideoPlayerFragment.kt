@@ -29,6 +29,8 @@ class TortevoVideoPlayerFragment : Fragment() {
     var actionsListener: IVideoPlayerActionsListener? = null
 
     private var videoView: VideoView? = null
+    private var resumePosition: Int? = null
+    private var startReported = false
     private val handler = Handler(Looper.getMainLooper())
     private val progress = object : Runnable {
         override fun run() {
@@ -53,9 +55,12 @@ class TortevoVideoPlayerFragment : Fragment() {
         val view = VideoView(context)
         view.setMediaController(MediaController(context).also { it.setAnchorView(view) })
         view.setOnPreparedListener { player: MediaPlayer ->
-            view.seekTo(savedInstanceState?.getInt(STATE_POSITION) ?: 0)
+            view.seekTo(resumePosition ?: savedInstanceState?.getInt(STATE_POSITION) ?: 0)
             view.start()
-            actionsListener?.onVideoStarted(VideoInfo(view.currentPosition.toLong(), player.duration.toLong()))
+            if (!startReported) {
+                startReported = true
+                actionsListener?.onVideoStarted(VideoInfo(view.currentPosition.toLong(), player.duration.toLong()))
+            }
         }
         view.setOnCompletionListener { actionsListener?.onVideoEnded(info(view)) }
         view.setOnErrorListener { _, what, _ ->
@@ -76,13 +81,16 @@ class TortevoVideoPlayerFragment : Fragment() {
 
     override fun onPause() {
         handler.removeCallbacks(progress)
-        videoView?.pause()
+        videoView?.let {
+            resumePosition = it.currentPosition
+            it.pause()
+        }
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        videoView?.let { outState.putInt(STATE_POSITION, it.currentPosition) }
+        videoView?.let { outState.putInt(STATE_POSITION, resumePosition ?: it.currentPosition) }
     }
 
     override fun onDestroyView() {
