@@ -61,12 +61,11 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
-     * activity starts. A cancelled pick gives a null uri, which toString() turns into the text
-     * "null".
+     * activity starts. A cancelled pick gives a null uri, which is ignored.
      */
     private val selectImageFromGalleryResult =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            presenter.setPhotoFromGalleryUri(uri.toString())
+            uri?.let { presenter.setPhotoFromGalleryUri(it.toString()) }
         }
 
     override fun goToNotificationCenter() =
