@@ -91,9 +91,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
   @NonNull
   public static AccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The overload below always receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,9 +105,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static AccountSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    // As above, the component is looked up but unused, and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +120,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated account_settings layout.
    */
   public static AccountSettingsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -202,8 +202,7 @@ public abstract class ActivityCheckinAccessCardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCheckinAccessCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -223,8 +222,7 @@ public abstract class ActivityCheckinAccessCardBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityCheckinAccessCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -239,8 +237,7 @@ public abstract class ActivityCheckinAccessCardBinding extends ViewDataBinding {
    * that layout.
    */
   public static ActivityCheckinAccessCardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,8 +72,7 @@ public abstract class ActivityClassesFilterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClassesFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +87,7 @@ public abstract class ActivityClassesFilterBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityClassesFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class ActivityClassesFilterBinding extends ViewDataBinding {
    * layout.
    */
   public static ActivityClassesFilterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

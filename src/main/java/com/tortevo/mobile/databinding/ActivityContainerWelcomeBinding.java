@@ -57,8 +57,7 @@ public abstract class ActivityContainerWelcomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityContainerWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,8 +68,7 @@ public abstract class ActivityContainerWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContainerWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,8 +82,7 @@ public abstract class ActivityContainerWelcomeBinding extends ViewDataBinding {
      * layout id.
      */
     public static ActivityContainerWelcomeBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

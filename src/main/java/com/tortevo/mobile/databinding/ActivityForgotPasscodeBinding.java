@@ -46,8 +46,7 @@ public abstract class ActivityForgotPasscodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityForgotPasscodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,8 +61,7 @@ public abstract class ActivityForgotPasscodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityForgotPasscodeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,8 +75,7 @@ public abstract class ActivityForgotPasscodeBinding extends ViewDataBinding {
      * id.
      */
     public static ActivityForgotPasscodeBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

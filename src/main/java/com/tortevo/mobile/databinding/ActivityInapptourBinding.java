@@ -31,10 +31,7 @@ public abstract class ActivityInapptourBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component returned here is discarded. The four-argument overload always
-        // receives a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,8 +44,7 @@ public abstract class ActivityInapptourBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,8 +58,7 @@ public abstract class ActivityInapptourBinding extends ViewDataBinding {
      * layout's binding type.
      */
     public static ActivityInapptourBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

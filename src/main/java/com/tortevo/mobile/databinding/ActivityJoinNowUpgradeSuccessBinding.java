@@ -31,9 +31,7 @@ public abstract class ActivityJoinNowUpgradeSuccessBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityJoinNowUpgradeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and ignored. Delegation always passes null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,8 +44,7 @@ public abstract class ActivityJoinNowUpgradeSuccessBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityJoinNowUpgradeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,8 +58,7 @@ public abstract class ActivityJoinNowUpgradeSuccessBinding extends ViewDataBindi
      * fails.
      */
     public static ActivityJoinNowUpgradeSuccessBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

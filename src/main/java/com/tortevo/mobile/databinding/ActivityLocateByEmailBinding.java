@@ -35,9 +35,7 @@ public abstract class ActivityLocateByEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLocateByEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is not used. The chain always ends with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,8 +48,7 @@ public abstract class ActivityLocateByEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLocateByEmailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,8 +61,7 @@ public abstract class ActivityLocateByEmailBinding extends ViewDataBinding {
      * The view must be the root of activity_locate_by_email, or the cast fails.
      */
     public static ActivityLocateByEmailBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

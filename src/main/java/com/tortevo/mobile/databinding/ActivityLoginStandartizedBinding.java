@@ -104,8 +104,7 @@ public abstract class ActivityLoginStandartizedBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityLoginStandartizedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -119,8 +118,7 @@ public abstract class ActivityLoginStandartizedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginStandartizedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -136,8 +134,7 @@ public abstract class ActivityLoginStandartizedBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityLoginStandartizedBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,8 +59,7 @@ public abstract class ActivityLookupByEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLookupByEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,8 +73,7 @@ public abstract class ActivityLookupByEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLookupByEmailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class ActivityLookupByEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLookupByEmailBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -57,8 +57,7 @@ public abstract class ActivityMembershipInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMembershipInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,8 +71,7 @@ public abstract class ActivityMembershipInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMembershipInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,8 +83,7 @@ public abstract class ActivityMembershipInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMembershipInfoBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -108,10 +108,7 @@ public abstract class ActivityPrivacyLockedBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPrivacyLockedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The value from getDefaultComponent() is discarded, and inflation goes on with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -127,8 +124,7 @@ public abstract class ActivityPrivacyLockedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPrivacyLockedBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -146,8 +142,7 @@ public abstract class ActivityPrivacyLockedBinding extends ViewDataBinding {
      * new one.
      */
     public static ActivityPrivacyLockedBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -66,9 +66,7 @@ public abstract class ActivityPrivacyPolicyUpdateBinding extends ViewDataBinding
     @NonNull
     public static ActivityPrivacyPolicyUpdateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The value from getDefaultComponent() is discarded, and a null component is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class ActivityPrivacyPolicyUpdateBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityPrivacyPolicyUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,8 +98,7 @@ public abstract class ActivityPrivacyPolicyUpdateBinding extends ViewDataBinding
      * Binds a view that is already inflated from activity_privacy_policy_update.
      */
     public static ActivityPrivacyPolicyUpdateBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

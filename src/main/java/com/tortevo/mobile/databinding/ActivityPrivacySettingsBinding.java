@@ -75,9 +75,7 @@ public abstract class ActivityPrivacySettingsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component and passes null to the four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,9 +89,8 @@ public abstract class ActivityPrivacySettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrivacySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and does not attach the result.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +102,7 @@ public abstract class ActivityPrivacySettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrivacySettingsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -53,8 +53,7 @@ public abstract class ActivityReferFriendExtBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReferFriendExtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,8 +67,7 @@ public abstract class ActivityReferFriendExtBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityReferFriendExtBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +84,7 @@ public abstract class ActivityReferFriendExtBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivityReferFriendExtBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

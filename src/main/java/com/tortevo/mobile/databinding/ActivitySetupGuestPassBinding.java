@@ -143,8 +143,7 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetupGuestPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,8 +157,7 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySetupGuestPassBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -175,8 +173,7 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivitySetupGuestPassBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,8 +77,7 @@ public abstract class ActivityShealthPromptBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShealthPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,8 +91,7 @@ public abstract class ActivityShealthPromptBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShealthPromptBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +106,7 @@ public abstract class ActivityShealthPromptBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivityShealthPromptBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

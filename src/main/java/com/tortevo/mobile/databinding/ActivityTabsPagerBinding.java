@@ -44,8 +44,7 @@ public abstract class ActivityTabsPagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,8 +61,7 @@ public abstract class ActivityTabsPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,8 +76,7 @@ public abstract class ActivityTabsPagerBinding extends ViewDataBinding {
   }
 
   public static ActivityTabsPagerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -95,8 +95,7 @@ public abstract class ActivityUpdateAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,8 +112,7 @@ public abstract class ActivityUpdateAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUpdateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -129,8 +127,7 @@ public abstract class ActivityUpdateAccountBinding extends ViewDataBinding {
   }
 
   public static ActivityUpdateAccountBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

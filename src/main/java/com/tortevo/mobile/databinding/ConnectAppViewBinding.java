@@ -146,18 +146,17 @@ public abstract class ConnectAppViewBinding extends ViewDataBinding {
   }
 
   /**
-   * The result of getDefaultComponent is discarded, and the component passed on is always null.
+   * Passes the default binding component on.
    */
   @NonNull
   public static ConnectAppViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Kept for callers that pass their own binding component. The newer overloads route through here
-   * or its sibling with null.
+   * or its sibling with the default component.
    */
   @NonNull
   @Deprecated
@@ -172,8 +171,7 @@ public abstract class ConnectAppViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ConnectAppViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -188,8 +186,7 @@ public abstract class ConnectAppViewBinding extends ViewDataBinding {
    * annotated non-null.
    */
   public static ConnectAppViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -88,13 +88,12 @@ public abstract class ConnectableAppBinding extends ViewDataBinding {
   }
 
   /**
-   * The result of getDefaultComponent is discarded, and the component passed on is null.
+   * Passes the default binding component on.
    */
   @NonNull
   public static ConnectableAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,8 +108,7 @@ public abstract class ConnectableAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ConnectableAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +122,7 @@ public abstract class ConnectableAppBinding extends ViewDataBinding {
    * The view must be the root of a connectable_app layout. The result is not annotated non-null.
    */
   public static ConnectableAppBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

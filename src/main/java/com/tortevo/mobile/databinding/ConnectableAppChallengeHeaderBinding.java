@@ -40,13 +40,12 @@ public abstract class ConnectableAppChallengeHeaderBinding extends ViewDataBindi
   }
 
   /**
-   * The result of getDefaultComponent is discarded, and the component passed on is null.
+   * Passes the default binding component on.
    */
   @NonNull
   public static ConnectableAppChallengeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,8 +63,7 @@ public abstract class ConnectableAppChallengeHeaderBinding extends ViewDataBindi
    */
   @NonNull
   public static ConnectableAppChallengeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +78,7 @@ public abstract class ConnectableAppChallengeHeaderBinding extends ViewDataBindi
    * annotated non-null.
    */
   public static ConnectableAppChallengeHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,8 +115,7 @@ public abstract class ConnectableAppHealthConnectBinding extends ViewDataBinding
   @NonNull
   public static ConnectableAppHealthConnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,8 +131,7 @@ public abstract class ConnectableAppHealthConnectBinding extends ViewDataBinding
 
   @NonNull
   public static ConnectableAppHealthConnectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,8 +143,7 @@ public abstract class ConnectableAppHealthConnectBinding extends ViewDataBinding
 
   @NonNull
   public static ConnectableAppHealthConnectBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

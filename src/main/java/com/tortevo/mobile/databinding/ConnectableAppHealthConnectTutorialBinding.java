@@ -81,12 +81,11 @@ public abstract class ConnectableAppHealthConnectTutorialBinding extends ViewDat
   @NonNull
   public static ConnectableAppHealthConnectTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes an explicit component object. The non-deprecated overloads pass null here.
+   * Takes an explicit component object. The non-deprecated overloads pass the default component here.
    */
   @NonNull
   @Deprecated
@@ -99,8 +98,7 @@ public abstract class ConnectableAppHealthConnectTutorialBinding extends ViewDat
   @NonNull
   public static ConnectableAppHealthConnectTutorialBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class ConnectableAppHealthConnectTutorialBinding extends ViewDat
 
   @NonNull
   public static ConnectableAppHealthConnectTutorialBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -69,12 +69,11 @@ public abstract class ConnectableAppMyZoneCardBinding extends ViewDataBinding {
   @NonNull
   public static ConnectableAppMyZoneCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes an explicit component object. The non-deprecated overloads pass null here.
+   * Takes an explicit component object. The non-deprecated overloads pass the default component here.
    */
   @NonNull
   @Deprecated
@@ -85,8 +84,7 @@ public abstract class ConnectableAppMyZoneCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ConnectableAppMyZoneCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class ConnectableAppMyZoneCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ConnectableAppMyZoneCardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

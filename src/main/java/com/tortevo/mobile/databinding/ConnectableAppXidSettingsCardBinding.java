@@ -52,10 +52,7 @@ public abstract class ConnectableAppXidSettingsCardBinding extends ViewDataBindi
 
     @NonNull
     public static ConnectableAppXidSettingsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and the overload below is then called with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,10 +61,9 @@ public abstract class ConnectableAppXidSettingsCardBinding extends ViewDataBindi
     }
     @NonNull
     public static ConnectableAppXidSettingsCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflating with no parent means the root's layout params from XML are not resolved
         // against a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,8 +73,7 @@ public abstract class ConnectableAppXidSettingsCardBinding extends ViewDataBindi
     }
     @NonNull
     public static ConnectableAppXidSettingsCardBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -49,8 +49,7 @@ public abstract class ConnectedAppsBinding extends ViewDataBinding {
 
     @NonNull
     public static ConnectedAppsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,9 +60,8 @@ public abstract class ConnectedAppsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConnectedAppsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Equivalent to inflating with no parent and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,8 +70,7 @@ public abstract class ConnectedAppsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConnectedAppsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -41,8 +41,7 @@ public abstract class ConnectedAppsDividerBinding extends ViewDataBinding {
 
     @NonNull
     public static ConnectedAppsDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,8 +50,7 @@ public abstract class ConnectedAppsDividerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConnectedAppsDividerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class ConnectedAppsDividerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConnectedAppsDividerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -67,8 +67,7 @@ public abstract class CountryListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CountryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,8 +76,7 @@ public abstract class CountryListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CountryListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -89,8 +87,7 @@ public abstract class CountryListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CountryListItemBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

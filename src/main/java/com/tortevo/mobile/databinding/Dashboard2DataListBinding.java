@@ -35,8 +35,7 @@ public abstract class Dashboard2DataListBinding extends ViewDataBinding {
 
     @NonNull
     public static Dashboard2DataListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,9 +46,8 @@ public abstract class Dashboard2DataListBinding extends ViewDataBinding {
     }
     @NonNull
     public static Dashboard2DataListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Same as passing a null parent with attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,8 +56,7 @@ public abstract class Dashboard2DataListBinding extends ViewDataBinding {
     }
     @NonNull
     public static Dashboard2DataListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

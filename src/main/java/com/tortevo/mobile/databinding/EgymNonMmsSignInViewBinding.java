@@ -108,9 +108,7 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EgymNonMmsSignInViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -121,8 +119,7 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static EgymNonMmsSignInViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -132,8 +129,7 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static EgymNonMmsSignInViewBinding bind(@NonNull View  view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

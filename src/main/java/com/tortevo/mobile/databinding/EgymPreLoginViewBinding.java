@@ -80,9 +80,7 @@ public abstract class EgymPreLoginViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EgymPreLoginViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,8 +91,7 @@ public abstract class EgymPreLoginViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static EgymPreLoginViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -104,8 +101,7 @@ public abstract class EgymPreLoginViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static EgymPreLoginViewBinding bind(@NonNull View  view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -75,9 +75,7 @@ public abstract class EgymSetNewPassV2Binding extends ViewDataBinding {
 
     @NonNull
     public static EgymSetNewPassV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class EgymSetNewPassV2Binding extends ViewDataBinding {
     }
     @NonNull
     public static EgymSetNewPassV2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -100,8 +97,7 @@ public abstract class EgymSetNewPassV2Binding extends ViewDataBinding {
     }
     @NonNull
     public static EgymSetNewPassV2Binding bind(@NonNull View  view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

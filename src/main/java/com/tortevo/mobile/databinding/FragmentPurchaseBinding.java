@@ -138,19 +138,15 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the (inflater, Object) overload, so the view has no parent, is not
-    // attached, and uses a null binding component.
-    return inflate(inflater, null);
+    // This resolves to the (inflater, Object) overload, so the view has no parent and is not
+    // attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The binding component is always null here. The real work happens in the four-argument
-    // overload.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -171,8 +167,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   }
 
   public static FragmentPurchaseBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -62,9 +62,8 @@ public abstract class ListItemHomeclubInsctructorBinding extends ViewDataBinding
 
     @NonNull
     public static ListItemHomeclubInsctructorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the row is inflated detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,8 +74,7 @@ public abstract class ListItemHomeclubInsctructorBinding extends ViewDataBinding
     }
     @NonNull
     public static ListItemHomeclubInsctructorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -86,8 +84,7 @@ public abstract class ListItemHomeclubInsctructorBinding extends ViewDataBinding
     }
     @NonNull
     public static ListItemHomeclubInsctructorBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -36,10 +36,9 @@ public abstract class ListItemLocationPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemLocationPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the row is inflated detached and its root layout_ attributes are not
         // applied yet.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,9 +47,8 @@ public abstract class ListItemLocationPromptBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemLocationPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. attachToRoot true also adds the inflated view to root.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -59,8 +57,7 @@ public abstract class ListItemLocationPromptBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemLocationPromptBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

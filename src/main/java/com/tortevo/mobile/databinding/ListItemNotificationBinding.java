@@ -91,10 +91,9 @@ public abstract class ListItemNotificationBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the row is inflated detached and its root layout_ attributes are not
         // applied yet.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -103,8 +102,7 @@ public abstract class ListItemNotificationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -114,8 +112,7 @@ public abstract class ListItemNotificationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemNotificationBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

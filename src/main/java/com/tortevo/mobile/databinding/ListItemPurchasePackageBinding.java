@@ -46,9 +46,7 @@ public abstract class ListItemPurchasePackageBinding extends ViewDataBinding {
   @NonNull
   public static ListItemPurchasePackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,9 +59,7 @@ public abstract class ListItemPurchasePackageBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemPurchasePackageBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +70,7 @@ public abstract class ListItemPurchasePackageBinding extends ViewDataBinding {
   }
 
   public static ListItemPurchasePackageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

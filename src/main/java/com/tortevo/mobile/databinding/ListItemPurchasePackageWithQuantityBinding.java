@@ -52,9 +52,7 @@ public abstract class ListItemPurchasePackageWithQuantityBinding extends ViewDat
   @NonNull
   public static ListItemPurchasePackageWithQuantityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,9 +66,7 @@ public abstract class ListItemPurchasePackageWithQuantityBinding extends ViewDat
 
   @NonNull
   public static ListItemPurchasePackageWithQuantityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +77,7 @@ public abstract class ListItemPurchasePackageWithQuantityBinding extends ViewDat
   }
 
   public static ListItemPurchasePackageWithQuantityBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

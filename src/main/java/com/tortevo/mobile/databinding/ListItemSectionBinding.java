@@ -29,9 +29,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,9 +42,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,8 +53,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
   }
 
   public static ListItemSectionBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

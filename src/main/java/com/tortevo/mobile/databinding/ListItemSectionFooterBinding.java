@@ -34,9 +34,7 @@ public abstract class ListItemSectionFooterBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSectionFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded; the call below passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,8 +48,7 @@ public abstract class ListItemSectionFooterBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSectionFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +59,7 @@ public abstract class ListItemSectionFooterBinding extends ViewDataBinding {
   }
 
   public static ListItemSectionFooterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

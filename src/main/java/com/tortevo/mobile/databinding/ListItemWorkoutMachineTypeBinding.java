@@ -65,9 +65,7 @@ public abstract class ListItemWorkoutMachineTypeBinding extends ViewDataBinding 
   @NonNull
   public static ListItemWorkoutMachineTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The returned default component is discarded, and inflation continues with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +77,7 @@ public abstract class ListItemWorkoutMachineTypeBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemWorkoutMachineTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +88,7 @@ public abstract class ListItemWorkoutMachineTypeBinding extends ViewDataBinding 
   }
 
   public static ListItemWorkoutMachineTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

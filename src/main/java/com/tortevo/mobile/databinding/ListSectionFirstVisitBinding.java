@@ -64,9 +64,7 @@ public abstract class ListSectionFirstVisitBinding extends ViewDataBinding {
   @NonNull
   public static ListSectionFirstVisitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded, and the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +78,7 @@ public abstract class ListSectionFirstVisitBinding extends ViewDataBinding {
 
   @NonNull
   public static ListSectionFirstVisitBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,8 +89,7 @@ public abstract class ListSectionFirstVisitBinding extends ViewDataBinding {
   }
 
   public static ListSectionFirstVisitBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -112,9 +112,7 @@ public abstract class MagicLinkCompleteAccountViewBinding extends ViewDataBindin
   @NonNull
   public static MagicLinkCompleteAccountViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded, and the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,8 +126,7 @@ public abstract class MagicLinkCompleteAccountViewBinding extends ViewDataBindin
 
   @NonNull
   public static MagicLinkCompleteAccountViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,8 +137,7 @@ public abstract class MagicLinkCompleteAccountViewBinding extends ViewDataBindin
   }
 
   public static MagicLinkCompleteAccountViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

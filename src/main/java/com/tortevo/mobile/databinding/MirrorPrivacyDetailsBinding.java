@@ -34,9 +34,7 @@ public abstract class MirrorPrivacyDetailsBinding extends ViewDataBinding {
     @NonNull
     public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, which selects the default binding component.
-        return inflate(inflater, root, attachToRoot, (Object)null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,8 +47,7 @@ public abstract class MirrorPrivacyDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object)null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,9 +58,8 @@ public abstract class MirrorPrivacyDetailsBinding extends ViewDataBinding {
     }
 
     public static MirrorPrivacyDetailsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // Binds an existing view that must have been inflated from mirror_privacy_details.
-        return bind(view, (Object)null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -79,14 +79,13 @@ public abstract class MyZoneViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the component overload with a null component. attachToRoot follows the usual
+     * Same as the component overload with the default component. attachToRoot follows the usual
      * LayoutInflater rules for root.
      */
     @NonNull
     public static MyZoneViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object)null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,8 +98,7 @@ public abstract class MyZoneViewBinding extends ViewDataBinding {
     @NonNull
     public static MyZoneViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is not attached and gets no parent layout params.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object)null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,8 +110,7 @@ public abstract class MyZoneViewBinding extends ViewDataBinding {
 
     public static MyZoneViewBinding bind(@NonNull View view) {
         // The view must come from my_zone_view for the cast in the overload to succeed.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object)null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

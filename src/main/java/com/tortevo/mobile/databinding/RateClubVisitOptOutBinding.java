@@ -61,14 +61,13 @@ public abstract class RateClubVisitOptOutBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the component overload with a null component. attachToRoot follows the usual
+     * Same as the component overload with the default component. attachToRoot follows the usual
      * LayoutInflater rules for root.
      */
     @NonNull
     public static RateClubVisitOptOutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object)null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +80,7 @@ public abstract class RateClubVisitOptOutBinding extends ViewDataBinding {
     @NonNull
     public static RateClubVisitOptOutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root stays detached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object)null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +92,7 @@ public abstract class RateClubVisitOptOutBinding extends ViewDataBinding {
 
     public static RateClubVisitOptOutBinding bind(@NonNull View view) {
         // The view must have been inflated from rate_club_visit_opt_out for the cast to succeed.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object)null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -81,9 +81,7 @@ public abstract class SideMenu3ItemViewBinding extends ViewDataBinding {
   @NonNull
   public static SideMenu3ItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +94,7 @@ public abstract class SideMenu3ItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static SideMenu3ItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +105,7 @@ public abstract class SideMenu3ItemViewBinding extends ViewDataBinding {
   }
 
   public static SideMenu3ItemViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

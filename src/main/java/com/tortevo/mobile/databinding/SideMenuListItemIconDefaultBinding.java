@@ -45,9 +45,7 @@ public abstract class SideMenuListItemIconDefaultBinding extends ViewDataBinding
   @NonNull
   public static SideMenuListItemIconDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component leaves the choice of binding component to ViewDataBinding.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +59,7 @@ public abstract class SideMenuListItemIconDefaultBinding extends ViewDataBinding
 
   @NonNull
   public static SideMenuListItemIconDefaultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +74,7 @@ public abstract class SideMenuListItemIconDefaultBinding extends ViewDataBinding
    * against that layout id.
    */
   public static SideMenuListItemIconDefaultBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,8 +45,7 @@ public abstract class SideMenuListItemLockedBinding extends ViewDataBinding {
   @NonNull
   public static SideMenuListItemLockedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +59,7 @@ public abstract class SideMenuListItemLockedBinding extends ViewDataBinding {
 
   @NonNull
   public static SideMenuListItemLockedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +75,7 @@ public abstract class SideMenuListItemLockedBinding extends ViewDataBinding {
    * The view must be the root of side_menu_list_item_locked for the binding to resolve.
    */
   public static SideMenuListItemLockedBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

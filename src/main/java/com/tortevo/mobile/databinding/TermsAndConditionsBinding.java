@@ -69,8 +69,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
   @NonNull
   public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +82,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
 
   @NonNull
   public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +98,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
    * The view must be the root of terms_and_conditions.
    */
   public static TermsAndConditionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

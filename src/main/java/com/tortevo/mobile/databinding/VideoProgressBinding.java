@@ -37,8 +37,7 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
   @NonNull
   public static VideoProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,8 +50,7 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,8 +66,7 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
    * The view must be the root of video_progress.
    */
   public static VideoProgressBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

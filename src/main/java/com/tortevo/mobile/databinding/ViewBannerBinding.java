@@ -51,10 +51,7 @@ public abstract class ViewBannerBinding extends ViewDataBinding {
   @NonNull
   public static ViewBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up, but its result is not used. A null component is passed
-    // on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +63,7 @@ public abstract class ViewBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +77,7 @@ public abstract class ViewBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewBannerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -58,9 +58,7 @@ public abstract class ViewBottomBarGoalCenterBinding extends ViewDataBinding {
   @NonNull
   public static ViewBottomBarGoalCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component result is discarded, and a null component is forwarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class ViewBottomBarGoalCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewBottomBarGoalCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +84,7 @@ public abstract class ViewBottomBarGoalCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewBottomBarGoalCenterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -37,8 +37,7 @@ public abstract class ViewCheckinBarcodeTabbedBinding extends ViewDataBinding {
     @NonNull
     public static ViewCheckinBarcodeTabbedBinding inflate(LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes are ignored and nothing is attached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,8 +50,7 @@ public abstract class ViewCheckinBarcodeTabbedBinding extends ViewDataBinding {
     public static ViewCheckinBarcodeTabbedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent supplies the layout params for the root, and attachToParent true also adds the
         // root to parent.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,8 +66,7 @@ public abstract class ViewCheckinBarcodeTabbedBinding extends ViewDataBinding {
      * this binding type.
      */
     public static ViewCheckinBarcodeTabbedBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -164,13 +164,12 @@ public abstract class ViewClassesItemWidgetBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so the default binding component is used.
+   * Passes the default binding component on.
    */
   @NonNull
   public static ViewClassesItemWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -186,8 +185,7 @@ public abstract class ViewClassesItemWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewClassesItemWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -201,8 +199,7 @@ public abstract class ViewClassesItemWidgetBinding extends ViewDataBinding {
    * The view must be the root of a view_classes_item_widget layout.
    */
   public static ViewClassesItemWidgetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

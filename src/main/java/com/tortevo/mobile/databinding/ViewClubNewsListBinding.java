@@ -76,8 +76,7 @@ public abstract class ViewClubNewsListBinding extends ViewDataBinding {
   @NonNull
   public static ViewClubNewsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +88,7 @@ public abstract class ViewClubNewsListBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewClubNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class ViewClubNewsListBinding extends ViewDataBinding {
    * The view must be the root of a view_club_news_list layout.
    */
   public static ViewClubNewsListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

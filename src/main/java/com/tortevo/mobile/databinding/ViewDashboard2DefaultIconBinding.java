@@ -52,9 +52,7 @@ public abstract class ViewDashboard2DefaultIconBinding extends ViewDataBinding {
   @NonNull
   public static ViewDashboard2DefaultIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +64,7 @@ public abstract class ViewDashboard2DefaultIconBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDashboard2DefaultIconBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ViewDashboard2DefaultIconBinding extends ViewDataBinding {
   }
 
   public static ViewDashboard2DefaultIconBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

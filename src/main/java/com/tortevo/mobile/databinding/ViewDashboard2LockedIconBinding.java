@@ -52,9 +52,7 @@ public abstract class ViewDashboard2LockedIconBinding extends ViewDataBinding {
   @NonNull
   public static ViewDashboard2LockedIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The fetched component is dropped, and null is passed to the four-argument inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +64,7 @@ public abstract class ViewDashboard2LockedIconBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDashboard2LockedIconBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ViewDashboard2LockedIconBinding extends ViewDataBinding {
   }
 
   public static ViewDashboard2LockedIconBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

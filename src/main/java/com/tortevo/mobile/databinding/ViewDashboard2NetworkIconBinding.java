@@ -51,9 +51,7 @@ public abstract class ViewDashboard2NetworkIconBinding extends ViewDataBinding {
   @NonNull
   public static ViewDashboard2NetworkIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component value is not used; null is handed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +63,7 @@ public abstract class ViewDashboard2NetworkIconBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDashboard2NetworkIconBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +74,7 @@ public abstract class ViewDashboard2NetworkIconBinding extends ViewDataBinding {
   }
 
   public static ViewDashboard2NetworkIconBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

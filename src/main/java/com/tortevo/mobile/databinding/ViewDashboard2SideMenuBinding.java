@@ -90,9 +90,7 @@ public abstract class ViewDashboard2SideMenuBinding extends ViewDataBinding {
   @NonNull
   public static ViewDashboard2SideMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component is fetched but unused, and null is forwarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class ViewDashboard2SideMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDashboard2SideMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,8 +115,7 @@ public abstract class ViewDashboard2SideMenuBinding extends ViewDataBinding {
   }
 
   public static ViewDashboard2SideMenuBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

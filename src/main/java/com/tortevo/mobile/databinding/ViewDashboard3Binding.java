@@ -201,9 +201,7 @@ public abstract class ViewDashboard3Binding extends ViewDataBinding {
   @NonNull
   public static ViewDashboard3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent is not used; null is forwarded as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -215,8 +213,7 @@ public abstract class ViewDashboard3Binding extends ViewDataBinding {
 
   @NonNull
   public static ViewDashboard3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -229,8 +226,7 @@ public abstract class ViewDashboard3Binding extends ViewDataBinding {
   }
 
   public static ViewDashboard3Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,14 +37,13 @@ public abstract class ViewDashboard3PageBinding extends ViewDataBinding {
   }
 
   /**
-   * Forms without a component pass null on to the deprecated forms, which inflate
+   * Forms without a component pass the default component on to the deprecated forms, which inflate
    * view_dashboard3_page.
    */
   @NonNull
   public static ViewDashboard3PageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,8 +58,7 @@ public abstract class ViewDashboard3PageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewDashboard3PageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +72,7 @@ public abstract class ViewDashboard3PageBinding extends ViewDataBinding {
    * Binds a view already inflated from view_dashboard3_page.
    */
   public static ViewDashboard3PageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

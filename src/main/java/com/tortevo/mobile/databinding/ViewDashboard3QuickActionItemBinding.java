@@ -65,14 +65,13 @@ public abstract class ViewDashboard3QuickActionItemBinding extends ViewDataBindi
   }
 
   /**
-   * Forms without a component pass null on to the deprecated forms, which inflate
+   * Forms without a component pass the default component on to the deprecated forms, which inflate
    * view_dashboard3_quick_action_item.
    */
   @NonNull
   public static ViewDashboard3QuickActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +86,7 @@ public abstract class ViewDashboard3QuickActionItemBinding extends ViewDataBindi
    */
   @NonNull
   public static ViewDashboard3QuickActionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +100,7 @@ public abstract class ViewDashboard3QuickActionItemBinding extends ViewDataBindi
    * Binds a view already inflated from view_dashboard3_quick_action_item.
    */
   public static ViewDashboard3QuickActionItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,8 +48,7 @@ public abstract class ViewDashboardItemTextLabelBinding extends ViewDataBinding 
     @NonNull
     public static ViewDashboardItemTextLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,8 +60,7 @@ public abstract class ViewDashboardItemTextLabelBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewDashboardItemTextLabelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,8 +74,7 @@ public abstract class ViewDashboardItemTextLabelBinding extends ViewDataBinding 
      * The view must be the root of a view_dashboard_item_text_label layout.
      */
     public static ViewDashboardItemTextLabelBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -58,14 +58,13 @@ public abstract class ViewDashboardLogoBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the component overload with a null component. With attachToRoot true the inflated
+     * Same as the component overload with the default component. With attachToRoot true the inflated
      * tree is added to root.
      */
     @NonNull
     public static ViewDashboardLogoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,8 +79,7 @@ public abstract class ViewDashboardLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewDashboardLogoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,8 +93,7 @@ public abstract class ViewDashboardLogoBinding extends ViewDataBinding {
      * The view must be the root of a view_dashboard_logo layout.
      */
     public static ViewDashboardLogoBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -81,13 +81,12 @@ public abstract class ViewDashboardNetworkItemBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable FeatureViewModel viewModel);
 
     /**
-     * Forwards a null component. With attachToRoot true the inflated tree is added to root.
+     * Forwards the default component. With attachToRoot true the inflated tree is added to root.
      */
     @NonNull
     public static ViewDashboardNetworkItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -102,8 +101,7 @@ public abstract class ViewDashboardNetworkItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewDashboardNetworkItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -117,8 +115,7 @@ public abstract class ViewDashboardNetworkItemBinding extends ViewDataBinding {
      * The view must be the root of a view_dashboard_network_item layout.
      */
     public static ViewDashboardNetworkItemBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

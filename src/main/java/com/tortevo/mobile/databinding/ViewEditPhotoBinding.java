@@ -28,13 +28,12 @@ public abstract class ViewEditPhotoBinding extends ViewDataBinding {
 
     /**
      * With attachToRoot true the inflated tree is added to root, and root, if given, also supplies
-     * layout params. A null component is forwarded.
+     * layout params. The default component is forwarded.
      */
     @NonNull
     public static ViewEditPhotoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,8 +48,7 @@ public abstract class ViewEditPhotoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewEditPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,8 +62,7 @@ public abstract class ViewEditPhotoBinding extends ViewDataBinding {
      * The view must be the root of a view_edit_photo layout.
      */
     public static ViewEditPhotoBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,9 +29,7 @@ public abstract class ViewFindAClass2ScheduleDetailBinding extends ViewDataBindi
   @NonNull
   public static ViewFindAClass2ScheduleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,8 +41,7 @@ public abstract class ViewFindAClass2ScheduleDetailBinding extends ViewDataBindi
 
   @NonNull
   public static ViewFindAClass2ScheduleDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,8 +54,7 @@ public abstract class ViewFindAClass2ScheduleDetailBinding extends ViewDataBindi
   }
 
   public static ViewFindAClass2ScheduleDetailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -66,8 +66,7 @@ public abstract class ViewFindAClass2StartBinding extends ViewDataBinding {
   @NonNull
   public static ViewFindAClass2StartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +80,7 @@ public abstract class ViewFindAClass2StartBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewFindAClass2StartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +92,7 @@ public abstract class ViewFindAClass2StartBinding extends ViewDataBinding {
   }
 
   public static ViewFindAClass2StartBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

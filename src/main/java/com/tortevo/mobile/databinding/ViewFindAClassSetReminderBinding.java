@@ -130,8 +130,7 @@ public abstract class ViewFindAClassSetReminderBinding extends ViewDataBinding {
   @NonNull
   public static ViewFindAClassSetReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,8 +142,7 @@ public abstract class ViewFindAClassSetReminderBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewFindAClassSetReminderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -156,8 +154,7 @@ public abstract class ViewFindAClassSetReminderBinding extends ViewDataBinding {
   }
 
   public static ViewFindAClassSetReminderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

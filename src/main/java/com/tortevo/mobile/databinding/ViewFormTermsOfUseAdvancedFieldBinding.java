@@ -43,8 +43,7 @@ public abstract class ViewFormTermsOfUseAdvancedFieldBinding extends ViewDataBin
   @NonNull
   public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,8 +63,7 @@ public abstract class ViewFormTermsOfUseAdvancedFieldBinding extends ViewDataBin
    */
   @NonNull
   public static ViewFormTermsOfUseAdvancedFieldBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,8 +83,7 @@ public abstract class ViewFormTermsOfUseAdvancedFieldBinding extends ViewDataBin
    */
   @NonNull
   public static ViewFormTermsOfUseAdvancedFieldBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

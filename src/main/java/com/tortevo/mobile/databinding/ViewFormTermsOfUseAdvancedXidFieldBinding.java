@@ -47,8 +47,7 @@ public abstract class ViewFormTermsOfUseAdvancedXidFieldBinding extends ViewData
   @NonNull
   public static ViewFormTermsOfUseAdvancedXidFieldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,8 +67,7 @@ public abstract class ViewFormTermsOfUseAdvancedXidFieldBinding extends ViewData
    */
   @NonNull
   public static ViewFormTermsOfUseAdvancedXidFieldBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,8 +87,7 @@ public abstract class ViewFormTermsOfUseAdvancedXidFieldBinding extends ViewData
    */
   @NonNull
   public static ViewFormTermsOfUseAdvancedXidFieldBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -75,8 +75,7 @@ public abstract class ViewFormTwoStateFieldDbBinding extends ViewDataBinding {
   @NonNull
   public static ViewFormTwoStateFieldDbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,8 +95,7 @@ public abstract class ViewFormTwoStateFieldDbBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewFormTwoStateFieldDbBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,8 +115,7 @@ public abstract class ViewFormTwoStateFieldDbBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewFormTwoStateFieldDbBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -80,8 +80,7 @@ public abstract class ViewGenericInfoBinding extends ViewDataBinding {
   @NonNull
   public static ViewGenericInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,8 +100,7 @@ public abstract class ViewGenericInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewGenericInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,8 +120,7 @@ public abstract class ViewGenericInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewGenericInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -40,9 +40,7 @@ public abstract class ViewLoadingDataBinding extends ViewDataBinding {
   @NonNull
   public static ViewLoadingDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored. The overload below receives null, not the default component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,8 +60,7 @@ public abstract class ViewLoadingDataBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLoadingDataBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,8 +80,7 @@ public abstract class ViewLoadingDataBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLoadingDataBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

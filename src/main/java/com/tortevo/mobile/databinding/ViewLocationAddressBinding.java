@@ -39,9 +39,7 @@ public abstract class ViewLocationAddressBinding extends ViewDataBinding {
   @NonNull
   public static ViewLocationAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored. The overload below receives null, not the default component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,8 +59,7 @@ public abstract class ViewLocationAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLocationAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,8 +79,7 @@ public abstract class ViewLocationAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLocationAddressBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -144,9 +144,7 @@ public abstract class ViewLocationsListBinding extends ViewDataBinding {
   @NonNull
   public static ViewLocationsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored. The overload below receives null, not the default component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -166,8 +164,7 @@ public abstract class ViewLocationsListBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLocationsListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -187,8 +184,7 @@ public abstract class ViewLocationsListBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLocationsListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

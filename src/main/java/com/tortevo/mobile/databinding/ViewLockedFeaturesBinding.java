@@ -36,12 +36,11 @@ public abstract class ViewLockedFeaturesBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
-     * The short forms pass a null component through to the deprecated overloads.
+     * The short forms pass the default component through to the deprecated overloads.
      */
     @NonNull
     public static ViewLockedFeaturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,8 +53,7 @@ public abstract class ViewLockedFeaturesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewLockedFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class ViewLockedFeaturesBinding extends ViewDataBinding {
      * The view must be the root of a view_locked_features layout for the cast to hold.
      */
     public static ViewLockedFeaturesBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewLockedFeaturesBinding bind(@NonNull View view, @Nullable Object component) {

@@ -66,8 +66,7 @@ public abstract class ViewMembershipVerificationBinding extends ViewDataBinding 
     }
     @NonNull
     public static ViewMembershipVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,8 +75,7 @@ public abstract class ViewMembershipVerificationBinding extends ViewDataBinding 
     }
     @NonNull
     public static ViewMembershipVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class ViewMembershipVerificationBinding extends ViewDataBinding 
      * The view must be the root of a view_membership_verification layout.
      */
     public static ViewMembershipVerificationBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewMembershipVerificationBinding bind(@NonNull View view, @Nullable Object component) {

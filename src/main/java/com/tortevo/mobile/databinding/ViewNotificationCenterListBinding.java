@@ -70,9 +70,7 @@ public abstract class ViewNotificationCenterListBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewNotificationCenterListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // The overloads without a component pass null as the binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,8 +83,7 @@ public abstract class ViewNotificationCenterListBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewNotificationCenterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,8 +94,7 @@ public abstract class ViewNotificationCenterListBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewNotificationCenterListBinding bind(@NonNull View bindTarget) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(bindTarget, null);
+        return bind(bindTarget, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

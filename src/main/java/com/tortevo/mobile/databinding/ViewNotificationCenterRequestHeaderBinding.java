@@ -62,8 +62,7 @@ public abstract class ViewNotificationCenterRequestHeaderBinding extends ViewDat
 
     @NonNull
     public static ViewNotificationCenterRequestHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +75,7 @@ public abstract class ViewNotificationCenterRequestHeaderBinding extends ViewDat
     @NonNull
     public static ViewNotificationCenterRequestHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,8 +87,7 @@ public abstract class ViewNotificationCenterRequestHeaderBinding extends ViewDat
 
     @NonNull
     public static ViewNotificationCenterRequestHeaderBinding bind(@NonNull View bindTarget) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(bindTarget, null);
+        return bind(bindTarget, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

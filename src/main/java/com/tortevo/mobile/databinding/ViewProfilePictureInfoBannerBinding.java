@@ -54,9 +54,7 @@ public abstract class ViewProfilePictureInfoBannerBinding extends ViewDataBindin
   @NonNull
   public static ViewProfilePictureInfoBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is fetched but not used. Null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,8 +68,7 @@ public abstract class ViewProfilePictureInfoBannerBinding extends ViewDataBindin
 
   @NonNull
   public static ViewProfilePictureInfoBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +81,7 @@ public abstract class ViewProfilePictureInfoBannerBinding extends ViewDataBindin
 
   @NonNull
   public static ViewProfilePictureInfoBannerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -133,9 +133,7 @@ public abstract class ViewRateClubVisitNewBinding extends ViewDataBinding {
   @NonNull
   public static ViewRateClubVisitNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The fetched default component is not passed on. The four-argument overload gets null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,8 +147,7 @@ public abstract class ViewRateClubVisitNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRateClubVisitNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,8 +160,7 @@ public abstract class ViewRateClubVisitNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRateClubVisitNewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

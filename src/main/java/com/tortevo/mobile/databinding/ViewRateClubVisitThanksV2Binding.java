@@ -87,9 +87,7 @@ public abstract class ViewRateClubVisitThanksV2Binding extends ViewDataBinding {
   @NonNull
   public static ViewRateClubVisitThanksV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The component fetched here is not used, and null is forwarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,8 +101,7 @@ public abstract class ViewRateClubVisitThanksV2Binding extends ViewDataBinding {
 
   @NonNull
   public static ViewRateClubVisitThanksV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,8 +114,7 @@ public abstract class ViewRateClubVisitThanksV2Binding extends ViewDataBinding {
 
   @NonNull
   public static ViewRateClubVisitThanksV2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

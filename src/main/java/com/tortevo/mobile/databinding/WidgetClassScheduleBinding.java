@@ -72,9 +72,7 @@ public abstract class WidgetClassScheduleBinding extends ViewDataBinding {
   @NonNull
   public static WidgetClassScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The result is not used; the overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,9 +85,8 @@ public abstract class WidgetClassScheduleBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetClassScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflating without a parent means the layout_ attributes on the root view are not resolved.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +97,7 @@ public abstract class WidgetClassScheduleBinding extends ViewDataBinding {
   }
 
   public static WidgetClassScheduleBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -110,9 +110,7 @@ public abstract class WidgetClassesBinding extends ViewDataBinding {
   @NonNull
   public static WidgetClassesBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The result is not used; the overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,9 +123,8 @@ public abstract class WidgetClassesBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetClassesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflating without a parent means the layout_ attributes on the root view are not resolved.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,8 +135,7 @@ public abstract class WidgetClassesBinding extends ViewDataBinding {
   }
 
   public static WidgetClassesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -101,8 +101,7 @@ abstract public class WidgetClassesTabBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static WidgetClassesTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -114,9 +113,8 @@ abstract public class WidgetClassesTabBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static WidgetClassesTabBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent the layout is inflated on its own and not attached to anything.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,8 +125,7 @@ abstract public class WidgetClassesTabBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static WidgetClassesTabBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

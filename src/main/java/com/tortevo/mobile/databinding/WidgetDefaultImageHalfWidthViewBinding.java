@@ -122,18 +122,15 @@ public abstract class WidgetDefaultImageHalfWidthViewBinding extends ViewDataBin
   @NonNull
   public static WidgetDefaultImageHalfWidthViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The returned default component is discarded. A null component is passed on instead.
-    DataBindingUtil.getDefaultComponent();
     // This resolves to the deprecated two-argument overload that takes a component, not a parent.
     // No parent means no parent layout params are applied and nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WidgetDefaultImageHalfWidthViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,9 +151,8 @@ public abstract class WidgetDefaultImageHalfWidthViewBinding extends ViewDataBin
 
   @NonNull
   public static WidgetDefaultImageHalfWidthViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the deprecated bind(View, Object) with a null component.
-    return bind(view, null);
+    // This resolves to the deprecated bind(View, Object) with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

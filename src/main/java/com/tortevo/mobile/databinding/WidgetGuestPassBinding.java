@@ -89,18 +89,15 @@ public abstract class WidgetGuestPassBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetGuestPassBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is discarded. A null component is passed on.
-    DataBindingUtil.getDefaultComponent();
     // This resolves to the deprecated overload taking a component. No parent is used and nothing
     // is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WidgetGuestPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,8 +117,7 @@ public abstract class WidgetGuestPassBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetGuestPassBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

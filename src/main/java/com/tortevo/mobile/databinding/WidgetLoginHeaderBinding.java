@@ -61,8 +61,7 @@ public abstract class WidgetLoginHeaderBinding extends ViewDataBinding {
   @NonNull
   public static WidgetLoginHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +77,7 @@ public abstract class WidgetLoginHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static WidgetLoginHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +92,7 @@ public abstract class WidgetLoginHeaderBinding extends ViewDataBinding {
    * that layout id.
    */
   public static WidgetLoginHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,12 +115,11 @@ public abstract class WidgetNotificationBinding extends ViewDataBinding {
   @NonNull
   public static WidgetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The non-deprecated overloads pass null as the component.
+   * The non-deprecated overloads pass the default component.
    */
   @NonNull
   @Deprecated
@@ -135,8 +134,7 @@ public abstract class WidgetNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static WidgetNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,8 +149,7 @@ public abstract class WidgetNotificationBinding extends ViewDataBinding {
    * that layout id.
    */
   public static WidgetNotificationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,9 +70,7 @@ public abstract class ExerciseSelectionViewBinding extends ViewDataBinding {
   @NonNull
   public static ExerciseSelectionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +84,7 @@ public abstract class ExerciseSelectionViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ExerciseSelectionViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +98,7 @@ public abstract class ExerciseSelectionViewBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated exercise_selection_view layout.
    */
   public static ExerciseSelectionViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,9 +48,7 @@ public abstract class FragmentAutoTrackingNotificationBinding extends ViewDataBi
   @NonNull
   public static FragmentAutoTrackingNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +62,7 @@ public abstract class FragmentAutoTrackingNotificationBinding extends ViewDataBi
 
   @NonNull
   public static FragmentAutoTrackingNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +76,7 @@ public abstract class FragmentAutoTrackingNotificationBinding extends ViewDataBi
    * The view is expected to be the root of an inflated fragment_auto_tracking_notification layout.
    */
   public static FragmentAutoTrackingNotificationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

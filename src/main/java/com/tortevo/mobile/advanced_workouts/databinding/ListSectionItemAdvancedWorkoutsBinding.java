@@ -79,9 +79,7 @@ public abstract class ListSectionItemAdvancedWorkoutsBinding extends ViewDataBin
   @NonNull
   public static ListSectionItemAdvancedWorkoutsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +93,7 @@ public abstract class ListSectionItemAdvancedWorkoutsBinding extends ViewDataBin
 
   @NonNull
   public static ListSectionItemAdvancedWorkoutsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,8 +107,7 @@ public abstract class ListSectionItemAdvancedWorkoutsBinding extends ViewDataBin
    * The view is expected to be the root of an inflated list_section_item_advanced_workouts layout.
    */
   public static ListSectionItemAdvancedWorkoutsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -93,9 +93,7 @@ public abstract class ListSectionItemWorkoutsHistoryHeaderBinding extends ViewDa
   @NonNull
   public static ListSectionItemWorkoutsHistoryHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +109,7 @@ public abstract class ListSectionItemWorkoutsHistoryHeaderBinding extends ViewDa
   @NonNull
   public static ListSectionItemWorkoutsHistoryHeaderBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +124,7 @@ public abstract class ListSectionItemWorkoutsHistoryHeaderBinding extends ViewDa
    * layout.
    */
   public static ListSectionItemWorkoutsHistoryHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,9 +115,7 @@ public abstract class ViewAdvancedWorkoutsHistoryListBinding extends ViewDataBin
     @NonNull
     public static ViewAdvancedWorkoutsHistoryListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and the call below passes null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,10 +132,9 @@ public abstract class ViewAdvancedWorkoutsHistoryListBinding extends ViewDataBin
 
     @NonNull
     public static ViewAdvancedWorkoutsHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // There is no parent, so the view is returned detached and without parent layout
         // parameters.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -152,8 +149,7 @@ public abstract class ViewAdvancedWorkoutsHistoryListBinding extends ViewDataBin
 
     @NonNull
     public static ViewAdvancedWorkoutsHistoryListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -35,8 +35,7 @@ public abstract class ViewChooseTemplateLabelBinding extends ViewDataBinding {
     @NonNull
     public static ViewChooseTemplateLabelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,8 +52,7 @@ public abstract class ViewChooseTemplateLabelBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewChooseTemplateLabelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,8 +69,7 @@ public abstract class ViewChooseTemplateLabelBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewChooseTemplateLabelBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -64,8 +64,7 @@ public abstract class ViewQuickActionBinding extends ViewDataBinding {
     @NonNull
     public static ViewQuickActionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -80,8 +79,7 @@ public abstract class ViewQuickActionBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewQuickActionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,8 +94,7 @@ public abstract class ViewQuickActionBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewQuickActionBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -79,9 +79,7 @@ public abstract class ViewRestTimePickerBinding extends ViewDataBinding {
     @NonNull
     public static ViewRestTimePickerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The component is fetched and dropped, and null is passed on below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,8 +96,7 @@ public abstract class ViewRestTimePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRestTimePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -115,8 +112,7 @@ public abstract class ViewRestTimePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRestTimePickerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

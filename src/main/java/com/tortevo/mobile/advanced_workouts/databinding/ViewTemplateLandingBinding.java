@@ -111,9 +111,7 @@ public abstract class ViewTemplateLandingBinding extends ViewDataBinding {
     @NonNull
     public static ViewTemplateLandingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and dropped, and null is forwarded.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -130,8 +128,7 @@ public abstract class ViewTemplateLandingBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTemplateLandingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -147,8 +144,7 @@ public abstract class ViewTemplateLandingBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTemplateLandingBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -54,8 +54,7 @@ public abstract class AnalysisHistoryLogItemViewBinding extends ViewDataBinding 
   @NonNull
   public static AnalysisHistoryLogItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +68,7 @@ public abstract class AnalysisHistoryLogItemViewBinding extends ViewDataBinding 
 
   @NonNull
   public static AnalysisHistoryLogItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +81,7 @@ public abstract class AnalysisHistoryLogItemViewBinding extends ViewDataBinding 
   }
 
   public static AnalysisHistoryLogItemViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

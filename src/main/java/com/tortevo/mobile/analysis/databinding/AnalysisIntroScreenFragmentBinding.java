@@ -112,8 +112,7 @@ public abstract class AnalysisIntroScreenFragmentBinding extends ViewDataBinding
   @NonNull
   public static AnalysisIntroScreenFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +126,7 @@ public abstract class AnalysisIntroScreenFragmentBinding extends ViewDataBinding
 
   @NonNull
   public static AnalysisIntroScreenFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,8 +139,7 @@ public abstract class AnalysisIntroScreenFragmentBinding extends ViewDataBinding
   }
 
   public static AnalysisIntroScreenFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

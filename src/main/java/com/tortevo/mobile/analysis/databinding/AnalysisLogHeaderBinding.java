@@ -48,8 +48,7 @@ public abstract class AnalysisLogHeaderBinding extends ViewDataBinding {
   @NonNull
   public static AnalysisLogHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,8 +62,7 @@ public abstract class AnalysisLogHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static AnalysisLogHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +75,7 @@ public abstract class AnalysisLogHeaderBinding extends ViewDataBinding {
   }
 
   public static AnalysisLogHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

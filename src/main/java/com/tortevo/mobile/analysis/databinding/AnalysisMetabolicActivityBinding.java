@@ -170,8 +170,7 @@ public abstract class AnalysisMetabolicActivityBinding extends ViewDataBinding {
   @NonNull
   public static AnalysisMetabolicActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,8 +184,7 @@ public abstract class AnalysisMetabolicActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static AnalysisMetabolicActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -199,8 +197,7 @@ public abstract class AnalysisMetabolicActivityBinding extends ViewDataBinding {
   }
 
   public static AnalysisMetabolicActivityBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,9 +21,7 @@ public abstract class ViewBiometricLoginBinding extends ViewDataBinding {
 
   public static ViewBiometricLoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The returned component is discarded. The delegate is always called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -33,8 +31,7 @@ public abstract class ViewBiometricLoginBinding extends ViewDataBinding {
   }
 
   public static ViewBiometricLoginBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,8 +40,7 @@ public abstract class ViewBiometricLoginBinding extends ViewDataBinding {
   }
 
   public static ViewBiometricLoginBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

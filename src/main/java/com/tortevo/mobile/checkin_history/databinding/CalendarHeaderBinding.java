@@ -30,10 +30,7 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
 
   public static CalendarHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The default component is fetched but not used. Inflation always goes on with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,8 +40,7 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
   }
 
   public static CalendarHeaderBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,8 +52,7 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
    * Expects a view already inflated from calendar_header, because the result is cast to this type.
    */
   public static CalendarHeaderBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

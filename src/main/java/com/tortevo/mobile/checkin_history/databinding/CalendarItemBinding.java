@@ -30,21 +30,17 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
   }
 
   public static CalendarItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used. Inflation always goes on with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CalendarItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    // The non-deprecated overloads reach here with a null component.
+    // The non-deprecated overloads reach here with the default component.
     return ViewDataBinding.<CalendarItemBinding>inflateInternal(inflater, R.layout.calendar_item, root, attachToRoot, component);
   }
 
   public static CalendarItemBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,8 +52,7 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
    * Expects a view already inflated from calendar_item, because the result is cast to this type.
    */
   public static CalendarItemBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -153,10 +153,7 @@ public abstract class CheckInReportActivityBinding extends ViewDataBinding {
 
   public static CheckInReportActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The default component is fetched but not used. Inflation always goes on with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,8 +163,7 @@ public abstract class CheckInReportActivityBinding extends ViewDataBinding {
   }
 
   public static CheckInReportActivityBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -180,8 +176,7 @@ public abstract class CheckInReportActivityBinding extends ViewDataBinding {
    * this type.
    */
   public static CheckInReportActivityBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,10 +28,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result is dropped. The call below then passes a
-    // null component to the deprecated overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,8 +41,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,8 +56,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
    * that layout id.
    */
   public static ActivityOnboardingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

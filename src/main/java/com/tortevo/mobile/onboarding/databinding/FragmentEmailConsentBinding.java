@@ -94,8 +94,7 @@ public abstract class FragmentEmailConsentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEmailConsentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,8 +107,7 @@ public abstract class FragmentEmailConsentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEmailConsentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,8 +122,7 @@ public abstract class FragmentEmailConsentBinding extends ViewDataBinding {
    * component.
    */
   public static FragmentEmailConsentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

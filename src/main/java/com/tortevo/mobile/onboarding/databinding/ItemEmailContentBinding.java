@@ -40,8 +40,7 @@ public abstract class ItemEmailContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmailContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,8 +52,7 @@ public abstract class ItemEmailContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEmailContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,8 +67,7 @@ public abstract class ItemEmailContentBinding extends ViewDataBinding {
    * component.
    */
   public static ItemEmailContentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -111,8 +111,7 @@ public abstract class ViewEmailVerificationPageBinding extends ViewDataBinding {
   @NonNull
   public static ViewEmailVerificationPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,8 +124,7 @@ public abstract class ViewEmailVerificationPageBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewEmailVerificationPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,12 +135,11 @@ public abstract class ViewEmailVerificationPageBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of a view_email_verification_page layout. This overload passes a
-   * null component to the deprecated one.
+   * The view must be the root of a view_email_verification_page layout. This overload passes the
+   * default component to the deprecated one.
    */
   public static ViewEmailVerificationPageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -94,13 +94,12 @@ public abstract class ActivityQltPlus1MembershipBinding extends ViewDataBinding 
   @NonNull
   public static ActivityQltPlus1MembershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Overload that passes a binding component explicitly. The non-deprecated overloads pass null
-   * instead.
+   * Overload that passes a binding component explicitly. The non-deprecated overloads pass the
+   * default component instead.
    */
   @NonNull
   @Deprecated
@@ -111,8 +110,7 @@ public abstract class ActivityQltPlus1MembershipBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityQltPlus1MembershipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +125,7 @@ public abstract class ActivityQltPlus1MembershipBinding extends ViewDataBinding 
    * cast to this binding type.
    */
   public static ActivityQltPlus1MembershipBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

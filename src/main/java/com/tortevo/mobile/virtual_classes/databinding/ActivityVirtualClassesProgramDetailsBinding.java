@@ -77,9 +77,7 @@ public abstract class ActivityVirtualClassesProgramDetailsBinding extends ViewDa
   @NonNull
   public static ActivityVirtualClassesProgramDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +92,7 @@ public abstract class ActivityVirtualClassesProgramDetailsBinding extends ViewDa
   @NonNull
   public static ActivityVirtualClassesProgramDetailsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,8 +104,7 @@ public abstract class ActivityVirtualClassesProgramDetailsBinding extends ViewDa
   }
 
   public static ActivityVirtualClassesProgramDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

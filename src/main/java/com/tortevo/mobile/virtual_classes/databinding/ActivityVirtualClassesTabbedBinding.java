@@ -61,9 +61,7 @@ public abstract class ActivityVirtualClassesTabbedBinding extends ViewDataBindin
   @NonNull
   public static ActivityVirtualClassesTabbedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +75,7 @@ public abstract class ActivityVirtualClassesTabbedBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityVirtualClassesTabbedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +87,7 @@ public abstract class ActivityVirtualClassesTabbedBinding extends ViewDataBindin
   }
 
   public static ActivityVirtualClassesTabbedBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

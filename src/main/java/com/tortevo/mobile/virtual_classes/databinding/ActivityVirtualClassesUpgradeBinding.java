@@ -92,9 +92,7 @@ public abstract class ActivityVirtualClassesUpgradeBinding extends ViewDataBindi
   @NonNull
   public static ActivityVirtualClassesUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +106,7 @@ public abstract class ActivityVirtualClassesUpgradeBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityVirtualClassesUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,8 +118,7 @@ public abstract class ActivityVirtualClassesUpgradeBinding extends ViewDataBindi
   }
 
   public static ActivityVirtualClassesUpgradeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

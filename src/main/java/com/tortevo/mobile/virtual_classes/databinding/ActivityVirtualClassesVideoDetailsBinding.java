@@ -84,9 +84,7 @@ public abstract class ActivityVirtualClassesVideoDetailsBinding extends ViewData
   @NonNull
   public static ActivityVirtualClassesVideoDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component returned here is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +100,7 @@ public abstract class ActivityVirtualClassesVideoDetailsBinding extends ViewData
   @NonNull
   public static ActivityVirtualClassesVideoDetailsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +113,7 @@ public abstract class ActivityVirtualClassesVideoDetailsBinding extends ViewData
 
   @NonNull
   public static ActivityVirtualClassesVideoDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

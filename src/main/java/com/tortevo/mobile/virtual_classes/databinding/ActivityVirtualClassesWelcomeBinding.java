@@ -106,10 +106,7 @@ public abstract class ActivityVirtualClassesWelcomeBinding extends ViewDataBindi
   @NonNull
   public static ActivityVirtualClassesWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. The four-argument overload receives a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +120,7 @@ public abstract class ActivityVirtualClassesWelcomeBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityVirtualClassesWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,8 +134,7 @@ public abstract class ActivityVirtualClassesWelcomeBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityVirtualClassesWelcomeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

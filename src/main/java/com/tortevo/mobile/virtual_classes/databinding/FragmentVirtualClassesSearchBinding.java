@@ -83,9 +83,7 @@ public abstract class FragmentVirtualClassesSearchBinding extends ViewDataBindin
   @NonNull
   public static FragmentVirtualClassesSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component result is discarded, and null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class FragmentVirtualClassesSearchBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentVirtualClassesSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +109,7 @@ public abstract class FragmentVirtualClassesSearchBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentVirtualClassesSearchBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

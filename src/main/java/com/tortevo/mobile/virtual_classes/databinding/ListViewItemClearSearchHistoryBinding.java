@@ -39,9 +39,7 @@ public abstract class ListViewItemClearSearchHistoryBinding extends ViewDataBind
   @NonNull
   public static ListViewItemClearSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is unused, and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,8 +52,7 @@ public abstract class ListViewItemClearSearchHistoryBinding extends ViewDataBind
 
   @NonNull
   public static ListViewItemClearSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +64,7 @@ public abstract class ListViewItemClearSearchHistoryBinding extends ViewDataBind
 
   @NonNull
   public static ListViewItemClearSearchHistoryBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -82,10 +82,9 @@ public abstract class ListViewItemVirtualClassesVideoBriefBinding extends ViewDa
   @NonNull
   public static ListViewItemVirtualClassesVideoBriefBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // A null root with attachToRoot false leaves the item unattached; a RecyclerView adapter
     // normally passes its parent with false.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +98,7 @@ public abstract class ListViewItemVirtualClassesVideoBriefBinding extends ViewDa
   @NonNull
   public static ListViewItemVirtualClassesVideoBriefBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,8 +112,7 @@ public abstract class ListViewItemVirtualClassesVideoBriefBinding extends ViewDa
    * The view must be the root of this layout, otherwise the lookup by layout id fails.
    */
   public static ListViewItemVirtualClassesVideoBriefBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,9 +38,8 @@ public abstract class ViewLoadingDataProgressBinding extends ViewDataBinding {
   @NonNull
   public static ViewLoadingDataProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the inflated view is added to root immediately. Do not add it again.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,9 +51,8 @@ public abstract class ViewLoadingDataProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLoadingDataProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and returns a detached view that the caller must attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +63,7 @@ public abstract class ViewLoadingDataProgressBinding extends ViewDataBinding {
   }
 
   public static ViewLoadingDataProgressBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

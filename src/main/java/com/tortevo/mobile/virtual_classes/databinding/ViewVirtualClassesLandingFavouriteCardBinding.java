@@ -46,9 +46,7 @@ public abstract class ViewVirtualClassesLandingFavouriteCardBinding extends View
   @NonNull
   public static ViewVirtualClassesLandingFavouriteCardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so the default component applies.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,9 +60,8 @@ public abstract class ViewVirtualClassesLandingFavouriteCardBinding extends View
   @NonNull
   public static ViewVirtualClassesLandingFavouriteCardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates detached with no parent layout params. The caller must attach the view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ViewVirtualClassesLandingFavouriteCardBinding extends View
    * The view must be the root of the favourite card layout.
    */
   public static ViewVirtualClassesLandingFavouriteCardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -56,9 +56,8 @@ public abstract class ViewVirtualClassesLandingWebViewCardBinding extends ViewDa
   @NonNull
   public static ViewVirtualClassesLandingWebViewCardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the card is added to root on return. Do not add it again.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,9 +71,8 @@ public abstract class ViewVirtualClassesLandingWebViewCardBinding extends ViewDa
   @NonNull
   public static ViewVirtualClassesLandingWebViewCardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root view gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +87,7 @@ public abstract class ViewVirtualClassesLandingWebViewCardBinding extends ViewDa
    * fails.
    */
   public static ViewVirtualClassesLandingWebViewCardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -98,9 +98,8 @@ public abstract class ViewVirtualClassesWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ViewVirtualClassesWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the widget is added to root immediately.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,9 +111,8 @@ public abstract class ViewVirtualClassesWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewVirtualClassesWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates detached with no parent params. The caller must attach the view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +127,7 @@ public abstract class ViewVirtualClassesWidgetBinding extends ViewDataBinding {
    * fails.
    */
   public static ViewVirtualClassesWidgetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

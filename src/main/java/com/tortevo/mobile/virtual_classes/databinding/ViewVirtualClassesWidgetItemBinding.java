@@ -82,9 +82,8 @@ public abstract class ViewVirtualClassesWidgetItemBinding extends ViewDataBindin
   @NonNull
   public static ViewVirtualClassesWidgetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // A RecyclerView adapter normally passes its parent with attachToRoot false.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,9 +95,8 @@ public abstract class ViewVirtualClassesWidgetItemBinding extends ViewDataBindin
 
   @NonNull
   public static ViewVirtualClassesWidgetItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the row gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class ViewVirtualClassesWidgetItemBinding extends ViewDataBindin
    * The view must be a root of view_virtual_classes_widget_item.
    */
   public static ViewVirtualClassesWidgetItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
