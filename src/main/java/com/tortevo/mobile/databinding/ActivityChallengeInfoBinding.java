@@ -56,9 +56,7 @@ public abstract class ActivityChallengeInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChallengeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but dropped, and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,9 +70,7 @@ public abstract class ActivityChallengeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChallengeInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // As above, the component overload receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +85,7 @@ public abstract class ActivityChallengeInfoBinding extends ViewDataBinding {
    * The view is expected to be the root of an activity_challenge_info layout.
    */
   public static ActivityChallengeInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,8 +69,7 @@ public abstract class ChallengeHeaderViewBinding extends ViewDataBinding {
   @NonNull
   public static ChallengeHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,8 +86,7 @@ public abstract class ChallengeHeaderViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ChallengeHeaderViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,8 +101,7 @@ public abstract class ChallengeHeaderViewBinding extends ViewDataBinding {
   }
 
   public static ChallengeHeaderViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

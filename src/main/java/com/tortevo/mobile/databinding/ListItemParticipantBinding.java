@@ -93,9 +93,7 @@ public abstract class ListItemParticipantBinding extends ViewDataBinding {
   @NonNull
   public static ListItemParticipantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,9 +107,7 @@ public abstract class ListItemParticipantBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemParticipantBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is not used. Null is what gets passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,8 +122,7 @@ public abstract class ListItemParticipantBinding extends ViewDataBinding {
    * layout id.
    */
   public static ListItemParticipantBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -97,8 +97,7 @@ public abstract class ViewActiveChallengeItemWidgetBinding extends ViewDataBindi
   @NonNull
   public static ViewActiveChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +110,7 @@ public abstract class ViewActiveChallengeItemWidgetBinding extends ViewDataBindi
 
   @NonNull
   public static ViewActiveChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,8 +126,7 @@ public abstract class ViewActiveChallengeItemWidgetBinding extends ViewDataBindi
    * The view must be the root of view_active_challenge_item_widget for the binding to resolve.
    */
   public static ViewActiveChallengeItemWidgetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

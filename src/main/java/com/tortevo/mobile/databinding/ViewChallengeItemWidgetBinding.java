@@ -130,9 +130,7 @@ public abstract class ViewChallengeItemWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ViewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is not used. inflate continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,8 +142,7 @@ public abstract class ViewChallengeItemWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewChallengeItemWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,8 +156,7 @@ public abstract class ViewChallengeItemWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewChallengeItemWidgetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

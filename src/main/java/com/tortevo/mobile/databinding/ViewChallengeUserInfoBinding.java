@@ -75,8 +75,7 @@ public abstract class ViewChallengeUserInfoBinding extends ViewDataBinding {
     public static ViewChallengeUserInfoBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not resolved and the view is not
         // attached anywhere.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +86,7 @@ public abstract class ViewChallengeUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewChallengeUserInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,8 +102,7 @@ public abstract class ViewChallengeUserInfoBinding extends ViewDataBinding {
      * binding type.
      */
     public static ViewChallengeUserInfoBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -105,12 +105,11 @@ public abstract class WidgetNewChallengesBinding extends ViewDataBinding {
   @NonNull
   public static WidgetNewChallengesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The non-deprecated overloads pass null as the component.
+   * The non-deprecated overloads pass the default component.
    */
   @NonNull
   @Deprecated
@@ -121,8 +120,7 @@ public abstract class WidgetNewChallengesBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetNewChallengesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,8 +134,7 @@ public abstract class WidgetNewChallengesBinding extends ViewDataBinding {
    * The view must be the root of a widget_new_challenges layout.
    */
   public static WidgetNewChallengesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

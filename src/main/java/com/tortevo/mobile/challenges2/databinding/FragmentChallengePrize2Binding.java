@@ -73,9 +73,7 @@ public abstract class FragmentChallengePrize2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengePrize2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and the call that follows passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,8 +88,7 @@ public abstract class FragmentChallengePrize2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentChallengePrize2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,8 +100,7 @@ public abstract class FragmentChallengePrize2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengePrize2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

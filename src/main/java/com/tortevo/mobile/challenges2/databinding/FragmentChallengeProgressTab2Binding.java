@@ -45,9 +45,7 @@ public abstract class FragmentChallengeProgressTab2Binding extends ViewDataBindi
 
   @NonNull
   public static FragmentChallengeProgressTab2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +59,7 @@ public abstract class FragmentChallengeProgressTab2Binding extends ViewDataBindi
   @NonNull
   public static FragmentChallengeProgressTab2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +73,7 @@ public abstract class FragmentChallengeProgressTab2Binding extends ViewDataBindi
 
   @NonNull
   public static FragmentChallengeProgressTab2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,9 +72,7 @@ public abstract class FragmentChallengeRecommendation2Binding extends ViewDataBi
 
   @NonNull
   public static FragmentChallengeRecommendation2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,8 +87,7 @@ public abstract class FragmentChallengeRecommendation2Binding extends ViewDataBi
   @NonNull
   public static FragmentChallengeRecommendation2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,8 +102,7 @@ public abstract class FragmentChallengeRecommendation2Binding extends ViewDataBi
 
   @NonNull
   public static FragmentChallengeRecommendation2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -78,9 +78,7 @@ public abstract class FragmentChallengeResultsTracking2Binding extends ViewDataB
 
   @NonNull
   public static FragmentChallengeResultsTracking2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,8 +92,7 @@ public abstract class FragmentChallengeResultsTracking2Binding extends ViewDataB
   @NonNull
   public static FragmentChallengeResultsTracking2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,8 +106,7 @@ public abstract class FragmentChallengeResultsTracking2Binding extends ViewDataB
 
   @NonNull
   public static FragmentChallengeResultsTracking2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

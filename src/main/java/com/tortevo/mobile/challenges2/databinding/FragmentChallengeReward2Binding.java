@@ -66,9 +66,7 @@ public abstract class FragmentChallengeReward2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengeReward2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,8 +81,7 @@ public abstract class FragmentChallengeReward2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentChallengeReward2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,8 +96,7 @@ public abstract class FragmentChallengeReward2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengeReward2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

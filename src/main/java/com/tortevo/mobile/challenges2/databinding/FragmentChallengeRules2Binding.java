@@ -100,9 +100,7 @@ public abstract class FragmentChallengeRules2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengeRules2Binding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,8 +114,7 @@ public abstract class FragmentChallengeRules2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentChallengeRules2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,8 +127,7 @@ public abstract class FragmentChallengeRules2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChallengeRules2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
