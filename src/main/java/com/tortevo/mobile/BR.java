@@ -7,6 +7,7 @@ package com.tortevo.mobile;
 public class BR {
   public static final int _all = 0;
   public static final int brandConfig = 3;
+  public static final int iconUrl = 4;
   public static final int listener = 8;
   public static final int onRequestClick = 11;
   public static final int profileViewModel = 12;

@@ -70,6 +70,8 @@ public class ViewWellpassToolbarBindingImpl extends ViewWellpassToolbarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((IDashboard3ActionsListener) variable);
+        } else if (com.tortevo.mobile.BR.iconUrl == variableId) {
+            setIconUrl((String) variable);
         } else if (com.tortevo.mobile.BR.profileViewModel == variableId) {
             setProfileViewModel((Dashboard3ProfileViewModel) variable);
         } else {
