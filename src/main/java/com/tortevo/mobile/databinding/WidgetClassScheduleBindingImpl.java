@@ -167,8 +167,8 @@ public class WidgetClassScheduleBindingImpl extends WidgetClassScheduleBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.addReminderButton, boolScheduleIsCalendarReminderVisi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, scheduleDayOfWeek);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day, scheduleDayOfMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, scheduleDayOfMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day, scheduleDayOfWeek);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, scheduleDurationAsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, scheduleTimeWithTimezone);
         }
