@@ -139,10 +139,7 @@ public abstract class ClubFeedCommentsBinding extends ViewDataBinding {
     @NonNull
     public static ClubFeedCommentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is not used; the overload below is called with null as its
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -155,9 +152,8 @@ public abstract class ClubFeedCommentsBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubFeedCommentsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, layout_ attributes on the layout's root element are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -167,8 +163,7 @@ public abstract class ClubFeedCommentsBinding extends ViewDataBinding {
     }
 
     public static ClubFeedCommentsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ClubFeedCommentsBinding bind(@NonNull View view, @Nullable Object component) {

@@ -156,9 +156,7 @@ public abstract class ListItemClubFeedBinding extends ViewDataBinding {
     @NonNull
     public static ListItemClubFeedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded; the overload below receives null as its component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -171,10 +169,9 @@ public abstract class ListItemClubFeedBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemClubFeedBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflating with no parent means layout_ attributes on the root element of the item layout
         // are ignored.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -188,8 +185,7 @@ public abstract class ListItemClubFeedBinding extends ViewDataBinding {
      * the result to this type.
      */
     public static ListItemClubFeedBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemClubFeedBinding bind(@NonNull View view, @Nullable Object component) {

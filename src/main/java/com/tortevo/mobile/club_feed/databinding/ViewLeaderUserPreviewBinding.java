@@ -46,9 +46,7 @@ public abstract class ViewLeaderUserPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ViewLeaderUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; this overload always passes a null component on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +58,7 @@ public abstract class ViewLeaderUserPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLeaderUserPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,8 +72,7 @@ public abstract class ViewLeaderUserPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLeaderUserPreviewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

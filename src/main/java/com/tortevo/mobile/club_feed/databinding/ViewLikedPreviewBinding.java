@@ -44,9 +44,7 @@ public abstract class ViewLikedPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ViewLikedPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; a null component is always passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,8 +57,7 @@ public abstract class ViewLikedPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLikedPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,8 +70,7 @@ public abstract class ViewLikedPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLikedPreviewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

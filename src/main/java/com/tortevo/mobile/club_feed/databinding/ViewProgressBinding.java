@@ -28,9 +28,7 @@ public abstract class ViewProgressBinding extends ViewDataBinding {
   @NonNull
   public static ViewProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; a null component is always passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,8 +40,7 @@ public abstract class ViewProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,8 +54,7 @@ public abstract class ViewProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewProgressBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

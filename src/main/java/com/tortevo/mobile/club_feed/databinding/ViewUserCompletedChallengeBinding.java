@@ -78,9 +78,7 @@ public abstract class ViewUserCompletedChallengeBinding extends ViewDataBinding 
   @NonNull
   public static ViewUserCompletedChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; a null component is always passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class ViewUserCompletedChallengeBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewUserCompletedChallengeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,8 +104,7 @@ public abstract class ViewUserCompletedChallengeBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewUserCompletedChallengeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -79,14 +79,12 @@ public abstract class DialogDealDetailsRedeemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component, so the layout is inflated exactly as the deprecated overload
-   * would with null.
+   * Delegates with the default component.
    */
   @NonNull
   public static DialogDealDetailsRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,8 +100,7 @@ public abstract class DialogDealDetailsRedeemBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDealDetailsRedeemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,8 +115,7 @@ public abstract class DialogDealDetailsRedeemBinding extends ViewDataBinding {
    * this type.
    */
   public static DialogDealDetailsRedeemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

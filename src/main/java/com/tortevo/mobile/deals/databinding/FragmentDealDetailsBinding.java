@@ -196,12 +196,11 @@ public abstract class FragmentDealDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDealDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Kept for callers that still pass a component; null behaves like the non-deprecated overloads.
+   * Kept for callers that still pass a component; the non-deprecated overloads pass the default one.
    */
   @NonNull
   @Deprecated
@@ -215,8 +214,7 @@ public abstract class FragmentDealDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDealDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -230,8 +228,7 @@ public abstract class FragmentDealDetailsBinding extends ViewDataBinding {
    * The view must be the root of a fragment_deal_details layout; the result is cast to this type.
    */
   public static FragmentDealDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

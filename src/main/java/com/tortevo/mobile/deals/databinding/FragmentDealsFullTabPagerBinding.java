@@ -80,8 +80,7 @@ public abstract class FragmentDealsFullTabPagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDealsFullTabPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,8 +96,7 @@ public abstract class FragmentDealsFullTabPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDealsFullTabPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +111,7 @@ public abstract class FragmentDealsFullTabPagerBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentDealsFullTabPagerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

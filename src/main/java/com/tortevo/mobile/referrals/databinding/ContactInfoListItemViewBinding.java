@@ -65,9 +65,7 @@ public abstract class ContactInfoListItemViewBinding extends ViewDataBinding {
   @NonNull
   public static ContactInfoListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below then receives null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +79,7 @@ public abstract class ContactInfoListItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactInfoListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +91,7 @@ public abstract class ContactInfoListItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactInfoListItemViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -103,9 +103,7 @@ public abstract class ContactsActivityBinding extends ViewDataBinding {
   @NonNull
   public static ContactsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The overload below then receives null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,8 +117,7 @@ public abstract class ContactsActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,8 +129,7 @@ public abstract class ContactsActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactsActivityBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
