@@ -88,8 +88,8 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
     }
 
     private void updateMembershipType() throws Exception {
-        // When isQualitrain is true the other checks are skipped, so guests are included and null
-        // credentials throw NullPointerException here.
+        // When isQualitrain is true the MMS checks are skipped; guests and missing credentials are
+        // always excluded.
         if (shouldUpdateMembership()) {
             membershipPreference.set(TortevoApplication.getComponent()
                     .exerciser()
@@ -98,8 +98,8 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
     }
 
     private boolean shouldUpdateMembership() {
-        return brandConfig.isQualitrain() ||
-                (brandConfig.isCanonicalMmsEnabled() && !StringUtils.isEmpty(configDAO.getMms()) && credentials != null && !credentials.isGuestUser());
+        return credentials != null && !credentials.isGuestUser() && (brandConfig.isQualitrain() ||
+                (brandConfig.isCanonicalMmsEnabled() && !StringUtils.isEmpty(configDAO.getMms())));
     }
 
     public interface Listener extends EventBusListener {
