@@ -26,8 +26,18 @@ class EmptyDashboardTabWidget : NoMVPDashboardWidget() {
         AndroidSupportInjection.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
+    private var containerId = View.NO_ID
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (containerId == View.NO_ID) containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        if (containerId == View.NO_ID) containerId = View.generateViewId()
+        return FrameLayout(inflater.context).apply { id = containerId }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (containerId != View.NO_ID) outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,5 +52,9 @@ class EmptyDashboardTabWidget : NoMVPDashboardWidget() {
     /** The placeholder's "open" button: the tab's feature screen, when there is one. */
     fun openFeature() {
         featureIntentHelper.getIntent(requireContext(), feature.type(), feature.id())?.let { startActivity(it) }
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "EmptyDashboardTabWidget_containerId"
     }
 }
