@@ -119,8 +119,11 @@ public class ClubActivity extends GroupExActivity implements TaskListener, Loade
     public void onScheduleLoadSuccessfully(Schedule schedule) {
 
         // Committing after onSaveInstanceState throws IllegalStateException, so the update is
-        // skipped. The next onResume starts a new load.
-        if (mIsOnSaveInstanceStateCalled) return;
+        // skipped and the schedule is forgotten so that the next delivery rebuilds the UI.
+        if (mIsOnSaveInstanceStateCalled) {
+            mSchedule = null;
+            return;
+        }
 
         setupBottomBar();
         getSupportFragmentManager().popBackStackImmediate();
