@@ -121,7 +121,7 @@ public class ForgotPassModule {
                 context.getString(R.string.reset_passcode),
                 AppUtils.userEmailAccounts(context),
                 R.string.forgot_passcode_text,
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 prefilledText);
     }
     private ForgotPassViewModel getForgotPassViewModelForXid(Context context) {
@@ -129,7 +129,7 @@ public class ForgotPassModule {
                 context.getString(R.string.send).toUpperCase(),
                 AppUtils.userEmailAccounts(context),
                 R.string.forgot_xid_text,
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 prefilledText);
     }
     @Provides
