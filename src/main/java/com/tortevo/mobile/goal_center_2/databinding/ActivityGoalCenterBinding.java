@@ -45,10 +45,7 @@ public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoalCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used, and the overload below is called with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +59,7 @@ public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoalCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +74,7 @@ public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
    * new one.
    */
   public static ActivityGoalCenterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

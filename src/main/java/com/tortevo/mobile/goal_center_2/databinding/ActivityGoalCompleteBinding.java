@@ -137,9 +137,7 @@ public abstract class ActivityGoalCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoalCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used, and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,8 +151,7 @@ public abstract class ActivityGoalCompleteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoalCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -168,8 +165,7 @@ public abstract class ActivityGoalCompleteBinding extends ViewDataBinding {
    * Attaches to a view that is already inflated from this layout.
    */
   public static ActivityGoalCompleteBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

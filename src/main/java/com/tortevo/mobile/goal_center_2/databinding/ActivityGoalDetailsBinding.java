@@ -111,9 +111,8 @@ public abstract class ActivityGoalDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoalDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used, and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,10 +125,8 @@ public abstract class ActivityGoalDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is not used, and the overload below is called with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The overload below is called with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,8 +141,7 @@ public abstract class ActivityGoalDetailsBinding extends ViewDataBinding {
    * new one.
    */
   public static ActivityGoalDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
