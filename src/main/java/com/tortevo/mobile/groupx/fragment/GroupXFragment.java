@@ -339,8 +339,9 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
             return;
         }
 
-        // The adapter is created once and then only notified. It is nulled again in onDestroy.
-        if (adapter == null) {
+        // The adapter is created when the current pager has none and otherwise only notified. It
+        // is nulled again in onDestroy.
+        if (adapter == null || pager.getAdapter() == null) {
             adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, type, classType, isPersonal);
             pager.setAdapter(adapter);
             // This keeps up to two pages on each side of the current one alive.
