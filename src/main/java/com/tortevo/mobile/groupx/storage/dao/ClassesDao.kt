@@ -227,18 +227,14 @@ abstract class ClassesDao {
         return getAllLiveData(getQueryForAll(fromStartTime, classType, onlyBooked))
     }
 
-    @Transaction
-    @Query("SELECT * FROM classes " +
-            "WHERE brief_start_date_time >:startTime AND club_uuid =:clubUuid " +
-            "ORDER BY brief_start_date_time LIMIT 100")
-    /**
-     * Returns at most 100 of the club's classes starting after startTime, earliest first.
-     */
-    abstract fun getBookedClassesForClubAfter(clubUuid: String, startTime: Long): List<GroupXClass>
-
-    // Room refuses a query parameter that its SQL leaves unused, so the end time stops here.
+    // Booked or waitlisted classes of the club starting after startTime and up to endTime, earliest first.
     fun getBookedClassesForClubAndTime(clubUuid: String, startTime: Long, endTime: Long): List<GroupXClass> =
-        getBookedClassesForClubAfter(clubUuid, startTime)
+        getForClub(SimpleSQLiteQuery(
+            "SELECT * FROM classes WHERE club_uuid=? AND brief_start_date_time >? AND brief_start_date_time <=? " +
+                    "AND (brief_is_booked=1 OR attendee_is_booked=1 OR brief_is_waitlisted=1 OR attendee_is_waitlist_booked=1) " +
+                    "ORDER BY brief_start_date_time",
+            arrayOf(clubUuid, startTime, endTime)
+        ))
 
     @Transaction
     @Query("SELECT * FROM classes " +
