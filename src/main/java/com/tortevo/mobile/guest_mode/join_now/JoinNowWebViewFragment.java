@@ -126,6 +126,8 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
         String agreementNumber = PreferenceUtils.getAbcAgreementNumber(getContext());
         if (!TextUtils.isEmpty(agreementNumber)) {
             sendAgreementNumberToBE(agreementNumber);
+            isAgreementNumberSent = true;
+            handler.removeCallbacks(updateTask);
         }
     }
 
