@@ -63,8 +63,10 @@ public class MYEDialogActivity extends BaseActivity {
                     Intent intent = getPackageManager().getLaunchIntentForPackage(packageName);
                     // NEW_TASK starts the other app in its own task rather than on top of this
                     // one.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    if (intent != null) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    }
                     dialogInt.dismiss();
                 });
 
