@@ -108,6 +108,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
 
     private var isEgymLinkPluginInitialized = false
     private var hasDataInUriScheme = false
+    private val goToApplicationRunnable = Runnable { if (!isFinishing) goToApplication() }
 
     private val coroutineJob = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + coroutineJob)
@@ -198,6 +199,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
     private fun initBranch() {
         if (!staticConfig.isBranchEnabled || hasDataInUriScheme) return
         branchPlugin.initBranchSessions(this)
+        branchSubscription.unsubscribe()
         branchSubscription = branchPlugin.subscribeBranchStateUpdates(object : BaseObserver<BranchStates>() {
             override fun onData(data: BranchStates) {
                 super.onData(data)
@@ -216,6 +218,8 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
 
     public override fun onDestroy() {
         super.onDestroy()
+        branchSubscription.unsubscribe()
+        findViewById<View>(android.R.id.content)?.rootView?.removeCallbacks(goToApplicationRunnable)
         coroutineJob.cancel()
     }
 
@@ -252,7 +256,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
         TortevoApplication.getInstance().updateUserProfileAndDashboardStats()
         // Navigation waits 1000 ms after the refresh is requested. The runnable is posted on the
         // root view.
-        findViewById<View>(android.R.id.content)!!.rootView.postDelayed({ goToApplication() }, 1000)
+        findViewById<View>(android.R.id.content)!!.rootView.postDelayed(goToApplicationRunnable, 1000)
     }
 
     private fun goToApplication() {
