@@ -62,7 +62,7 @@ public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHead
 	
 	public boolean isEndOfList() {
 		// With no headers and 20 rows, this is true once position 20, the footer, is visible.
-		return (listView.getLastVisiblePosition() >= getListViewItemsCount());
+		return (listView.getLastVisiblePosition() >= getListViewItemsCount() + listView.getHeaderViewsCount());
 	}
 	
 	public boolean shouldLoadMore() {
