@@ -242,7 +242,7 @@ class EgymLoginPresenter @Inject constructor(
                 password,
             )
         } else {
-            email = arguments.email
+            email = (adapter.data as EgymLoginAdapterArgs).email
         }
         // From here on, later calls may start a silent login.
         isFirstOpen = false
