@@ -50,6 +50,13 @@ class MembershipVerificationActivity : BaseActivity(), IMembershipVerificationNa
             startActivityForResult(HomeClubFinderActivity.createIntent(this, true), REQUEST_HOME_CLUB)
         }
         findViewById<Button>(R.id.membership_verification_submit)?.setOnClickListener { verify() }
+        homeClub = savedInstanceState?.getParcelable(STATE_HOME_CLUB)
+        homeClub?.let { findViewById<Button>(R.id.membership_verification_home_club)?.text = it.name }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_HOME_CLUB, homeClub)
     }
 
     @Deprecated("Deprecated in Java")
@@ -109,6 +116,7 @@ class MembershipVerificationActivity : BaseActivity(), IMembershipVerificationNa
         internal const val EXTRA_LAST_NAME = "EXTRA_LAST_NAME"
         internal const val EXTRA_BARCODE = "EXTRA_BARCODE"
         private const val REQUEST_HOME_CLUB = 4
+        private const val STATE_HOME_CLUB = "STATE_HOME_CLUB"
 
         @JvmStatic
         fun createIntent(context: Context, migrationStatus: MigrationStatus?, lastName: String?, barcode: String?): Intent =
