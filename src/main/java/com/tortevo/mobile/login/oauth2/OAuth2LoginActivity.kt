@@ -33,7 +33,7 @@ class OAuth2LoginActivity : BaseActivity() {
         setContentView(R.layout.activity_oauth2_login)
         setTitle(R.string.sign_in)
         requireViewById<Button>(R.id.bt_oauth2_sign_in).setOnClickListener { openSignInPage() }
-        intent.data?.let { onSignInPageAnswer(it) }
+        if (savedInstanceState == null) intent.data?.let { onSignInPageAnswer(it) }
     }
 
     override fun onNewIntent(intent: Intent) {
