@@ -10,6 +10,7 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,7 @@ class GetLinkingStatusUseCase @Inject constructor(
         return runCatching {
             runAsyncAwait(networkInfoUseCase) { egymClient.likningStatus }
         }.map { eGymLinkingUseCase.updateExpiredTime(it).also { status -> linkingStatusPreference.set(status) } }
-            .getOrElse { kept }
+            .getOrElse { if (it is CancellationException) throw it else kept }
     }
 
     /** Whether the member's account is linked to eGym. */
