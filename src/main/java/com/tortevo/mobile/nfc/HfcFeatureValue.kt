@@ -18,7 +18,7 @@ internal class HfcFeatureValue(private val baseFeature: BaseKotlinFeature) : Fea
                 val json = baseFeature.objectMapper.writeValueAsString(value)
                 baseFeature.objectMapper.readValue(json, object : TypeReference<InitialTutorial>() {})
             }
-                .onFailure { Timber.e("Can't deserialize json value of type \${T::class}", it) }
+                .onFailure { Timber.e(it, "Can't deserialize json value of type \${T::class}") }
                 .getOrNull()
         }
 
@@ -31,7 +31,7 @@ internal class HfcFeatureValue(private val baseFeature: BaseKotlinFeature) : Fea
                 val json = baseFeature.objectMapper.writeValueAsString(value)
                 baseFeature.objectMapper.readValue(json, object : TypeReference<LocalizedString>() {})
             }
-                .onFailure { Timber.e("Can't deserialize json value of type \${T::class}", it) }
+                .onFailure { Timber.e(it, "Can't deserialize json value of type \${T::class}") }
                 .getOrNull()
         }
 

@@ -86,7 +86,7 @@ class MwaDashboardWidgetViewModel @Inject constructor(
                 // set by one load.
                 exceptionOrNull()?.let {
                     _state.value = State.Error
-                    Timber.e("MWA initPortal: Error during requesting token", it)
+                    Timber.e(it, "MWA initPortal: Error during requesting token")
                 }
             }
         }

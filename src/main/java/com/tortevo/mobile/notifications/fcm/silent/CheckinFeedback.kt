@@ -23,7 +23,7 @@ class CheckinFeedback(
             Timber.tag("SilentPushHandler").d("Push data is: $checkInData")
             clubCheckInUseCase.setCheckInDisplayed(ISO8601DateFormatter.parse(checkInData).time)
         }.onFailure {
-            Timber.e("Parse Check In Silent Push Failed", it)
+            Timber.e(it, "Parse Check In Silent Push Failed")
         }
     }
 }

@@ -25,7 +25,7 @@ class WorkoutExperienceFeedback(
             val lastVisitTimeMs = ISO8601DateFormatter.parse(createdAt).time
             rateWorkoutsReasonsUseCase.setWorkoutReasonsDisplayed(lastVisitTimeMs, gymLocationId)
         } catch (e: Exception) {
-            Timber.e("Firebase message Parse Check In Silent Push Failed", e)
+            Timber.e(e, "Firebase message Parse Check In Silent Push Failed")
         }
     }
 }
