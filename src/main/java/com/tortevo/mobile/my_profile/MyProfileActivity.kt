@@ -76,10 +76,10 @@ class MyProfileActivity : MVPActivityBase2<MyProfileView, MyProfilePresenter>(),
     }
 
     private fun setToolbarTitle() {
-        // The launching intent must carry a feature, or the !! throws NullPointerException. A
-        // feature with no title falls back to the edit_profile string.
-        val feature = FeatureIntentHelper.featureFrom(intent)!!
-        val featureTitle = FeaturesUtils.getFeatureTitle(this, feature)
+        // A launching intent without a feature, or a feature with no title, falls back to the
+        // edit_profile string.
+        val feature = FeatureIntentHelper.featureFrom(intent)
+        val featureTitle = feature?.let { FeaturesUtils.getFeatureTitle(this, it) }
         supportActionBar?.title =
             featureTitle ?: applicationContext.getString(R.string.edit_profile)
     }
