@@ -152,6 +152,7 @@ class MyProfileView @Inject constructor(
     override fun releaseViewComponents() {
         root = null
         banner = null
+        shownPhotoUrl = null
     }
 
     private fun field(id: Int): EditText = root!!.requireViewById(id)
