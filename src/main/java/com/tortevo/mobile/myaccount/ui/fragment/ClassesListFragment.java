@@ -203,7 +203,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         addClassButton.setOnClickListener(v -> {
             startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(
                     getActivity(),
-                    "findAClassPT")
+                    isPersonal ? "findAClassPT" : "findAClass")
             );
         });
         if ( isMySchedule ) {
