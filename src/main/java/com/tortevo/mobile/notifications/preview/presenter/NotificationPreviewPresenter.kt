@@ -36,6 +36,7 @@ class NotificationPreviewPresenter @Inject constructor(
                 notificationDao.findById(notificationId)?.also { if (!it.seen) notificationDao.insertAll(listOf(it.copy(seen = true))) }
             }
             notification = stored
+            if (getView() == null) return@launch
             if (stored == null) {
                 navigation.openNotificationCenter()
                 return@launch
