@@ -50,7 +50,6 @@ class PrivacyPolicyUpdateUseCase @Inject constructor(
         val values = mutableMapOf<String, Boolean>()
         if (privacyPolicyAccepted) values["privacyPolicyAccepted"] = true
         if (tacAccepted) values["tacAccepted"] = true
-        if (brandConfig.isAdvancedPrivacyEnabled) values["dataProcessingAccepted"] = true
         runWithCoroutine(coroutineScope, observer) {
             withBrandRules(runAsyncAwait(networkInfoUseCase) { privacyConfigApi.updatePrivacyConfig(values) })
         }
