@@ -216,7 +216,7 @@ public class QltLocationsFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Set when the settings check succeeds while paused, or when the GPS dialog returns OK.
+        // Set when the settings check succeeds, or when the GPS dialog returns OK.
         // onPause always stops updates and clears the timeout, so each resume restarts the 15 s
         // window.
         if (mRequestingLocationUpdates) {
@@ -287,8 +287,9 @@ public class QltLocationsFragment extends WebViewFragment {
         Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());
 
         task.addOnSuccessListener(locationSettingsResponse -> {
-            // When not resumed, starting is deferred to onResume. Otherwise updates start at once.
-            mRequestingLocationUpdates = !isResumed();
+            // When not resumed, starting is deferred to onResume. Otherwise updates start at once,
+            // and onResume restarts them after a pause.
+            mRequestingLocationUpdates = true;
             if (isResumed()) {
                 startLocationUpdates();
             }
@@ -304,6 +305,8 @@ public class QltLocationsFragment extends WebViewFragment {
                 } catch (IntentSender.SendIntentException sendEx) {
                     // ignore here
                 }
+            } else {
+                showWebContent();
             }
         });
     }
@@ -365,8 +368,9 @@ public class QltLocationsFragment extends WebViewFragment {
         // build url params
         Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
         if (mwaData != null) {
-            // remove() changes the fragment's own map in place, so this key is not also sent as a
-            // query parameter below, and later builds no longer see it.
+            // remove() changes a copy of the fragment's map, so this key is not also sent as a
+            // query parameter below, and later builds still see it.
+            mwaData = new HashMap<>(mwaData);
             String additionalPathComponent = mwaData.remove("additionalPathComponent");
             if (!TextUtils.isEmpty(additionalPathComponent)) {
                 // Appended as-is, without re-encoding, so slashes in the value split it into
