@@ -71,6 +71,7 @@ internal class Plus1AddressListExecutor(
     private fun query(text: String, getState: () -> State) {
         dispatch(Message.NewQueryInput(text))
         if (text.isBlank()) {
+            dispatch(Message.LoadList(false))
             dispatch(Message.QueryResult(emptyList()))
             return
         }
