@@ -298,7 +298,7 @@ public class EgymClient implements EgymApi {
     public EGymUserInfo getEgymUserInfo() throws TortevoException, IOException {
         final String json = new Call(authorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT, ((UserCredentials) credentialsProvider.get()).getUsername()))
+                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT, URLEncoder.encode(((UserCredentials) credentialsProvider.get()).getUsername(), StandardCharsets.UTF_8.displayName())))
                 .executeGet()
                 .verify()
                 .getBody();
