@@ -89,7 +89,7 @@ class ContactsPresenter @Inject constructor(
     }
 
     override fun onInviteClicked() {
-        val infos = allInfos().filter { it.infoText in selected }
+        val infos = allInfos().filter { it.infoText in selected }.distinctBy { it.infoText }
         val phones = infos.filter { it.isPhone }.map { it.infoText }
         val emails = infos.filter { !it.isPhone }.map { it.infoText }
         if (phones.isNotEmpty()) {
