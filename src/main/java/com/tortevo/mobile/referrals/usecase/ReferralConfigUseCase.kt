@@ -17,6 +17,7 @@ import com.tortevo.mobile.referrals.model.ReferralConfig
 import com.tortevo.mobile.referrals.model.ReferralDynamicMessages
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -42,9 +43,15 @@ class ReferralConfigUseCase @Inject constructor(
     override fun loadConfig(observer: UseCaseObserver<ReferralConfig>): Subscription {
         val job = runWithCoroutine(coroutineScope, observer) {
             if (networkInfoUseCase.isConnectedToNetwork()) {
-                api.getReferralConfig(localizationUseCase.localeCode).also {
-                    urlPref.set(it.referralUrl)
-                    messagesPref.set(it.messages)
+                try {
+                    api.getReferralConfig(localizationUseCase.localeCode).also {
+                        urlPref.set(it.referralUrl)
+                        messagesPref.set(it.messages)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ReferralConfig(urlPref.get(), messagesPref.get() ?: ReferralDynamicMessages())
                 }
             } else {
                 ReferralConfig(urlPref.get(), messagesPref.get() ?: ReferralDynamicMessages())
