@@ -207,7 +207,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
       if (selectedClub == null && !brandConfig.isQualitrain() && !standardizedRegistrationUseCase.shouldSkipHomeClubSelectionStep() && !baseLoginArguments.isAdvancedSignIn()) {
          if (standardizedRegistrationArguments.getPreselectedHomeClubUuid() != null) {
 
-            ((CompanyInfoUseCase) companyInfoUseCase.get()).execute(baseLoginArguments.getPreselectedHomeClubUuid(), 1);
+            ((CompanyInfoUseCase) companyInfoUseCase.get()).execute(standardizedRegistrationArguments.getPreselectedHomeClubUuid(), 1);
 
          } else {
 
