@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
@@ -30,7 +31,7 @@ import com.tortevo.mobile.register.view.actionlisteners.IStandardizedRegistratio
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
@@ -217,8 +218,8 @@ public class StandardizedRegistrationView implements RegistrationPageView<IStand
         DatePickerDialog dialog = new DatePickerDialog(activity,
                 (picker, year, month, day) -> listener.onBirthDateSelected(LocalDate.of(year, month + 1, day)),
                 initialDate.getYear(), initialDate.getMonthValue() - 1, initialDate.getDayOfMonth());
-        dialog.getDatePicker().setMinDate(minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
-        dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
+        dialog.getDatePicker().setMinDate(minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         dialog.show();
     }
 
@@ -245,7 +246,7 @@ public class StandardizedRegistrationView implements RegistrationPageView<IStand
 
     @Override
     public void displayEgymLikingSuccess() {
-        SnackbarHelper.showErrorSnackbar(root, R.string.egym_linking_success);
+        Snackbar.make(root, R.string.egym_linking_success, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
