@@ -39,7 +39,7 @@ class RewardsCataloguePresenter @Inject constructor(
 
     override fun onViewIsAvailableForInteraction() {
         rewardsPointsPreference.subscribeOnUpdates { show() }
-        if (rewards == null) load()
+        if (rewards == null) load() else show()
     }
 
     override fun onViewIsUnavailableForInteraction() {
