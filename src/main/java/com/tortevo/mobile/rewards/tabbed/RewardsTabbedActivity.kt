@@ -35,7 +35,8 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tabs = requireViewById<TabLayout>(R.id.rewards_tabs)
-        TABS.forEach { (title, _) -> tabs.addTab(tabs.newTab().setText(title), false) }
+        val restoredTab = savedInstanceState?.getInt(STATE_SELECTED_TAB, 0) ?: -1
+        TABS.forEachIndexed { index, (title, _) -> tabs.addTab(tabs.newTab().setText(title), index == restoredTab) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -49,9 +50,16 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
         supportFragmentManager.beginTransaction().replace(R.id.rewards_container, TABS[position].second()).commit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_SELECTED_TAB, requireViewById<TabLayout>(R.id.rewards_tabs).selectedTabPosition)
+    }
+
     override fun getAnalyticsScreenName(): String = "Rewards"
 
     companion object {
+        private const val STATE_SELECTED_TAB = "rewards_selected_tab"
+
         private val TABS: List<Pair<Int, () -> Fragment>> = listOf(
             R.string.rewards_catalogue_tab to ::RewardsCatalogueFragment,
             R.string.rewards_earn_rules_title to ::RewardsEarnRulesFragment,
