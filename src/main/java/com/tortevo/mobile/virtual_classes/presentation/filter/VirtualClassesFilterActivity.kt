@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.virtual_classes.R
@@ -15,6 +16,7 @@ import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,7 +46,14 @@ class VirtualClassesFilterActivity : AppCompatActivity() {
         }) })
         val chosen = chosenFilters(intent)
         lifecycleScope.launch {
-            val filters = runCatching { withContext(Dispatchers.IO) { api.getFilters() } }.getOrDefault(emptyList())
+            val result = runCatching { withContext(Dispatchers.IO) { api.getFilters() } }
+            result.onFailure {
+                apply.isEnabled = false
+                if (it !is CancellationException) {
+                    Toast.makeText(this@VirtualClassesFilterActivity, R.string.error_try_again_later, Toast.LENGTH_LONG).show()
+                }
+            }
+            val filters = result.getOrDefault(emptyList())
             filters.forEach { filter ->
                 boxes[filter] = CheckBox(this@VirtualClassesFilterActivity).apply {
                     text = filter.name
