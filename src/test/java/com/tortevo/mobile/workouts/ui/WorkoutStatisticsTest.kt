@@ -41,7 +41,7 @@ class WorkoutStatisticsTest {
         val all = chart(app, WorkoutsParameters.SourceFilter.ALL)
         assertEquals(2, all.data!!.entryCount)
         val screen = all.rootView
-        assertEquals(listOf("337", "0:30", "5.20"), listOf(R.id.total_calories, R.id.total_time, R.id.total_distance)
+        assertEquals(listOf("337", "0:30", "3.23"), listOf(R.id.total_calories, R.id.total_time, R.id.total_distance)
             .map { screen.requireViewById<TextView>(it).text.toString() })
         assertEquals("mi", screen.requireViewById<TextView>(R.id.yAxisTitleTV).text.toString())
         assertEquals(5200 / 1609.344, all.data!!.yMax.toDouble(), 0.01)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.workouts.ui.fragment;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -149,6 +150,10 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     private TextView avgPaceView;
     private TextView avgRstView;
     private TextView durationView;
+    private ColorStateList distanceViewColors;
+    private ColorStateList distanceTextViewColors;
+    private ColorStateList avgPaceViewColors;
+    private ColorStateList avgPaceTextViewColors;
     /**
      * Units are read once when the fragment is constructed. A later profile change does not reach
      * this instance.
@@ -209,6 +214,10 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         durationView = view.findViewById(com.tortevo.mobile.R.id.total_time);
         distanceTextView = view.findViewById(com.tortevo.mobile.R.id.total_distance_text);
         avgPaceTextView = view.findViewById(com.tortevo.mobile.R.id.avg_pace_text);
+        distanceViewColors = distanceView.getTextColors();
+        distanceTextViewColors = distanceTextView.getTextColors();
+        avgPaceViewColors = avgPaceView.getTextColors();
+        avgPaceTextViewColors = avgPaceTextView.getTextColors();
         btnPrevInterval = view.findViewById(com.tortevo.mobile.R.id.btn_workout_details_prev_interval);
         btnNextInterval = view.findViewById(com.tortevo.mobile.R.id.btn_workout_details_next_interval);
         btnPrevInterval.setOnClickListener(v -> showPreviousInterval());
@@ -672,7 +681,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             durationView.setText(totalTime);
 
             String totalDistance = WorkoutPropertiesFormat.distance2(
-                    interval.getDistanceInTargetMetric(DistanceMetric.KM),
+                    interval.getDistanceInTargetMetric(userDistanceMetric),
                     TortevoApplication.getInstance().getString(com.tortevo.mobile.R.string.dash)
             );
             distanceView.setText(totalDistance);
@@ -683,11 +692,17 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             if (interval.getTotalDistance() == null || interval.getTotalDistance().doubleValue() == 0.0) {
                 distanceView.setTextColor(fadedColor);
                 distanceTextView.setTextColor(fadedColor);
+            } else {
+                distanceView.setTextColor(distanceViewColors);
+                distanceTextView.setTextColor(distanceTextViewColors);
             }
 
             if (interval.getAvgPace() == null) {
                 avgPaceView.setTextColor(fadedColor);
                 avgPaceTextView.setTextColor(fadedColor);
+            } else {
+                avgPaceView.setTextColor(avgPaceViewColors);
+                avgPaceTextView.setTextColor(avgPaceTextViewColors);
             }
             String avgPace = getAvgPaceText(interval);
 
