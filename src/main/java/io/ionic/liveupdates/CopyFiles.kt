@@ -2,6 +2,7 @@ package io.ionic.liveupdates
 
 import io.ionic.liveupdates.data.model.PayloadFile
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,7 +14,7 @@ internal suspend fun CoroutineScope.copyFiles(
     appDir: File,
     tempDirPath: String
 ): List<PayloadFile> {
-    val copyErrors: MutableList<PayloadFile> = mutableListOf()
+    val copyErrors: MutableList<PayloadFile> = Collections.synchronizedList(mutableListOf())
     // Each file copies in its own IO coroutine. awaitAll waits for all of them, since copy
     // failures are caught inside and never cancel siblings.
     diffCopyFiles.map {
