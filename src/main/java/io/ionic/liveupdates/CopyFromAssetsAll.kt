@@ -3,6 +3,7 @@ package io.ionic.liveupdates
 import android.content.Context
 import io.ionic.liveupdates.data.model.PayloadFile
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +16,7 @@ internal suspend fun CoroutineScope.copyFilesFromAssets(
     originalAssetsPath: String,
     context: Context
 ): List<PayloadFile> {
-    val copyErrors: MutableList<PayloadFile> = mutableListOf()
+    val copyErrors: MutableList<PayloadFile> = Collections.synchronizedList(mutableListOf())
     // Copies run concurrently on the IO dispatcher. Each catches its own failure, so awaitAll
     // returns once all finish.
     diffCopyFiles.map {
