@@ -186,7 +186,7 @@ suspend fun downloadDifferentials(
             try {
                 // Open input stream for asset and deserialize the manifest
                 val stream = context.assets.open("${instance.assetPath}${File.separator}live-update-manifest.json")
-                previousManifest = Json.decodeFromStream<Manifest>(stream)
+                previousManifest = stream.use { Json.decodeFromStream<Manifest>(it) }
                 previousDownloadedFiles = previousManifest.decodedPayload.toSet()
 
                 val currentDownloadedFiles = manifestFiles.toSet()
