@@ -2,6 +2,8 @@ package io.ionic.liveupdates
 
 import io.ionic.liveupdates.data.model.PayloadFile
 import io.ionic.liveupdates.data.model.network.response.DownloadResponse
+import io.ionic.liveupdates.data.model.network.response.ErrorDetail
+import io.ionic.liveupdates.data.model.network.response.ErrorResponse
 import io.ionic.liveupdates.data.model.network.response.ManifestResponse
 import io.ionic.liveupdates.network.Client
 
@@ -36,8 +38,8 @@ suspend fun downloadFiles(
         diffDownloadFiles.map { payloadFile ->
             async(Dispatchers.IO) {
                 // Exceptions are caught per file so that one failure cannot cancel the sibling
-                // downloads sharing this scope. A thrown exception yields null, which is filtered
-                // out below and so is not counted among the returned errors.
+                // downloads sharing this scope. A thrown exception yields an error response, so it
+                // is counted among the returned errors.
                 try {
                     // Construct download file URL
                     val downlodFileUrl = downloadedManifest.responseURL + "/" + payloadFile.href
@@ -54,11 +56,10 @@ suspend fun downloadFiles(
 
                     response
                 } catch (e: Exception) {
-                    null
+                    DownloadResponse(payloadFile.href, error = ErrorResponse(ErrorDetail("download", e.message.orEmpty())))
                 }
             }
         }.awaitAll() // Collect all responses
-            .filterNotNull() // Remove any null responses (e.g. due to exceptions)
             .filter { it.error != null }
     }
 }
