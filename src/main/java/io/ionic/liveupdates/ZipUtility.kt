@@ -41,10 +41,10 @@ internal object ZipUtility {
                 zipfile.getInputStream(entry).use { input ->
                     if (entry.isDirectory) {
                         val dir = File(filePath)
-                        // mkdir creates one level only, so a file's parent directory exists only
-                        // if an earlier entry created it.
-                        dir.mkdir()
+                        // mkdirs creates any missing parent directories as well.
+                        dir.mkdirs()
                     } else {
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     }
                 }
@@ -62,14 +62,14 @@ internal object ZipUtility {
     @Throws(IOException::class)
     fun extractFile(inputStream: InputStream, destination: String) {
         // An existing file at destination is truncated. The caller owns and closes inputStream.
-        val bos = BufferedOutputStream(FileOutputStream(destination))
-        var read: Int
-        val buffer = ByteArray(4096)
-        read = inputStream.read(buffer)
-        while (read != -1) {
-            bos.write(buffer, 0, read)
+        BufferedOutputStream(FileOutputStream(destination)).use { bos ->
+            var read: Int
+            val buffer = ByteArray(4096)
             read = inputStream.read(buffer)
+            while (read != -1) {
+                bos.write(buffer, 0, read)
+                read = inputStream.read(buffer)
+            }
         }
-        bos.close()
     }
 }
