@@ -7,6 +7,7 @@ import io.ionic.liveupdates.data.model.network.response.ErrorResponse
 import io.ionic.liveupdates.data.model.network.response.ManifestResponse
 import java.io.File
 import java.io.IOException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -82,6 +83,8 @@ object Client {
         }
     } catch (e: IOException) {
         onError(error("network", e.message.orEmpty()))
+    } catch (e: SerializationException) {
+        onError(error("response", e.message.orEmpty()))
     }
 
     private fun error(type: String, message: String) = ErrorResponse(ErrorDetail(type, message))
