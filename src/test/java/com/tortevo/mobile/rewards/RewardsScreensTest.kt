@@ -73,6 +73,23 @@ class RewardsScreensTest {
         assertEquals(RewardClaimActivity::class.java.name, next.component!!.className)
     }
 
+    /** RW-2: back on the catalogue after a claim, it shows the points left and what they reach. */
+    @Test
+    fun catalogueShowsThePointsLeftAfterAClaim() {
+        val hub = Robolectric.buildActivity(RewardsTabbedActivity::class.java, RewardsTabbedActivity.createIntent(app)).setup()
+        val list = hub.get().requireViewById<RecyclerView>(R.id.rewards_list)
+        await { points.get() == 650 && list.adapter?.itemCount == 3 && text(hub.get(), R.id.rewards_points) == "650 points" }
+        hub.pause().stop()
+
+        val claim = open(RewardClaimActivity.createIntent(app, Reward("guest-pass", "Guest pass", 500)))
+        claim.requireViewById<View>(R.id.reward_claim_button).performClick()
+        await { claim.isFinishing }
+
+        hub.restart().resume()
+        await { text(hub.get(), R.id.rewards_points) == "150 points" }
+        assertEquals("Guest pass|350 more points needed", row(list, 1).let { "${text(it, R.id.reward_name)}|${text(it, R.id.reward_status)}" })
+    }
+
     /** RW-4, RW-5: claiming takes the reward's cost on the server; the voucher shows with its code in the hub's vouchers tab. */
     @Test
     fun claimTakesTheRewardsCost() {
