@@ -10,6 +10,8 @@ import io.ionic.liveupdates.data.model.FailStep
 import io.ionic.liveupdates.network.Client
 import io.ionic.liveupdates.network.SyncCallback
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,6 +99,18 @@ class LiveUpdateSyncTest {
         assertEquals(FailStep.CHECK, failed.single().failStep)
         assertEquals(AppState.FAILED, beta.appState)
         assertEquals("b-1", LiveUpdateManager.getLatestAppDirectory(app, "mwa-bundled")!!.name)
+    }
+
+    /** A bundle without entries of its own for its folders, as many zip tools write it, is unpacked whole. */
+    @Test
+    fun bundleWithoutFolderEntriesIsUnpacked() {
+        val zip = File(app.cacheDir, "tmp_b-2.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("js/main.js"))
+            it.write("main()".toByteArray())
+            it.closeEntry()
+        }
+        assertEquals("main()", File(ZipUtility.unzip(zip), "js/main.js").readText())
     }
 
     /** Runs a sync to its end; the callbacks come on the main thread. */
