@@ -128,6 +128,13 @@ class ActivityAppTest {
     }
 
     @Test
+    fun goldLevelFeatureOpensTheHubOnTheLevel() {
+        val intent = FeatureIntentHelper.getIntent(app, IActivityFeature.TYPE_GOLD_LEVEL, IActivityFeature.TYPE_GOLD_LEVEL)!!
+        val hub = Robolectric.buildActivity(ActivityHomeActivity::class.java, intent).setup().get()
+        await { text(hub, R.id.activity_levels_level) == "Platinum" }
+    }
+
+    @Test
     fun onboardingShowsTheLevelsThenTheBenefitsAndEnds() {
         val screen = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingActivity.createIntent(app)).setup().get()
         assertEquals("Next", text(screen, R.id.onboarding_next))
