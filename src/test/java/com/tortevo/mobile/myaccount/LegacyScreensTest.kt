@@ -1,10 +1,14 @@
 package com.tortevo.mobile.myaccount
 
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.contacts.ContactsInfoActivity
+import com.tortevo.mobile.findaclass.HomeClubActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment
@@ -12,6 +16,7 @@ import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling.awaitMain
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Legacy screens that came in with BaseActivity's sign-in cycle, opened for the signed-in demo
  * member: My Schedule's tabs (MA-9, MA-10), a booked class's row opening its details (MA-9), the
- * club's contacts and hours (INT-6).
+ * classes tab's add button opening the class search, the club's contacts and hours (INT-6).
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
@@ -58,6 +63,19 @@ class LegacyScreensTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(ClassDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(spin.id, details.getStringExtra("EXTRA_CLASS_ID"))
+    }
+
+    @Test
+    fun myScheduleAddClassOpensTheClassSearchNotThePtSearch() {
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = "findAClass", type = "findAClass",
+            group = "Dashboard", state = State(), values = mapOf("classType" to "groupx"))))
+        val activity = Robolectric.buildActivity(MyScheduleActivity::class.java, MyScheduleActivity.createIntent(app, true)).setup().get()
+        val classes = activity.supportFragmentManager.fragments.filterIsInstance<ClassesListFragment>().single()
+        classes.requireView().findViewById<View>(com.tortevo.mobile.R.id.groupx_add_class)!!.performClick()
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeClubActivity::class.java.name, search.component!!.className)
+        assertFalse(search.getBooleanExtra("EXTRA_IS_PERSONAL", true))
+        assertEquals("groupx", search.getStringExtra("EXTRA_CLASS_TYPE"))
     }
 
     @Test
