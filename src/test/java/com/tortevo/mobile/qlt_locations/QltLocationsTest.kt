@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * QLT-2: the partner-gym search opened through the feature's screen (the app's component injects
  * activity and fragment). Without a location (permission refused) the web app is loaded with the
  * member's zip code, the PLUS_ONE flag, the app's version and settings and the screen's args; the
- * page's "Android" bridge sets the title and closes the screen.
+ * page's "Android" bridge sets the title and closes the screen. A location settings check that fails
+ * without a resolution also loads the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class QltLocationsTest {
@@ -73,5 +74,18 @@ class QltLocationsTest {
         awaitMain { activity.title == "Gyms near you" }
         bridge.dismiss()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun grantedLocationWhoseSettingsCheckFailsStillLoadsTheGymSearch() {
+        CheckinServerSession.signIn(app)
+        TortevoApplication.getComponent().featureRepository().save(listOf(
+            FeatureDto("gyms", QltLocationsFeature.TYPE, "Dashboard", State(0), 1,
+                values = mapOf("title" to "Gyms", "url" to "${server.baseUrl()}/partner-gyms"))))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val activity = Robolectric.buildActivity(QltLocationsActivity::class.java, QltLocationsActivity.createIntent(app, "gyms")).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+        awaitMain(10_000) { shadowOf(webView).lastLoadedUrl?.let { Uri.parse(it).path } == "/partner-gyms" }
     }
 }
