@@ -101,6 +101,13 @@ class MyProfileScreenTest {
         assertEquals(80.0 to RIVERSIDE, fetched.weight to fetched.homeClubUuid)
     }
 
+    /** Opened by its own createIntent (no feature), the screen shows the default title. */
+    @Test
+    fun openedWithoutAFeatureShowsTheDefaultTitle() {
+        val activity = Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.createIntent(app)).setup().get()
+        assertEquals(app.getString(R.string.edit_profile), activity.supportActionBar!!.title)
+    }
+
     private fun open(): ActivityController<MyProfileActivity> {
         val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "myProfile")!!
         assertEquals(MyProfileActivity::class.java.name, intent.component!!.className)
