@@ -56,6 +56,17 @@ class EgymLoginTest {
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** L-8: opened without an e-mail, the form shows the last member's and signs in with it. */
+    @Test
+    fun lastMembersEmailSignsIn() {
+        app.setLastUsedCredentials(UserCredentials().apply { username = "demo@example.com" })
+        val activity = open(null)
+        assertEquals("demo@example.com", activity.findViewById<TextView>(R.id.et_egym_email)!!.text.toString())
+        activity.findViewById<TextView>(R.id.et_egym_password)!!.text = "demo1234"
+        activity.findViewById<View>(R.id.bt_egym_sign_in)!!.performClick()
+        awaitMain(10_000) { app.isAuthenticated }
+    }
+
     /** L-8's rules: a malformed e-mail is refused before any call; a wrong password offers the magic link, which the server mails. */
     @Test
     fun invalidEmailIsRefusedAndAWrongPasswordOffersTheMagicLink() {
