@@ -1,6 +1,7 @@
 package com.tortevo.mobile.myaccount
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.CheckinServerSession
@@ -89,5 +90,23 @@ class MyAccountTest {
             otherClient.createMicoAccount(CreateMicoAccountTaskArguments("ALEX", "pw", "62701", null))
         }
         assertEquals(409, taken.httpCode)
+    }
+
+    /** A file that the portal's page makes (a blob: link, which no app opens) leaves the portal open. */
+    @Test
+    fun downloadThatNoAppOpensLeavesThePortalOpen() {
+        val session = CheckinServerSession.signIn(context)
+        MyAccountClient({ session.credentials }, session.mapper, session.authorizedClient)
+            .createMicoAccount(CreateMicoAccountTaskArguments("alex", "secret", "62701", null))
+        DemoMember.signInToApp(context)
+        TortevoApplication.getComponent().featureRepository().save(listOf(FeatureDto(id = MyAccountFragment.FEATURE_TYPE,
+            type = MyAccountFragment.FEATURE_TYPE, group = "SideMenu", state = State(), values = mapOf("url" to server.baseUrl() + "/portal"))))
+        val portal = open()
+        shadowOf(context).checkActivities(true)
+
+        shadowOf(portal.findViewById<WebView>(R.id.webview)!!).downloadListener
+            .onDownloadStart("blob:" + server.baseUrl() + "/4f1c2a9e", "", "", "application/pdf", 0)
+
+        assertFalse(portal.isFinishing)
     }
 }
