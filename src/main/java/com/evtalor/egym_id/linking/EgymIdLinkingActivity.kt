@@ -28,7 +28,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The EGYM ID linking flow (EID-1): loads the member's linking status, then intro → found EGYM ID
+ * The EGYM ID linking flow: loads the member's linking status, then intro → found EGYM ID
  * / start with EGYM ID → create an EGYM ID or get a linking e-mail; already linked members get the
  * settings. Ends with RESULT_OK when the member's EGYM ID got linked here, RESULT_CANCELED
  * otherwise; the [FinishReason] goes along as [EXTRA_FINISH_REASON].

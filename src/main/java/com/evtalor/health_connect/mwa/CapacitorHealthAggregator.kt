@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The micro web apps' way into Health Connect (HC-6): the exercises they tracked are written
+ * The micro web apps' way into Health Connect: the exercises they tracked are written
  * there ([trackExercises]), and the last exercise synced from there is read
  * ([getLastSyncedExercise]). Capacitor makes the plugin; it uses the app's Health Connect manager,
  * which the app hands over when it makes it ([manager]).

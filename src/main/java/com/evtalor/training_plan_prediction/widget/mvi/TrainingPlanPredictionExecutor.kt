@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import retrofit2.await
 
 /**
- * The training-plan widget (TPP-1): the feature's texts with whether a plan can be generated or
+ * The training-plan widget: the feature's texts with whether a plan can be generated or
  * is there; "get started" opens the plan generation in its micro web app (intro allowed), "get
  * plan" opens the generated plan's link, or the generation when there is none.
  */
