@@ -13,7 +13,7 @@ import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishVi
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** Finishes a tracked workout (AW-6); ends with RESULT_OK once it is submitted or kept to be sent. */
+/** Finishes a tracked workout; ends with RESULT_OK once it is submitted or kept to be sent. */
 class AdvancedWorkoutsFinishActivity :
     MVPActivityBase2<AdvancedWorkoutsFinishView, AdvancedWorkoutsFinishPresenter>(), IAdvancedWorkoutsFinishNavigation {
 

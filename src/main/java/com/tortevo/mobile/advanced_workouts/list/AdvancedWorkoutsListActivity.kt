@@ -19,7 +19,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The exercise picker (AW-4): the exercise libraries with the selected-exercises bar under them. Opened
+ * The exercise picker: the exercise libraries with the selected-exercises bar under them. Opened
  * with the template editor's exercises or a workout in progress it hands the picked exercises back;
  * opened on its own it starts a workout with them (or opens the template editor).
  */

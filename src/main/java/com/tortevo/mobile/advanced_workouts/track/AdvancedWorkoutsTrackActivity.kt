@@ -58,7 +58,7 @@ class AdvancedWorkoutsTrackActivity : ActivityBase2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments.editExercise?.let { detail ->
-            // Editing an exercise of a logged workout (AW-9): the edit fragment fills the screen.
+            // Editing an exercise of a logged workout: the edit fragment fills the screen.
             setContentView(R.layout.activity_advanced_workouts_edit)
             setTitle(R.string.edit_exercise_title)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/** Edits one exercise of a logged workout (AW-9); its activity ends with RESULT_OK once it is changed or deleted. */
+/** Edits one exercise of a logged workout; its activity ends with RESULT_OK once it is changed or deleted. */
 class AdvancedWorkoutsEditExerciseFragment :
     BaseFragment2<AdvancedWorkoutsEditExerciseView, AdvancedWorkoutsEditExercisePresenter>(),
     IAdvancedWorkoutsEditExerciseNavigation, CoroutineScope {

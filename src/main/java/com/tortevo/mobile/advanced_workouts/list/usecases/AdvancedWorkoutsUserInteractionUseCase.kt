@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Stores the exercises as rows of the logged workout workoutCode; the new rows are then exported to Health Connect (AW-22). */
+/** Stores the exercises as rows of the logged workout workoutCode; the new rows are then exported to Health Connect. */
 class AdvancedWorkoutsUserInteractionUseCase @Inject constructor(
     private val workoutExerciseDAO: WorkoutExerciseDAO,
     private val converter: AdvancedWorkoutsExerciseToDatabaseConverter,

@@ -3,7 +3,7 @@ package com.tortevo.mobile.advanced_workouts.training_plans.common.push_handler
 import com.tortevo.mobile.notifications.silent.GetRemoteMessageUseCase
 import kotlinx.coroutines.CoroutineScope
 
-/** AW-25: the silent push of a prediction job that failed. */
+/** The silent push of a prediction job that failed. */
 class WorkoutTemplatePredictionUpdateFailureHandler(
     getRemoteMessageUseCase: GetRemoteMessageUseCase,
     coroutineScope: CoroutineScope,

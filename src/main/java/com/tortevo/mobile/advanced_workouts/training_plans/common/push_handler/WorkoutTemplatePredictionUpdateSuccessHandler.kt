@@ -4,7 +4,7 @@ import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanPredi
 import com.tortevo.mobile.notifications.silent.GetRemoteMessageUseCase
 import kotlinx.coroutines.CoroutineScope
 
-/** AW-25: the silent push of a prediction job that calculated its plan's weights. */
+/** The silent push of a prediction job that calculated its plan's weights. */
 class WorkoutTemplatePredictionUpdateSuccessHandler(
     getRemoteMessageUseCase: GetRemoteMessageUseCase,
     coroutineScope: CoroutineScope,
