@@ -9,7 +9,7 @@ import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.listener.IBarcodeDeletedListener
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 
-/** The check-in screen that the check-in features open (CI-1's host): the member's membership barcode. */
+/** The check-in screen that the check-in features open: the member's membership barcode. */
 class CheckinActivity : AppCompatActivity(), IBarcodeDeletedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

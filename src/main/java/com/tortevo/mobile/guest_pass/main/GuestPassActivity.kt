@@ -9,7 +9,7 @@ import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The guest's pass (GP-1, name-only: nothing in the first commit opens it). */
+/** The guest's pass (nothing opens it yet). */
 class GuestPassActivity : MVPActivityBase2<GuestPassView, GuestPassPresenter>(), GuestPassNavigation {
 
     @Inject

@@ -23,7 +23,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
-/** The guest pass screen's graph (GP-1): the pass's barcode and format, the home club's name and phone, the variants. */
+/** The guest pass screen's graph: the pass's barcode and format, the home club's name and phone, the variants. */
 @Module
 class GuestPassModule {
 

@@ -20,7 +20,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 
 /**
- * The check-in report request (CHK-2, name-only): the current week, month or year, or a custom
+ * The check-in report request: the current week, month or year, or a custom
  * period, the e-mail, and whether the report repeats; "Get report" hands the request back
  * ([EXTRA_RESULT]) to the reports list.
  */

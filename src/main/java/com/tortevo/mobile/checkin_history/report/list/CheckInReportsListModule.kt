@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.Module
 import dagger.Provides
 
-/** The periodical reports list's graph (CHK-3): a new report is asked for on the report screen (CHK-2). */
+/** The periodical reports list's graph: a new report is asked for on the report screen. */
 @Module
 class CheckInReportsListModule {
 

@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.util.IPackageManagerExtension
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** One check-in barcode (CI-1): the membership barcode (CheckinActivity shows it) or an extra one of the check-in pager. */
+/** One check-in barcode: the membership barcode (CheckinActivity shows it) or an extra one of the check-in pager. */
 class CheckinBarcodeFragment : BaseFragment2<CheckinBarcodeView, CheckinBarcodePresenter>(), ICheckinBarcodeNavigation {
 
     @Inject

@@ -21,9 +21,9 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * A check-in barcode page's graph (CI-1): the barcode of its arguments, edited on the extra-barcode
- * editor (CI-3); a deleted barcode is told to the page's host. The rules, features and page use case
- * that the first commit only names have no members yet.
+ * A check-in barcode page's graph: the barcode of its arguments, edited on the extra-barcode
+ * editor; a deleted barcode is told to the page's host. The rules, features and page use case
+ * have no members yet.
  */
 @Module
 class CheckinBarcodeModule {

@@ -13,8 +13,8 @@ import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity
 
 /**
- * The extra-barcode editor (CI-3, name-only): the barcode's name and value, typed or scanned with
- * the camera (CI-4's scan screen); saving hands the edited barcode back to the check-in page.
+ * The extra-barcode editor: the barcode's name and value, typed or scanned with
+ * the camera (the barcode scan screen); saving hands the edited barcode back to the check-in page.
  */
 class EditBarcodeActivity : AppCompatActivity() {
 

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.Module
 import dagger.Provides
 
-/** The extra barcode editor's graph (CI-3): its value can be scanned with the camera (CI-4's scan screen). */
+/** The extra barcode editor's graph: its value can be scanned with the camera (the barcode scan screen). */
 @Module
 class EditBarcodeModule {
 

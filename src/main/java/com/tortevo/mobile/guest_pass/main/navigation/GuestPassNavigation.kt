@@ -1,6 +1,6 @@
 package com.tortevo.mobile.guest_pass.main.navigation
 
-/** Where the guest pass screen leads: a guest upgrades the account to the club membership (GP-3). */
+/** Where the guest pass screen leads: a guest upgrades the account to the club membership. */
 interface GuestPassNavigation {
     fun goToUpdateAccount()
 }

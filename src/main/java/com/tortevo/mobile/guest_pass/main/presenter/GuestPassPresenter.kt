@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.guest_pass.main.navigation.GuestPassNavigation
 import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 
-/** The guest pass screen (GP-1, name-only): its arguments and the guest's actions. */
+/** The guest pass screen: its arguments and the guest's actions. */
 class GuestPassPresenter(private val navigation: GuestPassNavigation) : BasePresenter<GuestPassView>(), GuestPassActionsListener {
 
     /** What the screen shows besides the pass itself: how the barcode is drawn, the club's phone, the variants. */

@@ -2,7 +2,7 @@ package com.tortevo.mobile.guest_pass.setup.viewmodel
 
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 
-/** The guest pass sign-up form's fields (GP-2, activity_setup_guest_pass). */
+/** The guest pass sign-up form's fields (activity_setup_guest_pass). */
 data class SetupGuestPassViewModel(
     val firstName: InputFieldViewModel,
     val lastName: InputFieldViewModel,

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.checkin_history.report.create.viewmodel
 
 /**
- * The check-in report form (CHK-2): the chosen period (a week, month or year, or a custom start
+ * The check-in report form: the chosen period (a week, month or year, or a custom start
  * and end), whether a report can be requested now, and the periodical-reports switch's label.
  */
 data class CheckInReportViewModel(

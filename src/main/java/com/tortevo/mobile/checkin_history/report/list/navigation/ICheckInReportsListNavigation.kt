@@ -1,4 +1,4 @@
 package com.tortevo.mobile.checkin_history.report.list.navigation
 
-/** Where the periodical reports list leads (CHK-3, name-only: the first commit names the type). */
+/** Where the periodical reports list leads. */
 interface ICheckInReportsListNavigation

@@ -14,7 +14,7 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import javax.inject.Inject
 
 /**
- * The periodical check-in reports list (CHK-3, name-only): a new one comes from the report screen,
+ * The periodical check-in reports list: a new one comes from the report screen,
  * a swipe deletes one.
  */
 class CheckInReportsListPresenter @Inject constructor(

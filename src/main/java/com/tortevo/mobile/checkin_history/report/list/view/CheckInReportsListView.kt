@@ -8,7 +8,7 @@ import com.tortevo.mobile.checkin_history.report.list.adapter.CheckInReportsList
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperCallback
 import javax.inject.Inject
 
-/** The periodical reports list (CHK-3, name-only): the reports in a list, a swipe deletes one. */
+/** The periodical reports list: the reports in a list, a swipe deletes one. */
 class CheckInReportsListView @Inject constructor(
     private val listAdapter: CheckInReportsListAdapter,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * One check-in barcode (CI-1). The membership barcode: the stored one at once, then the member's
+ * One check-in barcode. The membership barcode: the stored one at once, then the member's
  * barcode as the server has it now (kept as the stored one); an extra barcode: its own value. A shown
  * barcode counts as a check-in displayed.
  */

@@ -10,7 +10,7 @@ import com.tortevo.mobile.R
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * The tabbed check-in pager (CI-2, name-only: nothing in the first commit opens it): its view is
+ * The tabbed check-in pager (nothing opens it yet): its view is
  * view_checkin_barcode_tabbed, the barcode pager with its page indicator.
  */
 class CheckinBarcodeTabbedFragment : Fragment() {
