@@ -20,7 +20,7 @@ import dagger.Provides
 import dagger.android.AndroidInjection
 import javax.inject.Provider
 
-/** Comments on one feed item (CF-2). */
+/** Comments on one feed item. */
 class ClubFeedCommentsActivity : MVPActivityBase2<ClubFeedCommentsView, ClubFeedCommentsPresenter>(),
     IClubFeedCommentsNavigation, CommentsActionsMenuFragment.Host {
 

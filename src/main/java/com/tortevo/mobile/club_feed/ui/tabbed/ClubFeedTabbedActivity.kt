@@ -10,7 +10,7 @@ import com.tortevo.mobile.club_feed.ui.tabbed.view.ClubFeedTabbedView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** The club feed (CF-1): the member's home club's social feed. */
+/** The club feed: the member's home club's social feed. */
 class ClubFeedTabbedActivity : MVPActivityBase2<ClubFeedTabbedView, ClubFeedTabbedPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

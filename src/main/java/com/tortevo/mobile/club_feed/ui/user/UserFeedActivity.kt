@@ -23,7 +23,7 @@ import dagger.Provides
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.CoroutineScope
 
-/** One member's feed (CF-3): their brief profile as the title, their items below. */
+/** One member's feed: their brief profile as the title, their items below. */
 class UserFeedActivity : MVPActivityBase2<ClubFeedTabbedView, UserFeedPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

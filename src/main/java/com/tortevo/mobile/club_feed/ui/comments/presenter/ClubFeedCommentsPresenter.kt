@@ -32,7 +32,7 @@ interface IClubFeedCommentsNavigation {
 }
 
 /**
- * Comments on a feed item (CF-2): the item and its comments page by page (nextPageToken); adds a
+ * Comments on a feed item: the item and its comments page by page (nextPageToken); adds a
  * comment (typed or a preset); edits or deletes one of the member's own, chosen in its actions menu.
  */
 class ClubFeedCommentsPresenter(

@@ -22,10 +22,10 @@ interface SocialFeedActionsListener {
 }
 
 /**
- * The club's social feed (CF-1): loads the member's home club's feed over the days the server
+ * The club's social feed: loads the member's home club's feed over the days the server
  * names as its optimal range; likes and unlikes an item (the card follows what the server took);
  * opens an item's comments, a member's feed, or the challenges to join one.
- * With a user uuid it shows that member's own feed instead (CF-3).
+ * With a user uuid it shows that member's own feed instead.
  */
 class SocialFeedPresenter(
     private val clubFeedApi: ClubFeedApi,

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.challenges2.presentation.fragments.rewards.view
 
-/** The view of a course's completion rewards (PC-2, not part of the app yet). */
+/** The view of a course's completion rewards (not part of the app yet). */
 interface ICourseRewardsView
