@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The connected-apps screen (CONN-1). It is also where a partner's authorisation sends the member
+ * The connected-apps screen. It is also where a partner's authorisation sends the member
  * back (…/partner.html?name=…&code=…): the callback links the app.
  */
 class ConnectedAppsActivity : AppCompatActivity() {

@@ -36,7 +36,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 
-/** The connected-apps list (CONN-1), shown by ConnectedAppsActivity. */
+/** The connected-apps list, shown by ConnectedAppsActivity. */
 class ConnectedAppsFragment : BaseFragment2<ConnectedAppsView, ConnectedAppsPresenter>(), ConnectedAppsNavigation {
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)

@@ -11,7 +11,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.connected_apps.myzone.listener.IMyZoneActionListener
 import com.tortevo.mobile.databinding.MyZoneViewBinding
 
-/** How to connect MyZone (CONN-5): three steps, the motivation, and "open MyZone" (the partner's address). */
+/** How to connect MyZone: three steps, the motivation, and "open MyZone" (the partner's address). */
 class MyZoneActivity : AppCompatActivity(), IMyZoneActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.inject.components.ActivityComponent
 import javax.inject.Inject
 
-/** Offers the member to connect Samsung Health (CONN-3). */
+/** Offers the member to connect Samsung Health. */
 class SHealthPromptActivity : MVPActivityBase<SHealthPromptView, SHealthPromptPresenter>() {
 
     @Inject

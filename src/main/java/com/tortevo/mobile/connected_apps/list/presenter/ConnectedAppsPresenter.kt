@@ -35,7 +35,7 @@ interface ConnectedAppsNavigation {
 data class ConnectedAppsArgs(val challengeTitle: String?, val callbackUri: String?)
 
 /**
- * The connected-apps list (CONN-1): the apps from the server, each with a switch. Switching one on
+ * The connected-apps list: the apps from the server, each with a switch. Switching one on
  * asks in the "connect" sheet, then opens the partner's authorisation page; its callback links the
  * app at the server. Switching one off unlinks it. Health Connect, where the device has it, heads
  * the list; MyZone and XID settings are cards.

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * A micro web app on the dashboard (MWA-2): its portal at the height its feature asks for, a
+ * A micro web app on the dashboard: its portal at the height its feature asks for, a
  * retry when it could not be loaded, a force-refresh when another feature changed its data; a tap
  * on the retry-free widget opens the feature's screen.
  */

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * A micro web app full-screen (MWA-1): its portal is built from the app's config once it is
+ * A micro web app full-screen: its portal is built from the app's config once it is
  * loaded; the permission it needs is asked for; what it asks to show is opened, and its requests
  * for fresh data are answered while the screen is shown.
  */

@@ -15,7 +15,7 @@ import io.ionic.portals.PortalsPubSub
 import javax.inject.Inject
 
 /**
- * A micro web app inside a web view (MWA-3): the page of its start folder, talking through the
+ * A micro web app inside a web view: the page of its start folder, talking through the
  * pub/sub that its view model registered under the id this fragment is given.
  */
 class MwaWebViewFragment : Fragment() {
