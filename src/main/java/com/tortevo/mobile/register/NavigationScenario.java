@@ -1,8 +1,8 @@
 package com.tortevo.mobile.register;
 
 /**
- * Which path the sign-up screens take, carried as the ordinal of EXTRA_NAVIGATION_SCENARIO. The
- * first commit names no scenario yet.
+ * Which path the sign-up screens take, carried as the ordinal of EXTRA_NAVIGATION_SCENARIO. No
+ * scenario is named yet.
  */
 public enum NavigationScenario {
 }

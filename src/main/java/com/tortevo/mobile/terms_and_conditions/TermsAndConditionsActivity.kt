@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 import javax.inject.Inject
 
 /**
- * TC-1's host: Dashboard 3 opens it when the member has not accepted the eGym terms (brands with the
+ * Hosts the terms and conditions view: Dashboard 3 opens it when the member has not accepted the eGym terms (brands with the
  * eGym identity provider). Continue with the terms ticked accepts them on the server and closes it.
  */
 class TermsAndConditionsActivity : ActivityBase2(), TermsAndConditionsActionsListener, CoroutineScope by MainScope() {

@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** C-4: the member whom the container app hands over is signed in here and enters the app. */
+/** The member whom the container app hands over is signed in here and enters the app. */
 class AutoLoginToContainerActivity :
     MVPActivityBase2<AutoLoginToContainerView, AutoLoginToContainerPresenter>(), IAutoLoginToContainerNavigation {
 

@@ -13,7 +13,7 @@ import com.tortevo.mobile.start.ui.StartActivity
 import dagger.android.AndroidInjection
 
 /**
- * The container app loads the chosen brand (C-3): its branding is downloaded and stored, then the
+ * The container app loads the chosen brand: its branding is downloaded and stored, then the
  * brand's start screen (or its sign-in) takes over the task.
  */
 class LoadBrandResActivity : MVPActivityBase2<LoadBrandResView, LoadBrandResPresenter>(), ILoadBrandResNavigation {

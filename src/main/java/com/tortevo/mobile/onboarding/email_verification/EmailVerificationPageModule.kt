@@ -23,7 +23,7 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
-/** The e-mail verification page's parts (O-2). */
+/** The e-mail verification page's parts. */
 @Module(includes = [EmailVerificationPageModule.Declarations::class])
 internal class EmailVerificationPageModule {
 

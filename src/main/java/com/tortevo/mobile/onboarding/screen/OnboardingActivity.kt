@@ -14,7 +14,7 @@ import com.tortevo.mobile.onboarding.screen.view.OnboardingView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The onboarding pager (O-1); it answers RESULT_OK when all pages are done, RESULT_CANCELED on back. */
+/** The onboarding pager; it answers RESULT_OK when all pages are done, RESULT_CANCELED on back. */
 class OnboardingActivity : MVPActivityBase2<OnboardingView, OnboardingPresenter>(),
     OnboardingNavigation, IToolbarView, OnboardingPhaseProgressListener.Provider {
 

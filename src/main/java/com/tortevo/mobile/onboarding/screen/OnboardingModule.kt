@@ -19,7 +19,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-/** The onboarding screen's parts (O-1). */
+/** The onboarding screen's parts. */
 @Module(includes = [OnboardingModule.Declarations::class])
 class OnboardingModule : BaseActivityFeatureModule<OnboardingActivity>() {
 

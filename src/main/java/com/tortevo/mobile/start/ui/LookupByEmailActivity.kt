@@ -15,7 +15,7 @@ import com.tortevo.mobile.start.presenter.LookupByEmailPresenter
 import com.tortevo.mobile.start.view.LookupByEmailView
 
 /**
- * ST-2, the look-up by e-mail interstitial (brands with it on, on the first sign-in or sign-up):
+ * The look-up by e-mail interstitial (brands with it on, on the first sign-in or sign-up):
  * the member types the e-mail and accepts the terms; a member's e-mail goes on to sign-in, a new
  * one to sign-up.
  */

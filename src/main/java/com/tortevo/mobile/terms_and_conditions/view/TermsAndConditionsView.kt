@@ -7,6 +7,6 @@ import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsActio
 import com.tortevo.mobile.terms_and_conditions.viewmodel.TermsAndConditionsViewModel
 import javax.inject.Inject
 
-/** TC-1: the terms of use and notifications check boxes with Continue (layout terms_and_conditions). */
+/** The terms of use and notifications check boxes with Continue (layout terms_and_conditions). */
 class TermsAndConditionsView @Inject constructor() :
     DataBindingView<TermsAndConditionsBinding, TermsAndConditionsViewModel, TermsAndConditionsActionsListener>(R.layout.terms_and_conditions)

@@ -22,7 +22,7 @@ import dagger.android.ContributesAndroidInjector
 import java.util.Optional
 
 /**
- * The container's auto sign-in screen (C-4): the use cases that sign the handed-over member in
+ * The container's auto sign-in screen: the use cases that sign the handed-over member in
  * (guest, legacy, standard) and load the brand's description, each a task run through TasksObservable.
  */
 @Module

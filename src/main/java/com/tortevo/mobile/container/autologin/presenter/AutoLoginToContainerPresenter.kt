@@ -22,7 +22,7 @@ import java.util.Optional
 import javax.inject.Inject
 
 /**
- * Signs in the member whom the container app hands over (C-4): a guest by its uuid, otherwise the
+ * Signs in the member whom the container app hands over: a guest by its uuid, otherwise the
  * login and password through the brand's sign-in (standard or legacy). Once signed in, the
  * club-system sign-in that came along is kept and the brand's description is loaded; then the app
  * is entered. Nothing handed over, or a refused sign-in: the brand's sign-in screen.

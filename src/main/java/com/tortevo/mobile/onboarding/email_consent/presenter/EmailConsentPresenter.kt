@@ -11,7 +11,7 @@ import com.tortevo.mobile.onboarding.email_consent.view.EmailConsentView
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
 import javax.inject.Inject
 
-/** The newsletter page (O-5): subscribing turns the member's e-mails on; declining moves on without a change. */
+/** The newsletter page: subscribing turns the member's e-mails on; declining moves on without a change. */
 @ScreenScope
 class EmailConsentPresenter @Inject constructor(
     private val useCase: IEmailSettingsUseCase,

@@ -26,7 +26,7 @@ import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** The onboarding's profile photo page (O-3): the request, then the success page after an upload. */
+/** The onboarding's profile photo page: the request, then the success page after an upload. */
 class PhotoUploadFragment : Fragment() {
 
     @Inject

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** The onboarding's push-notification page (O-4). */
+/** The onboarding's push-notification page. */
 class NotificationsPermissionFragment : Fragment() {
 
     @Inject

@@ -36,7 +36,7 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val getPrivacyPolicyUrlUseCase: GetPrivacyPolicyUrlUseCase,
 ) : MagicLinkCompleteAccountActionsListener {
 
-    /** The form's complete button; completing the account at eGym is not written yet (L-13 is name-only). */
+    /** The form's complete button; completing the account at eGym is not written yet. */
     override fun onCompleteClicked() {
         tracker.trackFunnelEvent("Magic_Link_Complete_Account")
     }

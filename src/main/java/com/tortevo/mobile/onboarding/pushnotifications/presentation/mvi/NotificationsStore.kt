@@ -2,7 +2,7 @@ package com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 
-/** The push-notification page (O-4): allow (the system asks) or not now. */
+/** The push-notification page: allow (the system asks) or not now. */
 interface NotificationsStore : Store<NotificationsStore.Intent, NotificationsStore.State, NotificationsStore.Label> {
 
     sealed interface Intent {

@@ -2,7 +2,7 @@ package com.tortevo.mobile.onboarding.photo_upload.presentation.request.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 
-/** The photo request page (O-3): take a photo or pick one, edit it, upload it; or skip. */
+/** The photo request page: take a photo or pick one, edit it, upload it; or skip. */
 interface PhotoUploadRequestStore :
     Store<PhotoUploadRequestStore.Intent, PhotoUploadRequestStore.State, PhotoUploadRequestStore.Label> {
 
