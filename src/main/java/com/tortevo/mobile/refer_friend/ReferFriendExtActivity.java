@@ -28,7 +28,7 @@ import com.tortevo.mobile.refer_friend.task.ReferFriendTask;
 import javax.inject.Inject;
 
 /**
- * RF-6: the legacy refer-a-friend form. MAIL asks for the friend's first and last name, e-mail and
+ * The legacy refer-a-friend form. MAIL asks for the friend's first and last name, e-mail and
  * phone; PERKVILLE for the e-mail (the name and phone fields are hidden). Like the external page it
  * re-checks the referral variant on every resume and switches when the variant changed.
  */

@@ -18,7 +18,7 @@ import com.tortevo.mobile.refer_friend.task.LoadAndSaveReferralTask;
 import javax.inject.Inject;
 
 /**
- * RF-4: the legacy refer-a-friend entry. Loads the member's referral variant (kept in the referral
+ * The legacy refer-a-friend entry. Loads the member's referral variant (kept in the referral
  * storage) and opens it in its place: the form (MAIL, PERKVILLE) or the external page.
  */
 public class ReferFriendSwitchActivity extends BaseActivity implements TaskListener {

@@ -16,7 +16,7 @@ import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** A deal's details (DL-4); redeeming it shows its promo code. */
+/** A deal's details; redeeming it shows its promo code. */
 class DealDetailsActivity : AppCompatActivity(), DealDetailsActionsListener {
 
     @Inject

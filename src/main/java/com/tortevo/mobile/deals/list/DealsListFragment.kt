@@ -12,7 +12,7 @@ import com.tortevo.mobile.deals.model.Deal
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** One tab of the deals screen (DL-3): all deals, or the saved ones. */
+/** One tab of the deals screen: all deals, or the saved ones. */
 class DealsListFragment : BaseFragment2<DealsListView, DealsListPresenter>(), DealsListNavigation {
 
     @Inject

@@ -13,7 +13,7 @@ import com.tortevo.mobile.deals.tabbed.view.DealsTabView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The deals screen (DL-3): the All and Saved tabs, each a deals list. */
+/** The deals screen: the All and Saved tabs, each a deals list. */
 class DealsTabbedActivity : MVPActivityBase2<DealsTabView, DealsTabbedPresenter>() {
 
     @Inject

@@ -6,7 +6,7 @@ import com.tortevo.mobile.deals.widget.presenter.DealsWidgetPresenter
 import com.tortevo.mobile.deals.widget.view.DealsWidgetView
 import dagger.android.support.AndroidSupportInjection
 
-/** The dashboard's deals widget (DL-1): the newest deals, "see all" and retry. */
+/** The dashboard's deals widget: the newest deals, "see all" and retry. */
 class DealsDashboardWidget : BaseFragment2<DealsWidgetView, DealsWidgetPresenter>() {
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)

@@ -8,7 +8,7 @@ import com.tortevo.mobile.deals.widgetfulltab.view.DealsFullTabDashboardView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** The dashboard's full-tab deals widget (DL-2): the feature's title over the All and Saved deals lists. */
+/** The dashboard's full-tab deals widget: the feature's title over the All and Saved deals lists. */
 class DealsFullTabDashboardWidget : BaseFragment2<DealsFullTabDashboardView, DealsFullTabDashboardPresenter>() {
 
     @Inject

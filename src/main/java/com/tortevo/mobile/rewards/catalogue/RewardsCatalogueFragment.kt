@@ -7,7 +7,7 @@ import com.tortevo.mobile.rewards.catalogue.view.RewardsCatalogueView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** The reward catalogue (RW-2): each reward with its cost against the member's points. */
+/** The reward catalogue: each reward with its cost against the member's points. */
 class RewardsCatalogueFragment : BaseFragment2<RewardsCatalogueView, RewardsCataloguePresenter>() {
 
     @Inject

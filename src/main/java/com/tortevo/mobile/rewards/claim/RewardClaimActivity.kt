@@ -10,7 +10,7 @@ import com.tortevo.mobile.rewards.model.Reward
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** Claims one reward of the catalogue with the member's points (RW-4). */
+/** Claims one reward of the catalogue with the member's points. */
 class RewardClaimActivity : MVPActivityBase2<RewardClaimView, RewardClaimPresenter>() {
 
     @Inject

@@ -8,7 +8,7 @@ import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** How to earn points (RW-3), a tab of the rewards hub. */
+/** How to earn points, a tab of the rewards hub. */
 class RewardsEarnRulesFragment : BaseFragment2<RewardsEarnRulesView, RewardsEarnRulesPresenter>() {
 
     @Inject

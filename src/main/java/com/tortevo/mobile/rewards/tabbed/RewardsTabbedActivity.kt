@@ -19,7 +19,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The rewards hub (RW-1): tabs of the catalogue against the member's points, which it refreshes on
+ * The rewards hub: tabs of the catalogue against the member's points, which it refreshes on
  * entry, of the ways to earn points and of the member's vouchers; "history" opens the points history.
  */
 class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedPresenter>() {

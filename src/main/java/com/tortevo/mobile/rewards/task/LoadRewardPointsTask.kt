@@ -10,7 +10,7 @@ import com.tortevo.mobile.rewards.di.RewardsDataModule
 import javax.inject.Inject
 import javax.inject.Named
 
-/** Refreshes the member's reward points balance from the server into its preference (RW-10). */
+/** Refreshes the member's reward points balance from the server into its preference. */
 class LoadRewardPointsTask : Task {
 
     @Inject

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The rewards' terms and conditions in the app (RW-8), when the "rewardsExtended" feature gives no
+ * The rewards' terms and conditions in the app, when the "rewardsExtended" feature gives no
  * valid page: the brand's terms of use for the rewards feature type.
  */
 class RewardsTermAndConditionsActivity : MVPActivityBase2<RewardsTermsAndConditionsView, RewardsTermsAndConditionsPresenter>() {

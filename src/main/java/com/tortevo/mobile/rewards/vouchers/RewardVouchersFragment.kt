@@ -13,7 +13,7 @@ import dagger.Provides
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.CoroutineScope
 
-/** The member's vouchers (RW-5), a tab of the rewards hub. */
+/** The member's vouchers, a tab of the rewards hub. */
 class RewardVouchersFragment : BaseFragment2<RewardVouchersView, RewardVouchersPresenter>(), RewardVouchersNavigation {
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 }

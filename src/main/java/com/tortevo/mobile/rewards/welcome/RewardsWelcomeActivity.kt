@@ -9,7 +9,7 @@ import com.tortevo.mobile.rewards.welcome.view.RewardsWelcomeView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The rewards' welcome and intro (RW-7): what rewards are; "get started" opens the rewards hub. */
+/** The rewards' welcome and intro: what rewards are; "get started" opens the rewards hub. */
 class RewardsWelcomeActivity : MVPActivityBase2<RewardsWelcomeView, RewardsWelcomePresenter>() {
 
     @Inject

@@ -19,7 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Named
 
-/** The dashboard's rewards widget (RW-9): the member's points; a tap opens the welcome once, then the hub. */
+/** The dashboard's rewards widget: the member's points; a tap opens the welcome once, then the hub. */
 class RewardsDashboardWidget : BaseFragment2<RewardsWidgetView, RewardsWidgetPresenter>() {
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)

@@ -10,7 +10,7 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.view.QltIn
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** Invite a colleague (QR-2): share an invitation; once shared, the thanks screen. */
+/** Invite a colleague: share an invitation; once shared, the thanks screen. */
 class QltInviteColleagueActivity : MVPActivityBase2<QltInviteColleagueView, QltInviteColleaguePresenter>() {
 
     var feature: QltReferralsFeature? = null

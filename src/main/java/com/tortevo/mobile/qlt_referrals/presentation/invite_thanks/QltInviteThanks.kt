@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection
 /** Which invitation the thanks are for. */
 enum class QltInviteThanksSource { COLLEAGUE, PLUS1 }
 
-/** Thanks after an invitation (QR-2); "Done" closes it. */
+/** Thanks after an invitation; "Done" closes it. */
 class QltInviteThanksActivity : MVPActivityBase2<QltInviteThanksView, QltInviteThanksPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

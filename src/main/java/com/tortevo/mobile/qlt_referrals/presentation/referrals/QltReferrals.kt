@@ -12,7 +12,7 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.QltInviteC
 import dagger.Module
 import dagger.Provides
 
-/** The Qualitrain referrals hub (QR-1): invite a colleague or a Plus1; the launch source is kept in the intent. */
+/** The Qualitrain referrals hub: invite a colleague or a Plus1; the launch source is kept in the intent. */
 class QltReferralsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import javax.inject.Inject
 
-/** Refer a friend (RF-1), the screen of the referFriendAdvanced feature. */
+/** Refer a friend, the screen of the referFriendAdvanced feature. */
 class ReferFriendActivity : MVPActivityBase2<ReferFriendView, ReferFriendPresenter>(), IReferFriendNavigation {
 
     private var feature: IReferFriendAdvancedFeature? = null

@@ -10,7 +10,7 @@ import com.tortevo.mobile.rewards.history.activity.view.RewardsHistoryView
 import com.tortevo.mobile.rewards.history.list.RewardsHistoryListFragment
 import dagger.android.AndroidInjection
 
-/** The member's rewards history (RW-6): the points earned and spent, in its list fragment. */
+/** The member's rewards history: the points earned and spent, in its list fragment. */
 class RewardsHistoryActivity : MVPActivityBase2<RewardsHistoryView, RewardsHistoryPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

@@ -14,7 +14,7 @@ interface RewardsHistoryListNavigation {
     fun openDigitalReward(item: RewardHistoryItem)
 }
 
-/** The member's points earned and spent (RW-6); a digital reward opens its details. */
+/** The member's points earned and spent; a digital reward opens its details. */
 class RewardsHistoryListFragment : BaseFragment2<RewardsHistoryListView, RewardsHistoryListPresenter>(), RewardsHistoryListNavigation {
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)

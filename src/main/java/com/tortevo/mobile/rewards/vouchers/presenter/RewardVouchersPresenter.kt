@@ -15,7 +15,7 @@ interface RewardVouchersActionsListener {
     fun onRetryClicked()
 }
 
-/** The vouchers screen's presenter (RW-5): the member's vouchers, loaded whenever the screen shows. */
+/** The vouchers screen's presenter: the member's vouchers, loaded whenever the screen shows. */
 class RewardVouchersPresenter @Inject constructor(
     private val navigation: RewardVouchersNavigation,
     private val useCase: IRewardsVouchersUseCase,

@@ -20,7 +20,7 @@ interface ReferFriendActionsListener {
 }
 
 /**
- * Refer a friend (RF-1): shows the member's referral message and link, shares them, and opens the
+ * Refer a friend: shows the member's referral message and link, shares them, and opens the
  * contacts invite when the contacts permission is granted, else the app's settings to grant it
  * (back from there, with the permission granted, the contacts open).
  */

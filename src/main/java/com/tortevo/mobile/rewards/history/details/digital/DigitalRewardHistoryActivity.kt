@@ -13,7 +13,7 @@ import dagger.Provides
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** A digital reward of the history (RW-6): what it was, its points, the day and its code. */
+/** A digital reward of the history: what it was, its points, the day and its code. */
 class DigitalRewardHistoryActivity : MVPActivityBase2<DigitalRewardHistoryView, DigitalRewardHistoryPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
