@@ -11,7 +11,7 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import javax.inject.Inject;
 
 /**
- * The "last visited club" app shortcut's screen (FAC-8): the club's schedule as ClubActivity shows it;
+ * The "last visited club" app shortcut's screen: the club's schedule as ClubActivity shows it;
  * opening it refreshes the app's shortcuts.
  */
 public class LastVisitClubActivity extends ClubActivity {

@@ -41,8 +41,8 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 /**
- * Find a Class 2 (FAC-9): loads the classes of the filter's clubs (progress; on failure an error with
- * "Retry"), then lists them by date; the filter (FAC-10) narrows the list or, for another location,
+ * Find a Class 2: loads the classes of the filter's clubs (progress; on failure an error with
+ * "Retry"), then lists them by date; the filter narrows the list or, for another location,
  * loads that location's clubs. A class opens its details.
  */
 class FindAClass2Activity : AppCompatActivity(), IFindAClass2StartActionsListener, IFindAClass2ListActionsListener {

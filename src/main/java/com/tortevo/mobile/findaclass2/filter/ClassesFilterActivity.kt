@@ -32,7 +32,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The class list's filter (FAC-10): location (favourite clubs, nearby, home club, a club searched for),
+ * The class list's filter: location (favourite clubs, nearby, home club, a club searched for),
  * instructors and difficulty levels among those of the loaded classes. "Apply" hands the filter back.
  */
 class ClassesFilterActivity : AppCompatActivity(), ClassesFilterPresenter.View {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** The booked-classes widget (FAC-13): the member's coming booked or waitlisted classes. */
+/** The booked-classes widget: the member's coming booked or waitlisted classes. */
 class ClassesBookedWidget : Fragment() {
 
     @Inject

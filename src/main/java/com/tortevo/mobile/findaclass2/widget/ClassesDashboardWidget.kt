@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The classes dashboard widget (FAC-13): the home club's coming classes (loaded from the server) and
+ * The classes dashboard widget: the home club's coming classes (loaded from the server) and
  * the member's booked ones, in two tabs; "See all" opens Find a Class.
  */
 class ClassesDashboardWidget : Fragment(), IClassesWidgetActionsListener, IClassesTabWidgetActionsListener {

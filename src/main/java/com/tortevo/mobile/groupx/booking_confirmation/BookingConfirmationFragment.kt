@@ -15,7 +15,7 @@ import com.tortevo.mobile.groupx.booking_confirmation.viewmodel.SetReminderViewM
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * Booking confirmation (FAC-12): the booked class, and "set a reminder" with how long before it; "Got it"
+ * Booking confirmation: the booked class, and "set a reminder" with how long before it; "Got it"
  * hands the choice back as the fragment result [RESULT_KEY] ([RESULT_REMINDER_MINUTES], -1 for none).
  */
 class BookingConfirmationFragment : BottomSheetDialogFragment(), SetReminderActionListener {

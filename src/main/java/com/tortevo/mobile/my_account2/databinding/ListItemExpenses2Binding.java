@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout list_item_expenses_2: a row of the member's expenses (MA-5). The layout has no variables and no views with ids; nothing in the first commit binds it. */
+/** Binding of layout list_item_expenses_2: a row of the member's expenses. The layout has no variables and no views with ids; nothing binds it. */
 public abstract class ListItemExpenses2Binding extends ViewDataBinding {
 
     protected ListItemExpenses2Binding(Object bindingComponent, View root, int localFieldCount) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout list_sessions_retrival_header: the header row of a sessions list. The layout has no variables and no views with ids; nothing in the first commit binds it. */
+/** Binding of layout list_sessions_retrival_header: the header row of a sessions list. The layout has no variables and no views with ids; nothing binds it. */
 public abstract class ListSessionsRetrivalHeaderBinding extends ViewDataBinding {
 
     protected ListSessionsRetrivalHeaderBinding(Object bindingComponent, View root, int localFieldCount) {

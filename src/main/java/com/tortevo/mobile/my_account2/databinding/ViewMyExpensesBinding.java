@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout view_my_expenses: the member's expenses screen (MA-5). The layout has no variables and no views with ids; nothing in the first commit binds it. */
+/** Binding of layout view_my_expenses: the member's expenses screen. The layout has no variables and no views with ids; nothing binds it. */
 public abstract class ViewMyExpensesBinding extends ViewDataBinding {
 
     protected ViewMyExpensesBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -5,7 +5,7 @@ import com.tortevo.mobile.my_account2.my_membership.presenter.AccountDetailsPres
 import com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView
 import dagger.android.AndroidInjection
 
-/** MA-4 (name-only): the member data attributes kept at the club (TortevoBindingModule_BindAccountDetailsActivity injects it). */
+/** The member data attributes kept at the club (TortevoBindingModule_BindAccountDetailsActivity injects it). */
 class AccountDetailsActivity : MVPActivityBase2<AccountDetailsView, AccountDetailsPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

@@ -12,7 +12,7 @@ import com.tortevo.mobile.my_account2.purchase.view.MyAccountPurchaseView
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 import dagger.android.AndroidInjection
 
-/** Buying a session at the club system (MA-7). */
+/** Buying a session at the club system. */
 class MyAccountPurchaseActivity : MVPActivityBase2<MyAccountPurchaseView, MyAccountPurchasePresenter>(), IMyAccountPurchaseNavigation {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

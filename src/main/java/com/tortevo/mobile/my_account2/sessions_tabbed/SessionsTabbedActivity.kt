@@ -16,7 +16,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjection
 
-/** The club sessions screen (MA-6): "My sessions" and "All sessions" pages. */
+/** The club sessions screen: "My sessions" and "All sessions" pages. */
 class SessionsTabbedActivity : MVPActivityBase2<SessionsTabbedView, SessionsTabbedPresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

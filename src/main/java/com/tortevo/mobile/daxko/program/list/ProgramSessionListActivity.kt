@@ -13,7 +13,7 @@ import com.tortevo.mobile.daxko.program.list.view.ProgramSessionListView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** DAX-1: the sessions of the club's Daxko programs. */
+/** The sessions of the club's Daxko programs. */
 class ProgramSessionListActivity : MVPActivityBase2<ProgramSessionListView, ProgramSessionListPresenter>(), IProgramSessionListNavigation {
 
     @Inject

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Find a Class 2 (FAC-9): the clubs of a filter's location, their classes loaded from the server for the
+ * Find a Class 2: the clubs of a filter's location, their classes loaded from the server for the
  * coming weeks ([LoadCanonicalClassesTask], stored), and the stored classes narrowed by the filter.
  */
 class FindAClass2Presenter @Inject constructor(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
-/** MA-4 (name-only): loads the member's account at the club and shows its data attributes. */
+/** Loads the member's account at the club and shows its data attributes. */
 class AccountDetailsPresenter @Inject constructor(private val myAccountApi: MyAccountApi) : BasePresenter<AccountDetailsView>() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

@@ -10,19 +10,19 @@ import com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBinding
 import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import javax.inject.Inject
 
-/** MA-3: the member's membership at the club (GET …/my-account/v2.0/exercisers/{uuid}/info). */
+/** The member's membership at the club (GET …/my-account/v2.0/exercisers/{uuid}/info). */
 class MyMembershipView @Inject constructor() :
     DataBindingView<ViewMyMembershipBinding, MyAccountInfo, Any>(R.layout.view_my_membership)
 
-/** MA-3: the membership agreement. */
+/** The membership agreement. */
 class MembershipAgreementView @Inject constructor() :
     DataBindingView<ViewMembershipAgreementBinding, MyAccountInfo, Any>(R.layout.view_membership_agreement)
 
-/** MA-3: the membership's order details. */
+/** The membership's order details. */
 class OrderDetailsView @Inject constructor() :
     DataBindingView<ViewOrderDetailsBinding, MyAccountInfo, Any>(R.layout.view_order_details)
 
-/** MA-4: the member data attributes; tells when the club took a change. */
+/** The member data attributes; tells when the club took a change. */
 class AccountDetailsView @Inject constructor(private val toaster: IToaster) :
     DataBindingView<ViewAccountDetailsBinding, MyAccountInfo, Any>(R.layout.view_account_details) {
 

@@ -25,7 +25,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
- * Buying a session (MA-7): the member picks a package; with the club-system account linked, the
+ * Buying a session: the member picks a package; with the club-system account linked, the
  * payment page opens in a custom tab; back from it the purchase is completed. The club system
  * refuses (402) a purchase that was not paid.
  */

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A sessions page (MA-6): the member's own sessions (mySessions) or all the club's sessions, the
+ * A sessions page: the member's own sessions (mySessions) or all the club's sessions, the
  * last loaded list at once and then the club system's. A session opens in a custom tab; back from
  * it, the list is loaded again. A session to be bought first opens the purchase screen.
  */

@@ -5,7 +5,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.adapter.SessionsTabbedData
 import com.tortevo.mobile.my_account2.sessions_tabbed.listeners.SessionsTabbedActionsListener
 import com.tortevo.mobile.my_account2.sessions_tabbed.view.ISessionsTabbedView
 
-/** Shows the tabs as the feature allows (MA-6). */
+/** Shows the tabs as the feature allows. */
 class SessionsTabbedPresenter(private val dataAdapter: SessionsTabbedDataAdapter) :
     BasePresenter<ISessionsTabbedView>(), SessionsTabbedActionsListener {
 

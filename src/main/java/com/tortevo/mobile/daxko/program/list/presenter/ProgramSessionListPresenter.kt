@@ -23,7 +23,7 @@ interface IProgramSessionListActionsListener {
     fun onRetryClicked()
 }
 
-/** DAX-1: the Daxko program sessions, filtered by category; a session opens its registration page. */
+/** The Daxko program sessions, filtered by category; a session opens its registration page. */
 @ScreenScope
 class ProgramSessionListPresenter @Inject constructor(
     private val useCase: IProgramSessionListUseCase,
