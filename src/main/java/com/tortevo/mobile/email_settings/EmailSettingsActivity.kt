@@ -12,7 +12,7 @@ import com.tortevo.mobile.email_settings.view.EmailSettingsView
 import com.tortevo.mobile.email_settings.view.IEmailSettingsToolbarView
 import dagger.android.AndroidInjection
 
-/** The e-mail notification settings (EM-1); its Save item shows while the switch differs from the saved value. */
+/** The e-mail notification settings; its Save item shows while the switch differs from the saved value. */
 class EmailSettingsActivity : MVPActivityBase2<EmailSettingsView, EmailSettingsPresenter>(),
     IEmailSettingsNavigation, IEmailSettingsToolbarView {
 

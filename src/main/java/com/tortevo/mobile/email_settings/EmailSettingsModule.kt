@@ -14,7 +14,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-/** The e-mail settings screen's parts (EM-1). */
+/** The e-mail settings screen's parts. */
 @Module(includes = [EmailSettingsModule.Declarations::class])
 class EmailSettingsModule : BaseActivityFeatureModule<EmailSettingsActivity>() {
 

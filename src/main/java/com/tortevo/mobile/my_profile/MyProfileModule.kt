@@ -42,7 +42,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-/** The profile screen's subcomponent (PROF-1..PROF-3): the form, its photo, and the eGym linking widget. */
+/** The profile screen's subcomponent: the form, its photo, and the eGym linking widget. */
 @JvmSuppressWildcards
 @Module(includes = [MyProfileModule.Declarations::class])
 class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity>() {

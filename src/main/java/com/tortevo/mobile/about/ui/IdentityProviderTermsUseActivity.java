@@ -15,7 +15,7 @@ import com.tortevo.mobile.webview.WebViewActivity;
 import javax.inject.Inject;
 
 /**
- * Web view screen for the terms of use of the member's identity provider (A-1: the eGym ID terms);
+ * Web view screen for the terms of use of the member's identity provider (the eGym ID terms);
  * the server's terms page for the provider's feature type.
  */
 public class IdentityProviderTermsUseActivity extends WebViewActivity {

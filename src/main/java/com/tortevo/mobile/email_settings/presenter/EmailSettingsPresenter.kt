@@ -16,7 +16,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
- * The e-mail notifications switch (EM-1): shows the member's setting; a change shows Save, and
+ * The e-mail notifications switch: shows the member's setting; a change shows Save, and
  * saving stores it on the server and closes the screen.
  */
 @ScreenScope

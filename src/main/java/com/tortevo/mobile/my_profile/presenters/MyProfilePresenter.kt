@@ -36,10 +36,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 
 /**
- * The profile form (PROF-1): shows the stored profile at once and the server's when it comes, keeps
+ * The profile form: shows the stored profile at once and the server's when it comes, keeps
  * the member's edits (names, e-mail unless the brand signs in with eGym, weight and height from
  * pickers, the home club from the club list), shows Save while they differ from the server's
- * profile, and saves them when they pass the form's rules. The photo (PROF-2): from the camera (once
+ * profile, and saves them when they pass the form's rules. The photo: from the camera (once
  * the camera permission is granted) or the gallery, cropped, then uploaded; where the brand limits
  * uploads, none is offered when the period's uploads are used up and the limit dialog shows instead.
  */

@@ -12,7 +12,7 @@ import com.tortevo.mobile.privacy.locked.view.PrivacyLockedView
 import dagger.android.AndroidInjection
 
 /**
- * PR-3: the screen of a feature that waits for the member's privacy consent (registered under
+ * The screen of a feature that waits for the member's privacy consent (registered under
  * FeatureConfig.PRIVACY_LOCKED_FEATURE); the intent carries the feature under EXTRA_FEATURE. It
  * finishes with RESULT_OK once the feature is unlocked.
  */

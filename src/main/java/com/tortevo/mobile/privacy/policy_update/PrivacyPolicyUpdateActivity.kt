@@ -9,7 +9,7 @@ import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePre
 import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
 import dagger.android.AndroidInjection
 
-/** PR-2: the updated legal documents to accept (the privacyUpdate feature's screen); RESULT_OK once accepted. */
+/** The updated legal documents to accept (the privacyUpdate feature's screen); RESULT_OK once accepted. */
 class PrivacyPolicyUpdateActivity : MVPActivityBase2<PrivacyPolicyUpdateView, PrivacyPolicyUpdatePresenter>(),
     IPrivacyPolicyUpdateNavigation {
 

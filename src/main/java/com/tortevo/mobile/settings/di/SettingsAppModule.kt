@@ -79,21 +79,21 @@ class SettingsAppModule {
     fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? =
         featuresRepository.findFeatureById(CoreFeatures.PRIVACY_UPDATE) as? PrivacyUpdateFeature
 
-    /** PR-3: the screen of a feature that waits for the member's privacy consent. */
+    /** The screen of a feature that waits for the member's privacy consent. */
     @Provides
     @IntoMap
     @StringKey(FeatureConfig.PRIVACY_LOCKED_FEATURE)
     fun providePrivacyLockedFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> PrivacyLockedActivity.createIntent(context) })
 
-    /** PR-2: the updated legal documents to accept. */
+    /** The updated legal documents to accept. */
     @Provides
     @IntoMap
     @StringKey(CoreFeatures.PRIVACY_UPDATE)
     fun providePrivacyUpdateFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> PrivacyPolicyUpdateActivity.createIntent(context) })
 
-    /** SU-1: the support feature's typed values. */
+    /** The support feature's typed values. */
     @Provides
     @IntoMap
     @StringKey(IFeedbackFeature.TYPE)
@@ -109,40 +109,40 @@ class SettingsAppModule {
     fun provideFeedbackFeature(featuresRepository: IFeaturesRepository): IFeedbackFeature? =
         featuresRepository.findFeatureById(IFeedbackFeature.TYPE) as? IFeedbackFeature
 
-    /** SU-1: the support screen. */
+    /** The support screen. */
     @Provides
     @IntoMap
     @StringKey(IFeedbackFeature.TYPE)
     fun provideSupportFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> SupportActivity.createIntent(context) })
 
-    /** EM-1: the e-mail notification settings. */
+    /** The e-mail notification settings. */
     @Provides
     @IntoMap
     @StringKey(EmailSettingsPresenter.FEATURE_TYPE)
     fun provideEmailSettingsFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> EmailSettingsActivity.createIntent(context) })
 
-    /** SE-1: the settings list (the "settings" feature of the side menu). */
+    /** The settings list (the "settings" feature of the side menu). */
     @Provides
     @IntoMap
     @StringKey("settings")
     fun provideSettingsFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> SettingsActivity.createIntent(context) })
 
-    /** the About screen opens from the "appInfo" feature (settings list or side menu). */
+    /** The About screen opens from the "appInfo" feature (settings list or side menu). */
     @Provides
     @IntoMap
     @StringKey(CoreFeatures.APP_INFO)
     fun provideAboutFeatureConfig(): FeatureConfig =
         FeatureConfig(intentFactory = { context, _ -> AboutActivity.createIntent(context) })
 
-    /** the brand's app info (none: the About screen shows powered-by and hides the imprint). */
+    /** The brand's app info (none: the About screen shows powered-by and hides the imprint). */
     @Provides
     fun provideAppInfoFeature(featuresRepository: IFeaturesRepository): AppInfoFeature? =
         featuresRepository.findFeatureById(CoreFeatures.APP_INFO) as? AppInfoFeature
 
-    /** PROF-1: the profile screen opens from the "myProfile" feature (side menu, notifications). */
+    /** The profile screen opens from the "myProfile" feature (side menu, notifications). */
     @Provides
     @IntoMap
     @StringKey(CoreFeatures.MY_PROFILE)

@@ -18,7 +18,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 
-/** The settings screen's parts (SE-1). */
+/** The settings screen's parts. */
 @Module(includes = [SettingsModule.Declarations::class])
 class SettingsModule : BaseActivityFeatureModule<SettingsActivity>() {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Links a partner (club) account by OAuth (PROF-4): "Link" asks the server for the partner's
+ * Links a partner (club) account by OAuth: "Link" asks the server for the partner's
  * sign-in page (GET …/partner/{service}/oauth_url) and opens it here; when the page sends the member
  * back to the app's callback (…/partner.html?name=…), the account is linked with what the callback
  * carries (POST …/partner/{service}); a host screen may close then.

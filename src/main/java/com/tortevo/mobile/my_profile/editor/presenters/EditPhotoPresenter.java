@@ -16,7 +16,7 @@ import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 import javax.inject.Inject;
 
 /**
- * PROF-2: shows the chosen photo in the square cropper; Save crops it (the photo must be at least
+ * Shows the chosen photo in the square cropper; Save crops it (the photo must be at least
  * 250 px each way) to a JPEG file and returns its URI to the profile.
  */
 @ScreenScope

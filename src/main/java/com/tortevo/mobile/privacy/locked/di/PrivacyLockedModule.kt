@@ -9,7 +9,7 @@ import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 import dagger.Module
 import dagger.Provides
 
-/** The privacy-locked screen's parts (PR-3). */
+/** The privacy-locked screen's parts. */
 @Module
 class PrivacyLockedModule : BaseActivityFeatureModule<PrivacyLockedActivity>() {
 

@@ -17,7 +17,7 @@ import com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVM
 import javax.inject.Inject
 
 /**
- * PR-3: the feature waits for the member's consents (GDPR data processing, trainers' mirror). The
+ * The feature waits for the member's consents (GDPR data processing, trainers' mirror). The
  * screen shows the ones still needed; Continue stores them on the server (and the mirror consent
  * on the device) and unlocks the feature.
  */

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.privacy.mirror_privacy.presenter
 
-/** PR-1 (name-only): the listener variable of mirror_privacy_details (its binding only keeps it). */
+/** The listener variable of mirror_privacy_details (its binding only keeps it). */
 interface MirrorPrivacyDetailsActionsListener

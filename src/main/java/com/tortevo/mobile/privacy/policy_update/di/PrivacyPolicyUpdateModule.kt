@@ -8,7 +8,7 @@ import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCa
 import dagger.Module
 import dagger.Provides
 
-/** The privacy update screen's parts (PR-2). */
+/** The privacy update screen's parts. */
 @Module
 class PrivacyPolicyUpdateModule : BaseActivityFeatureModule<PrivacyPolicyUpdateActivity>() {
 

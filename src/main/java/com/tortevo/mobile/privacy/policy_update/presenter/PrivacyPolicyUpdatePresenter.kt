@@ -13,7 +13,7 @@ import com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateVie
 import javax.inject.Inject
 
 /**
- * PR-2: tells the member which documents (privacy policy, terms of use) changed; accepting them
+ * Tells the member which documents (privacy policy, terms of use) changed; accepting them
  * stores the acknowledgment on the server and closes the screen.
  */
 @ScreenScope

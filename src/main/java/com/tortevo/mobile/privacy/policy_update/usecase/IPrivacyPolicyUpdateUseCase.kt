@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.privacy.policy_update.model.PrivacyUpdateStatus
 import com.tortevo.mobile.privacy.policy_update.model.UpdatePrivacyResponse
 
-/** The check for updated legal documents that the member still has to accept (PR-2). */
+/** The check for updated legal documents that the member still has to accept. */
 interface IPrivacyPolicyUpdateUseCase {
     /** True when the layout has the privacy update feature. */
     fun shouldCheckPrivacyUpdate(): Boolean

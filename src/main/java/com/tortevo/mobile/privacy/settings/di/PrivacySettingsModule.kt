@@ -8,7 +8,7 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import dagger.Module
 import dagger.Provides
 
-/** PR-1 (name-only): the privacy settings screen's module; the member's profile loads through LoadUserProfileTask. */
+/** The privacy settings screen's module; the member's profile loads through LoadUserProfileTask. */
 @Module
 class PrivacySettingsModule {
 

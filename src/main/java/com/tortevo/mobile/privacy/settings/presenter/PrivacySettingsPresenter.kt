@@ -18,8 +18,8 @@ import com.tortevo.mobile.privacy.settings.viewmodel.IPrivacySettingsAdapter
 import javax.inject.Inject
 
 /**
- * PR-1 (name-only): the privacy settings screen's presenter with the collaborators of its committed
- * factory; the screen that would drive it is not in the first commit.
+ * The privacy settings screen's presenter with the collaborators of its
+ * factory; no screen drives it yet.
  */
 @Suppress("unused")
 class PrivacySettingsPresenter @Inject constructor(

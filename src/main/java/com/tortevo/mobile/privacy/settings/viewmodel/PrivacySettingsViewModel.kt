@@ -1,6 +1,6 @@
 package com.tortevo.mobile.privacy.settings.viewmodel
 
-/** PR-1 (name-only): what activity_privacy_settings shows, as its binding reads it. */
+/** What activity_privacy_settings shows, as its binding reads it. */
 data class PrivacySettingsViewModel(
     val isProfilePublic: Boolean,
     val nicknameVisible: Boolean,

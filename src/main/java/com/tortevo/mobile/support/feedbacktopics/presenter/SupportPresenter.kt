@@ -9,7 +9,7 @@ import com.tortevo.mobile.support.feedbacktopics.view.ISupportView
 import com.tortevo.mobile.support.model.FeedbackTopic
 import javax.inject.Inject
 
-/** SU-1: lists the support feature's feedback topics and its FAQ; a topic opens the feedback form, the FAQ the browser. */
+/** Lists the support feature's feedback topics and its FAQ; a topic opens the feedback form, the FAQ the browser. */
 @ScreenScope
 class SupportPresenter @Inject constructor(
     private val useCase: ISupportUseCase,

@@ -19,7 +19,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import javax.inject.Inject
 
 /**
- * The eGym linking widget (PROF-3): shows the stored status at once and the server's each time the
+ * The eGym linking widget: shows the stored status at once and the server's each time the
  * screen comes back (after linking elsewhere); link goes to the eGym account found for the member, or
  * to the eGym sign-in; unlink asks first, then unlinks and shows the new status.
  */
