@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** activity_courses_tabbed's binding: the prevention courses tabs (PC-1). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** activity_courses_tabbed's binding: the prevention courses tabs. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class ActivityCoursesTabbedBinding extends ViewDataBinding {
 
     protected ActivityCoursesTabbedBinding(Object bindingComponent, View root, int localFieldCount) {

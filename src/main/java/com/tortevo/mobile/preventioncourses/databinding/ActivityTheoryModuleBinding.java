@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** activity_theory_module's binding: the theory module (PC-7). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** activity_theory_module's binding: the theory module. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class ActivityTheoryModuleBinding extends ViewDataBinding {
 
     protected ActivityTheoryModuleBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** activity_unit_details's binding: a unit's modules (PC-5). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** activity_unit_details's binding: a unit's modules. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class ActivityUnitDetailsBinding extends ViewDataBinding {
 
     protected ActivityUnitDetailsBinding(Object bindingComponent, View root, int localFieldCount) {

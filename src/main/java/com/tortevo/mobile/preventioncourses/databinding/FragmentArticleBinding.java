@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** fragment_article's binding: an article page of a theory module (PC-7). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** fragment_article's binding: an article page of a theory module. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class FragmentArticleBinding extends ViewDataBinding {
 
     protected FragmentArticleBinding(Object bindingComponent, View root, int localFieldCount) {

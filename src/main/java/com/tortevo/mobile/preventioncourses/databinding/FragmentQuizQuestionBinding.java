@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** fragment_quiz_question's binding: a quiz question (PC-8). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** fragment_quiz_question's binding: a quiz question. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class FragmentQuizQuestionBinding extends ViewDataBinding {
 
     protected FragmentQuizQuestionBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** view_course_list_item's binding: a course in the course list (PC-1). No code looks up its views, so it holds the root only; the layout has no variables. */
+/** view_course_list_item's binding: a course in the course list. No code looks up its views, so it holds the root only; the layout has no variables. */
 public abstract class ViewCourseListItemBinding extends ViewDataBinding {
 
     protected ViewCourseListItemBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.usecase
 
 import javax.inject.Inject
 
-/** Loads a course's units (PC-2, not part of the app yet). */
+/** Loads a course's units (not part of the app yet). */
 class LoadUnitsUseCase @Inject constructor() : ILoadUnitsUseCase

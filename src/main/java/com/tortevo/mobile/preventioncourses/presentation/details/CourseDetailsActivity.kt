@@ -7,7 +7,7 @@ import com.tortevo.mobile.preventioncourses.presentation.details.view.CourseDeta
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** A course: info, units and rewards; joining goes through the onboarding (PC-2, not part of the app yet). */
+/** A course: info, units and rewards; joining goes through the onboarding (not part of the app yet). */
 class CourseDetailsActivity : MVPActivityBase2<CourseDetailsView, CourseDetailsPresenter>() {
 
     @Inject

@@ -10,7 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.Cours
 import dagger.Module
 import dagger.Provides
 
-/** The course details screen (PC-2): joining a course first runs its onboarding, whose result is whether the member accepted. */
+/** The course details screen: joining a course first runs its onboarding, whose result is whether the member accepted. */
 @Module
 class CourseDetailsModule {
 

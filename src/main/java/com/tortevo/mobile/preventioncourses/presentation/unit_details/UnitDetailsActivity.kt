@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.navigation.UnitDetailsNavigation
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsPresenter
 
-/** A unit of a course (PC-5, not part of the app yet). */
+/** A unit of a course (not part of the app yet). */
 class UnitDetailsActivity : AppCompatActivity(), UnitDetailsNavigation {
 
     /** The course and unit of the intent. */

@@ -12,7 +12,7 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.UnitD
 import dagger.Module
 import dagger.Provides
 
-/** The unit details screen (PC-5). */
+/** The unit details screen. */
 @Module
 class UnitDetailsModule {
 

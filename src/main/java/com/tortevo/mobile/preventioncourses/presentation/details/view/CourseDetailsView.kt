@@ -5,5 +5,5 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.preventioncourses.R
 import javax.inject.Inject
 
-/** The course details screen (PC-2, not part of the app yet). */
+/** The course details screen (not part of the app yet). */
 class CourseDetailsView @Inject constructor() : DataBindingView<ViewDataBinding, Any, Any>(R.layout.activity_course_details)

@@ -2,7 +2,7 @@ package com.tortevo.mobile.preventioncourses.presentation.fragments.info
 
 import androidx.fragment.app.Fragment
 
-/** A course's info rows (PC-2, not part of the app yet). */
+/** A course's info rows (not part of the app yet). */
 class CourseInfoFragment : Fragment() {
 
     /** Which info rows the fragment shows. */

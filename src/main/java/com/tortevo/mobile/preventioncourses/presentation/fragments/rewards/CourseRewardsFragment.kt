@@ -8,7 +8,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.view.
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** A course's completion rewards (PC-2, not part of the app yet). */
+/** A course's completion rewards (not part of the app yet). */
 class CourseRewardsFragment : BaseFragment2<CourseRewardsView, CourseRewardsPresenter>(), CourseRewardsNavigation {
 
     @Inject

@@ -8,7 +8,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.view.
 import dagger.Module
 import dagger.Provides
 
-/** The course rewards page (PC-2): its view, actions listener and navigation. */
+/** The course rewards page: its view, actions listener and navigation. */
 @Module
 class CourseRewardsModule {
 

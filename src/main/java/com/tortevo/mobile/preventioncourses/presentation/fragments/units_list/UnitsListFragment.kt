@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.navigation.UnitsListNavigation
 
-/** A course's units (PC-2, not part of the app yet). */
+/** A course's units (not part of the app yet). */
 class UnitsListFragment : Fragment(), UnitsListNavigation {
 
     /** The course whose units the page lists (its arguments). */

@@ -13,7 +13,7 @@ import com.tortevo.mobile.preventioncourses.usecase.LoadUnitsUseCase
 import dagger.Module
 import dagger.Provides
 
-/** The units page of a course (PC-2). */
+/** The units page of a course. */
 @Module
 class UnitsListModule {
 

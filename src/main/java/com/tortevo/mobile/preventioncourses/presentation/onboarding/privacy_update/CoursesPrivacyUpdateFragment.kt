@@ -7,7 +7,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_upda
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-/** The updated course terms and privacy (PC-3, not part of the app yet). */
+/** The updated course terms and privacy (not part of the app yet). */
 class CoursesPrivacyUpdateFragment : BaseFragment2<CoursesPrivacyUpdateView, CoursesPrivacyUpdatePresenter>() {
 
     @Inject

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The course onboarding: contraindications, then the course terms and privacy (PC-3, not part of the app yet). Its
+ * The course onboarding: contraindications, then the course terms and privacy (not part of the app yet). Its
  * result is RESULT_OK once the member accepted them.
  */
 class CoursesOnboardingActivity : AppCompatActivity() {

@@ -7,7 +7,7 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.vie
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** The quiz module (PC-8, not part of the app yet). */
+/** The quiz module (not part of the app yet). */
 class QuizActivity : MVPActivityBase2<QuizView, QuizPresenter>() {
 
     @Inject

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter
 
 import javax.inject.Inject
 
-/** The article pages (PC-7, not part of the app yet). */
+/** The article pages (not part of the app yet). */
 class TheoryModulePagerAdapter @Inject constructor() : ITheoryModulePagerAdapter

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.theory_module.navigation
 
-/** TheoryModuleNavigation (PC-7, not part of the app yet) */
+/** TheoryModuleNavigation (not part of the app yet) */
 interface TheoryModuleNavigation

@@ -10,7 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.navigatio
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
 import javax.inject.Inject
 
-/** The theory module (PC-7, not part of the app yet). */
+/** The theory module (not part of the app yet). */
 class TheoryModulePresenter @Inject constructor(
     private val navigation: TheoryModuleNavigation,
     private val args: Args,

@@ -3,5 +3,5 @@ package com.tortevo.mobile.preventioncourses.presentation.theory_module.view
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter.TheoryModulePagerAdapter
 import javax.inject.Inject
 
-/** The theory module (PC-7, not part of the app yet). */
+/** The theory module (not part of the app yet). */
 class TheoryModuleView @Inject constructor(private val pagerAdapter: TheoryModulePagerAdapter)

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter
 
 import javax.inject.Inject
 
-/** A unit's modules (PC-5, not part of the app yet). */
+/** A unit's modules (not part of the app yet). */
 class ModulesListAdapter @Inject constructor()

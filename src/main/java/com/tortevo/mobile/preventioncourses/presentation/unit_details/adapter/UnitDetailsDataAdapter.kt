@@ -3,5 +3,5 @@ package com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.IUnitDetailsDataAdapter
 import javax.inject.Inject
 
-/** A unit's details (PC-5, not part of the app yet). */
+/** A unit's details (not part of the app yet). */
 class UnitDetailsDataAdapter @Inject constructor() : IUnitDetailsDataAdapter

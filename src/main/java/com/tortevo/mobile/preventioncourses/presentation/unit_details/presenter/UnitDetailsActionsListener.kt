@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter
 
-/** UnitDetailsActionsListener (PC-5, not part of the app yet) */
+/** UnitDetailsActionsListener (not part of the app yet) */
 interface UnitDetailsActionsListener

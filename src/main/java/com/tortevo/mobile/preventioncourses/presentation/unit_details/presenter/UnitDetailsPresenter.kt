@@ -11,7 +11,7 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.navigation
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase.IUnitDetailsUseCase
 import javax.inject.Inject
 
-/** A unit's modules and summary (PC-5, not part of the app yet). */
+/** A unit's modules and summary (not part of the app yet). */
 class UnitDetailsPresenter @Inject constructor(
     private val navigation: UnitDetailsNavigation,
     private val dataAdapter: IUnitDetailsDataAdapter,

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase
 
-/** IUnitDetailsUseCase (PC-5, not part of the app yet) */
+/** IUnitDetailsUseCase (not part of the app yet) */
 interface IUnitDetailsUseCase

@@ -6,7 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.view.Cou
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 import javax.inject.Inject
 
-/** A course's info rows (PC-2, not part of the app yet). */
+/** A course's info rows (not part of the app yet). */
 class CourseInfoDataAdapter @Inject constructor(
     private val view: CourseInfoView,
     private val context: Context,

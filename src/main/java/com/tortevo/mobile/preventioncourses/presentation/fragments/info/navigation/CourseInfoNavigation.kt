@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.fragments.info.navigation
 
-/** CourseInfoNavigation (PC-2, not part of the app yet) */
+/** CourseInfoNavigation (not part of the app yet) */
 interface CourseInfoNavigation

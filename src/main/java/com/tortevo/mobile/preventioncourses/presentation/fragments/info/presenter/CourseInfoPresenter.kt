@@ -6,7 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.adapter.
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.navigation.CourseInfoNavigation
 import javax.inject.Inject
 
-/** A course's info rows (PC-2, not part of the app yet). */
+/** A course's info rows (not part of the app yet). */
 class CourseInfoPresenter @Inject constructor(
     private val navigation: CourseInfoNavigation,
     private val course: Course,

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.navigation
 
-/** CourseRewardsNavigation (PC-2, not part of the app yet) */
+/** CourseRewardsNavigation (not part of the app yet) */
 interface CourseRewardsNavigation

@@ -6,7 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.navig
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.view.CourseRewardsView
 import javax.inject.Inject
 
-/** A course's completion rewards (PC-2, not part of the app yet). */
+/** A course's completion rewards (not part of the app yet). */
 class CourseRewardsPresenter @Inject constructor(
     private val featureRepository: IFeaturesRepository,
     private val navigation: CourseRewardsNavigation,

@@ -6,6 +6,6 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.preventioncourses.R
 import javax.inject.Inject
 
-/** A course's completion rewards (PC-2, not part of the app yet). */
+/** A course's completion rewards (not part of the app yet). */
 class CourseRewardsView @Inject constructor() :
     DataBindingView<ViewDataBinding, Any, Any>(R.layout.fragment_course_rewards), ICourseRewardsView

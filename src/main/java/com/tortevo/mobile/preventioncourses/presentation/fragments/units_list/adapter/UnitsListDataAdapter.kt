@@ -3,5 +3,5 @@ package com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.a
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter.IUnitsListDataAdapter
 import javax.inject.Inject
 
-/** A course's units (PC-2, not part of the app yet). */
+/** A course's units (not part of the app yet). */
 class UnitsListDataAdapter @Inject constructor() : IUnitsListDataAdapter

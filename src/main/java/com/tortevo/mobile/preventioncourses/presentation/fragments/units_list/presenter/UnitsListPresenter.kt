@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.p
 
 import javax.inject.Inject
 
-/** A course's units (PC-2, not part of the app yet). */
+/** A course's units (not part of the app yet). */
 class UnitsListPresenter @Inject constructor() : UnitsListActionsListener

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindic
 
 import javax.inject.Inject
 
-/** The contraindications to accept (PC-3, not part of the app yet). */
+/** The contraindications to accept (not part of the app yet). */
 class ContraindicationsAcceptView @Inject constructor()

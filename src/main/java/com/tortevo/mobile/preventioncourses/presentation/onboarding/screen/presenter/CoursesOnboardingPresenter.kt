@@ -4,7 +4,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.Cours
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.navigation.ICoursesOnboardingNavigation
 import javax.inject.Inject
 
-/** The course onboarding (PC-3, not part of the app yet). */
+/** The course onboarding (not part of the app yet). */
 class CoursesOnboardingPresenter @Inject constructor(
     private val args: Args,
     private val navigation: ICoursesOnboardingNavigation,

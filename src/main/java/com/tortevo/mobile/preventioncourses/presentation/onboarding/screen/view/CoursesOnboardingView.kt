@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.view
 
 import javax.inject.Inject
 
-/** The course onboarding (PC-3, not part of the app yet). */
+/** The course onboarding (not part of the app yet). */
 class CoursesOnboardingView @Inject constructor()

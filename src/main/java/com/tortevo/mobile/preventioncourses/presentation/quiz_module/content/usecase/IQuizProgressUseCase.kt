@@ -1,4 +1,4 @@
 package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.usecase
 
-/** IQuizProgressUseCase (PC-8, not part of the app yet) */
+/** IQuizProgressUseCase (not part of the app yet) */
 interface IQuizProgressUseCase

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.us
 
 import javax.inject.Inject
 
-/** The quiz's progress (PC-8, not part of the app yet). */
+/** The quiz's progress (not part of the app yet). */
 class QuizProgressUseCase @Inject constructor() : IQuizProgressUseCase

@@ -5,5 +5,5 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.preventioncourses.R
 import javax.inject.Inject
 
-/** The quiz (PC-8, not part of the app yet). */
+/** The quiz (not part of the app yet). */
 class QuizView @Inject constructor() : DataBindingView<ViewDataBinding, Any, Any>(R.layout.activity_quiz)

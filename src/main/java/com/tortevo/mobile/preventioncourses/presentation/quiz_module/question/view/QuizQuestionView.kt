@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.v
 
 import javax.inject.Inject
 
-/** A quiz question (PC-8, not part of the app yet). */
+/** A quiz question (not part of the app yet). */
 class QuizQuestionView @Inject constructor()

@@ -2,5 +2,5 @@ package com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment
 
 import javax.inject.Inject
 
-/** An article page (PC-7, not part of the app yet). */
+/** An article page (not part of the app yet). */
 class ArticleView @Inject constructor(private val contentScrollListener: ContentScrollListener)
