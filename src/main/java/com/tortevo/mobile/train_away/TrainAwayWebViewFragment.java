@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.util.UrlUtils;
 import javax.inject.Inject;
 
 /**
- * The "train away" web page (INT-5): the feature's URL with the member's uuid and home club.
+ * The "train away" web page: the feature's URL with the member's uuid and home club.
  */
 public class TrainAwayWebViewFragment extends WebViewFragment {
 

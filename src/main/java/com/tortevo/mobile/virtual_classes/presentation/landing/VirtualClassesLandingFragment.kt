@@ -37,12 +37,12 @@ class VirtualClassesLandingFragment :
         }
     }
 
-    /** The video details screen (VC-5) is not part of the app yet: an unlocked video opens nothing. */
+    /** The video details screen is not part of the app yet: an unlocked video opens nothing. */
     override fun openVideo(id: String, icon: String?) = Unit
 
     override fun openUpgrade() = startActivity(VirtualClassesUpgradeActivity.createIntent(requireContext()))
 
-    /** "My list" (VC-6) is not part of the app yet. */
+    /** "My list" is not part of the app yet. */
     override fun openMyList() = Unit
 
     override fun openWebPage(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

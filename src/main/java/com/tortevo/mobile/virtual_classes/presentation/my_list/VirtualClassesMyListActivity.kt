@@ -7,7 +7,7 @@ import com.tortevo.mobile.virtual_classes.presentation.my_list.view.VirtualClass
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** "My list": the member's favourite categories and workouts (VC-6; its module is not part of the app yet). */
+/** "My list": the member's favourite categories and workouts (its module is not part of the app yet). */
 class VirtualClassesMyListActivity : MVPActivityBase2<VirtualClassesMyListView, VirtualClassesMyListPresenter>() {
 
     @Inject

@@ -7,7 +7,7 @@ import com.tortevo.mobile.virtual_classes.presentation.upgrade.presenter.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.view.VirtualClassesUpgradeView
 import dagger.android.AndroidInjection
 
-/** The paywall of virtual classes (VC-8): shown for videos of a content provider the member has no subscription for. */
+/** The paywall of virtual classes: shown for videos of a content provider the member has no subscription for. */
 class VirtualClassesUpgradeActivity : MVPActivityBase2<VirtualClassesUpgradeView, VirtualClassesUpgradePresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

@@ -8,7 +8,7 @@ import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import javax.inject.Provider
 
 /**
- * A program's videos (VC-4, not part of the app yet); rows of a content provider the member has no subscription
+ * A program's videos (not part of the app yet); rows of a content provider the member has no subscription
  * for are locked, as in VirtualClassesVideoBriefListAdapter.
  */
 class VirtualClassesVideoListAdapter(

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.virtual_classes.presentation.program_details.listeners
 
-/** Actions of the program details screen (VC-4, not part of the app yet). */
+/** Actions of the program details screen (not part of the app yet). */
 interface IVirtualClassesProgramDetailsActionListener

@@ -28,7 +28,7 @@ class VirtualClassesSearchProgramsFragment :
 
     override fun search(query: String) = presenter.search(query)
 
-    /** The video details screen (VC-5) is not part of the app yet: a picked video opens nothing. */
+    /** The video details screen is not part of the app yet: a picked video opens nothing. */
     override fun openVideo(id: String, icon: String?) = Unit
 
     companion object {

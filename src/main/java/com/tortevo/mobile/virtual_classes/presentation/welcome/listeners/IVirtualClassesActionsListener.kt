@@ -1,4 +1,4 @@
 package com.tortevo.mobile.virtual_classes.presentation.welcome.listeners
 
-/** Actions of the virtual classes welcome (VC-2, not part of the app yet). */
+/** Actions of the virtual classes welcome (not part of the app yet). */
 interface IVirtualClassesActionsListener

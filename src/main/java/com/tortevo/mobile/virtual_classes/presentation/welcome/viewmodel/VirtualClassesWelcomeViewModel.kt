@@ -1,4 +1,4 @@
 package com.tortevo.mobile.virtual_classes.presentation.welcome.viewmodel
 
-/** The virtual classes welcome's model (VC-2, not part of the app yet). */
+/** The virtual classes welcome's model (not part of the app yet). */
 class VirtualClassesWelcomeViewModel

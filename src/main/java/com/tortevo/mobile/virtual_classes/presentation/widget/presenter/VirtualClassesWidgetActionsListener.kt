@@ -1,4 +1,4 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget.presenter
 
-/** Actions of the dashboard widget (VC-9, not part of the app yet). */
+/** Actions of the dashboard widget (not part of the app yet). */
 interface VirtualClassesWidgetActionsListener

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel
 
-/** A video of the dashboard widget (VC-9, not part of the app yet). */
+/** A video of the dashboard widget (not part of the app yet). */
 class VirtualClassesWidgetItemViewModel
