@@ -5,7 +5,7 @@
  * SettingsEndpoints (the same flow as a club account's).
  *
  * GET    /np/exerciser/{uuid}/partners                      → {"items"}: the apps, each with "connected"
- *        (the list's path is this server's own; the first commit names none).
+ *        (the list's path is this server's own).
  * DELETE /np/exerciser/{uuid}/partner/{name}                → the app is unlinked.
  */
 package stubserver;

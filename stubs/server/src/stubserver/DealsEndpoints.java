@@ -1,8 +1,8 @@
 /*
  * Stand-in for the operator's backend (stubs/server): partner deals (seed key "deals": items
  * [{id, provider, title, partner, price, discount, description, rules, availability, validDays,
- * promoCode}], saved and redeemed {memberUuid: [ids]}). The first commit names no deals path; these
- * are this server's own. A deal is valid for validDays from the server's start; its promo code is
+ * promoCode}], saved and redeemed {memberUuid: [ids]}). The deals paths are this server's own.
+ * A deal is valid for validDays from the server's start; its promo code is
  * given only once the member redeemed it.
  *
  * GET  /deals/api/v1.0/exercisers/{uuid}/deals?provider                → {"items"}: the provider's deals

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the operator's backend (stubs/server): rewards (seed key "rewards": catalogue
  * [{id, name, points, description}], balances {memberUuid: points}; claims go into "orders").
- * The first commit names no rewards path; these are this server's own.
+ * The rewards paths are this server's own.
  *
  * GET  /rewards/api/v1.0/exercisers/{uuid}/points                  → {"points"}: the member's balance
  * GET  /rewards/api/v1.0/exercisers/{uuid}/catalogue               → {"items"}: the reward catalogue
