@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 
 /**
- * GD-1: the Gameday widget's view model against the stand-in server: the gym's machine challenges
+ * The Gameday widget's view model against the stand-in server: the gym's machine challenges
  * in the member's language with the member's place, sharing a result, opening a challenge and its
  * analysis; a failed load offers a retry.
  */

@@ -73,8 +73,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Health Connect through the app's manager, with a stand-in for the device's Health Connect client
- * (no testing client is served): HC-1 linking and HC-2 managing/disconnecting on the Health Connect
- * screen, and on sign-out; HC-6 the micro web apps' plugin; HC-7 other features writing and deleting.
+ * (no testing client is served): linking and managing/disconnecting on the Health Connect
+ * screen, and on sign-out; the micro web apps' plugin; other features writing and deleting.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectLinkTest {
@@ -104,7 +104,7 @@ class HealthConnectLinkTest {
             CardioRecordToMeasurementMapper(), ExerciseRecordToMwaMapper()) { client }
     }
 
-    /** HC-1 on the screen the feature opens: agree to the terms, link, grant; the screen shows it linked and the import is scheduled. */
+    /** Linking on the screen the feature opens: agree to the terms, link, grant; the screen shows it linked and the import is scheduled. */
     @Test
     @Config(application = ScreenApp::class)
     fun memberLinksHealthConnectOnItsScreen() {
@@ -119,7 +119,7 @@ class HealthConnectLinkTest {
         assertFalse(syncWork().isFinished)
     }
 
-    /** HC-2 on the screen of a linked member: Manage opens Health Connect's settings; Disconnect unlinks and stops the import. */
+    /** Managing and disconnecting on the screen of a linked member: Manage opens Health Connect's settings; Disconnect unlinks and stops the import. */
     @Test
     @Config(application = ScreenApp::class)
     fun linkedMemberManagesAndDisconnectsOnItsScreen() {
@@ -139,7 +139,7 @@ class HealthConnectLinkTest {
         assertEquals(WorkInfo.State.CANCELLED, syncWork())
     }
 
-    /** HC-2: signing out of the app disconnects through the app's own manager (its revoke fails here: no Health Connect). */
+    /** Signing out of the app disconnects through the app's own manager (its revoke fails here: no Health Connect). */
     @Test
     fun signingOutDisconnects() {
         PreferencesHelper(app).setIsLinked(true)

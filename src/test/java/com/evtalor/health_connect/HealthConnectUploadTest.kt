@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * HC-3 through the app's Health Connect manager: what other apps wrote to Health Connect (the stand-in)
+ * The import through the app's Health Connect manager: what other apps wrote to Health Connect (the stand-in)
  * reaches the member's data on the stand-in backend, first from the last 30 days, then by changes tokens.
  */
 @RunWith(RobolectricTestRunner::class)

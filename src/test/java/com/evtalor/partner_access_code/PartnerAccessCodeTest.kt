@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * QLT-5: with no code the first step opens the intro; requesting a code there opens the code
+ * With no code the first step opens the intro; requesting a code there opens the code
  * screen, which shows the partner's code and until when it is valid. A partner with no code left
  * leads to "not available"; an unreachable server to the no-connection message.
  */

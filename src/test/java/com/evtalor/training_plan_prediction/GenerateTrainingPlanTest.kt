@@ -56,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * TPP-2: the plan generation's loading page against the stand-in server: the member's own plan
+ * The plan generation's loading page against the stand-in server: the member's own plan
  * gets its weights, the plans are cached anew and the generated one comes back preselected; a plan
  * that cannot be generated shows the error and goes back without a plan; leaving asks first and
  * is tracked as a cancellation.
@@ -141,7 +141,7 @@ class GenerateTrainingPlanTest {
         assertNotNull(analytics.trackedEvents.singleOrNull { it.name == "Training Plan Generation Canceled" })
     }
 
-    /** TPP-1: the widget offers the generation until a plan is there, then the plan. */
+    /** The widget offers the generation until a plan is there, then the plan. */
     @Test
     fun widgetOffersTheGenerationThenThePlan() {
         signIn()

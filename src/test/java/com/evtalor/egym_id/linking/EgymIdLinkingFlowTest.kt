@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 
 /**
- * EID-1 through the flow's stores against the stand-in backend: a linked member gets the
+ * EGYM ID linking through the flow's stores against the stand-in backend: a linked member gets the
  * settings and unlinks; the EGYM ID with the member's e-mail is then "found" and linked through
  * the e-mailed link; a member without one goes intro → start with EGYM ID → creates one with the EGYM terms accepted.
  */
