@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * LU-1: the micro web apps' bundles synced from the stand-in live updates service: a first
+ * The micro web apps' bundles synced from the stand-in live updates service: a first
  * snapshot is downloaded whole; the next one reuses the unchanged files of the last and downloads
  * the rest; a bundled snapshot is unpacked; an unknown channel fails at the check.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * MWA-1 and MWA-2 in the app, against the stand-in server: the server's titled micro web apps (one on the
+ * Micro web apps in the app, against the stand-in server: the server's titled micro web apps (one on the
  * dashboard, one opened full-screen by its feature) show their live-update bundle (the Portals stand-in's
  * view: its index.html in a WebView), start at the feature's route and get a token issued for their own feature.
  */
