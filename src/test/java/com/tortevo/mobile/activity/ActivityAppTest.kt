@@ -46,8 +46,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The activity screens through the app (injected by its component) against the stand-in server: the
- * hub on its gym ranking (ACT-1, ACT-7), the dashboard widgets (ACT-10, -11, -12), the level update (ACT-5), the onboarding (ACT-6), the ended
- * ranking (ACT-8), the recommendations (ACT-9) and the levels' explanations (ACT-3, ACT-4).
+ * hub on its gym ranking, the dashboard widgets, the level update, the onboarding, the ended
+ * ranking, the recommendations and the levels' explanations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAppTest {

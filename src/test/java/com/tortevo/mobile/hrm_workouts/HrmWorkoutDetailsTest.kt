@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** HRM-1 in the app: a heart-rate workout's summary loads from the server and lists its zones from the lowest up. */
+/** In the app, a heart-rate workout's summary loads from the server and lists its zones from the lowest up. */
 @RunWith(RobolectricTestRunner::class)
 class HrmWorkoutDetailsTest {
 

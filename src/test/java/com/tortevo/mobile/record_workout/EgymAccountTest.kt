@@ -38,7 +38,7 @@ class EgymAccountTest {
     private fun account(email: String) = server.server().store().section("egym").withArray("accounts")
         .first { it.path("email").asText() == email } as ObjectNode
 
-    /** REC-2: lookup by e-mail, linking status, unlink, link (wrong password refused), register a new account. */
+    /** Lookup by e-mail, linking status, unlink, link (wrong password refused), register a new account. */
     @Test
     fun accountIsLookedUpUnlinkedLinkedAgainAndANewOneRegistered() {
         val egym = egym()
@@ -56,7 +56,7 @@ class EgymAccountTest {
         assertEquals(registered.egymAccountId, egym.getEgymUserInfo("alex.new@example.com").egymAccountId)
     }
 
-    /** REC-3: passwordless sign-in and password reset by the mailed code; an unlinked account links by its magic link. */
+    /** Passwordless sign-in and password reset by the mailed code; an unlinked account links by its magic link. */
     @Test
     fun accountIsSignedIntoRecoveredAndLinkedByMagicLink() {
         val egym = egym()
@@ -75,7 +75,7 @@ class EgymAccountTest {
         assertTrue(egym.likningStatus.isLinked)
     }
 
-    /** REC-4: the newsletter choice made at registration reaches the account's opt-ins; the T&C acceptance is kept. */
+    /** The newsletter choice made at registration reaches the account's opt-ins; the T&C acceptance is kept. */
     @Test
     fun newsletterOptInAndTermsAcceptanceAreKept() {
         val egym = egym()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * REC-1 in the app: the chooser opens manual entry, and "learn more" looks up the member's eGym account for the
+ * In the app, the chooser opens manual entry, and "learn more" looks up the member's eGym account for the
  * eGym app tour; a member without an eGym account (404) gets the tour for new users.
  */
 @RunWith(RobolectricTestRunner::class)

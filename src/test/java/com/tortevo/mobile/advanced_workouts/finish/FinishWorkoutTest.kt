@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * AW-6: finishing a tracked workout opens the finish screen, which shows the calories the server
+ * Finishing a tracked workout opens the finish screen, which shows the calories the server
  * computes, saves the workout as an own template and submits it: the workout is logged on the server
  * and the tracking screen closes.
  */

@@ -67,7 +67,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * AW-22 / AW-23: the member's new workouts go to Health Connect through the export worker (only this app's
+ * The member's new workouts go to Health Connect through the export worker (only this app's
  * workouts of the last 30 days that were not exported yet, with the activity type the server maps), and
  * removed workouts are deleted there and from the local table by the delete worker, which retries a failure.
  * Health Connect is a device service: a recording stand-in takes its place, or in the app's own run the
@@ -125,7 +125,7 @@ class WorkoutsHealthConnectTest {
         db.close()
     }
 
-    /** AW-23 in the app: two workouts of one exercise logged from the finish screen are two records; removing one on its edit screen removes its record and row, the other stays. */
+    /** In the app: two workouts of one exercise logged from the finish screen are two records; removing one on its edit screen removes its record and row, the other stays. */
     @Test
     @Config(application = TortevoApplication::class, instrumentedPackages = ["androidx.health.connect.client"], shadows = [DeviceHealthConnect::class])
     fun anExerciseRemovedFromALoggedWorkoutLeavesHealthConnect() {
@@ -164,7 +164,7 @@ class WorkoutsHealthConnectTest {
     }
 
 
-    /** AW-22 from where a finished workout's exercises are stored (markPerformed); HC-7 each is written once, under its own id. */
+    /** From where a finished workout's exercises are stored (markPerformed), each is written once, under its own id. */
     @Test
     fun newWorkoutsOfTheLastThirtyDaysAreExportedOnceWithTheMappedActivityType() {
         val now = System.currentTimeMillis()

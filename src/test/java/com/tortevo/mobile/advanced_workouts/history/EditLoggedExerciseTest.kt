@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * AW-9: an exercise of a logged workout opens from the workout's details in the edit screen; its
+ * An exercise of a logged workout opens from the workout's details in the edit screen; its
  * edited sets reach the server, and deleting it removes it there; a save without any set is refused.
  */
 @RunWith(RobolectricTestRunner::class)

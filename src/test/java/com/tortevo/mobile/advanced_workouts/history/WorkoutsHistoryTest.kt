@@ -41,11 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * ACT-2 with AW-7: the activity-levels screen shows the member's level and, below it, the workouts
+ * The activity-levels screen shows the member's level and, below it, the workouts
  * history that the intents factory gives (the current month from the server; back to earlier months
  * and forward again, never past the current one); the workouts hub shows the same history in its
- * second tab (AW-1), where a workout opens its details and can be removed (AW-8); the dashboard's latest-workouts widget
- * lists the recent ones (AW-18).
+ * second tab, where a workout opens its details and can be removed; the dashboard's latest-workouts widget
+ * lists the recent ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsHistoryTest {

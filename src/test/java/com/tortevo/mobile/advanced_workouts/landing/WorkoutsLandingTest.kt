@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * AW-2 in the app: the workouts feature opens the hub, whose landing shows the member's own,
+ * In the app, the workouts feature opens the hub, whose landing shows the member's own,
  * the club's and the trainer's templates from the server (the layout's quick actions only where the brand has no
  * dashboard 3); a template card opens the plan.
  */

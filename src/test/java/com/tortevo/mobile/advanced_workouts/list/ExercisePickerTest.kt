@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * AW-4: the template editor's "add exercises" opens the exercise picker over the server's libraries;
+ * The template editor's "add exercises" opens the exercise picker over the server's libraries;
  * the exercises picked there come back into the template. Picked from the picker on its own, they start
  * a workout; the bar's remove button unpicks one in the list too; a library header closes its library.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * AW-15 in the app: calculating the weights of a club plan copies it into an own plan and has the server predict its
+ * In the app, calculating the weights of a club plan copies it into an own plan and has the server predict its
  * weights (polled until done); where none of its exercises was strength-tested the calculation fails, the error is
  * shown, and dismissing it returns to the caller unsuccessful, with the own plan's code.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * AW-13 / AW-15: how a plan is laid out on its screen, how its prescriptions read, and which alert
+ * How a plan is laid out on its screen, how its prescriptions read, and which alert
  * the weight-recommendation calculation shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * AW-13 with AW-14 and AW-15: the member opens their own plan from the workouts hub, calculates its weights,
+ * The member opens their own plan from the workouts hub, calculates its weights,
  * edits it in the template editor (saved on the server) and deletes it; the editor creates a new template only with a name and
- * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first (AW-20); the
- * templates list shows one kind (AW-12).
+ * at least one exercise; the dashboard's templates widget lists the member's templates, own ones first; the
+ * templates list shows one kind.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingPlanDetailsTest {
@@ -77,7 +77,7 @@ class TrainingPlanDetailsTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.edit_plan_button)!!.visibility)
         assertTrue(details.findViewById<View>(R.id.start_workout_button)!!.isEnabled)
 
-        // AW-15 from the plan: "Calculate weights" opens the calculation, which stores the plan again; its head then
+        // From the plan: "Calculate weights" opens the calculation, which stores the plan again; its head then
         // shows the stored plan's calories.
         val rows = details.requireViewById<RecyclerView>(R.id.training_plan_recycler_view)
         AppSession.await { rows.adapter!!.itemCount == 5 }

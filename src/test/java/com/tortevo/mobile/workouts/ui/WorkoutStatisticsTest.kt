@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * WK-1: the workout statistics of a month chart the member's workouts in it from the server, those
+ * The workout statistics of a month chart the member's workouts in it from the server, those
  * of all sources or of one, with the month's totals; the distance axis is in the member's unit (mi).
  */
 @RunWith(RobolectricTestRunner::class)
