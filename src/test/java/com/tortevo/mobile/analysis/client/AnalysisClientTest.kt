@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * ANA-20: the analysis API as other parts call it, against the stand-in server with the demo
+ * The analysis API as other parts call it, against the stand-in server with the demo
  * member's session: the ranking privacy the privacy settings set, the bio age, a value entered.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 
 /**
- * ANA-1 and ANA-3 through the app: the analysis feature of the member's layout opens the hub (its screens injected
+ * The analysis hub and its intro through the app: the analysis feature of the member's layout opens the hub (its screens injected
  * by the app's component); the intro shows first, "next" ends it, then the overview shows the bio age the server
  * calculated and a category opens its screen.
  */
@@ -63,7 +63,7 @@ class AnalysisAppTest {
         assertEquals(AnalysisCardioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** ANA-3 and ANA-4: without a gender, "next" asks for birthday and gender; saving them ends the intro. */
+    /** Without a gender, "next" asks for birthday and gender; saving them ends the intro. */
     @Test
     fun introAsksForTheMissingGenderAndSavesItAtTheServer() {
         Store.profile(server.server().store().memberByUuid(DEMO)).remove("gender")

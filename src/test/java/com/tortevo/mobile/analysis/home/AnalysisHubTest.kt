@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * ANA-1's gate (the hub through the app: AnalysisAppTest): while the feature needs a linked eGym account and the
+ * The hub's gate (the hub through the app: AnalysisAppTest): while the feature needs a linked eGym account and the
  * member has none the hub asks for the link, and once the stored status is stale it asks the server again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * ANA-3: the analysis intro (its view, presenter and use cases joined by hand, as its module joins
+ * The analysis intro (its view, presenter and use cases joined by hand, as its module joins
  * them): "next" leads through the pending eGym terms update, then
  * the intro is done and tells its caller whether the profile was updated.
  */
