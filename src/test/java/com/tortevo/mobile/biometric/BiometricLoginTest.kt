@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.concurrent.Executor
 
 /**
- * B-1, B-2, B-4: storing the member's credentials behind strong biometrics and signing in with them.
+ * Storing the member's credentials behind strong biometrics and signing in with them.
  * The device's sensor is [Sensor] below: strong biometrics are enrolled and a touch unlocks the
  * prompt's cipher, as a device's prompt hands it back.
  */
@@ -74,7 +74,7 @@ class BiometricLoginTest {
         }
     }
 
-    /** B-1: after sign-in the dashboard offers biometric sign-in once; allowing it stores the credentials, encrypted. */
+    /** After sign-in the dashboard offers biometric sign-in once; allowing it stores the credentials, encrypted. */
     @Test
     fun dashboardOffersToStoreTheCredentialsOnce() {
         DemoMember.signInToApp(app)
@@ -90,7 +90,7 @@ class BiometricLoginTest {
         assertEquals(1, offers().size)
     }
 
-    /** B-2: the sign-in screen's biometric button decrypts the stored credentials and signs in with them. */
+    /** The sign-in screen's biometric button decrypts the stored credentials and signs in with them. */
     @Test
     fun biometricButtonSignsIn() {
         storeCredentials("demo1234")
@@ -101,7 +101,7 @@ class BiometricLoginTest {
         assertEquals("demo@example.com", app.lastUsedUserCredentials?.username)
     }
 
-    /** B-4: when the stored credentials no longer sign in, the app clears them and hides the button. */
+    /** When the stored credentials no longer sign in, the app clears them and hides the button. */
     @Test
     fun failedBiometricSignInClearsTheStoredCredentials() {
         storeCredentials("old-password")

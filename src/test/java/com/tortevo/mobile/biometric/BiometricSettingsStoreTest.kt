@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B-3's rules in the setting's store: it shows on while credentials are stored; off forgets them;
+ * The biometric sign-in setting's rules in its store: it shows on while credentials are stored; off forgets them;
  * on a device without strong biometrics (the host here) turning it on stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * FU-1 and FU-2 (S-16's "deprecated app version" and "move to container"): when the server no longer
+ * The deprecated app version and the move to the container app: when the server no longer
  * serves this app version (seed "appVersion"), the features that the demo member's sign-in loads are
  * answered 410 Gone, which takes the member from the sign-in screen to the blocking force-update screen,
  * whose one button opens the app's store page; when the brand moved to the container app (error status

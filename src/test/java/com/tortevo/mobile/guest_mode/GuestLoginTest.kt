@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * GM-1: a guest handed over with a uuid (the container app's hand-over, GuestLoginTask) signs in as a guest: the
+ * A guest handed over with a uuid (the container app's hand-over, GuestLoginTask) signs in as a guest: the
  * previous user's preferences are cleared, the credentials are marked as a guest's, analytics knows a GUEST_USER,
  * the clubs are loaded, and the server holds the guest. The guest limit stays: a locked feature asks the guest to
  * sign in as a member (this brand takes no online joins).
@@ -64,7 +64,7 @@ class GuestLoginTest {
         assertEquals(app.getString(R.string.sign_in), locked.findViewById<Button>(R.id.locked_feature_action)!!.text.toString())
     }
 
-    /** GM-1's refusal: a member's uuid is no guest's; the guest sign-in fails and nobody is signed in. */
+    /** A member's uuid is no guest's; the guest sign-in fails and nobody is signed in. */
     @Test
     fun memberUuidIsNoGuest() {
         val failure = runCatching { TasksExecutor.getInstance(app).executeSync(GuestLoginTask(DemoMember.UUID), true) }.exceptionOrNull()

@@ -31,7 +31,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 
 /**
- * GM-3: a member whose membership lacks a feature joins online: the locked-feature screen opens the club system's
+ * A member whose membership lacks a feature joins online: the locked-feature screen opens the club system's
  * join page (served by the replacement server) in a web view; the page's HTML is read through the JS bridge every
  * second, and once it shows the agreement number the membership is upgraded at the server, the member is signed in
  * again and sees the upgrade's congratulations. The test plays the browser's part (the form post, the bridge call).
@@ -74,7 +74,7 @@ class JoinNowTest {
     }
 
     /**
-     * GM-3's failure: a page without an agreement number sends nothing; a number that the club system does not know
+     * The failed join: a page without an agreement number sends nothing; a number that the club system does not know
      * ends in the upgrade-failed dialog, and the number stays stored for the next try.
      */
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * GP-3: a guest (signed in through the app's login client) upgrades the account to the club
+ * A guest (signed in through the app's login client) upgrades the account to the club
  * membership: the club picker opens at the start, the server checks the membership, the success
  * dialog's "Unlock" signs in again with the membership's e-mail and opens the dashboard. A wrong
  * barcode, a lapsed membership or another e-mail are told; no club picked leaves the screen.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * HCO-1's rules in the consent dialog's store (as the brand configures it): "accept selected" needs
+ * The rules in the consent dialog's store (as the brand configures it): "accept selected" needs
  * the health-data consent and reports the ticked choices; "accept all" grants everything shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S-2, the launcher's routes (start chain): a first start lands on the start screen; with a member's
+ * The launcher's routes (start chain): a first start lands on the start screen; with a member's
  * stored credentials (signed in against the server) it goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The launcher's deep links (S-3 … S-6): an eGym link (its id read at the server), the app's own
+ * The launcher's deep links: an eGym link (its id read at the server), the app's own
  * eGymLinking and passwordlessLogIn links, and a Branch link when the brand has Branch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class LaunchDeepLinksTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
-    /** S-3: an eGym link (brand with eGym links) whose server entry is a club's guest pass opens its sign-up. */
+    /** An eGym link (brand with eGym links) whose server entry is a club's guest pass opens its sign-up. */
     @Test
     fun egymGuestPassLinkOpensTheSignUpForItsClub() {
         brandWith(egymLink = true)
@@ -51,7 +51,7 @@ class LaunchDeepLinksTest {
             next.getStringExtra(AuthenticationBundleConfigurator.EXTRA_PRESELECTED_HOME_CLUB_UUID))
     }
 
-    /** S-4: the signed-in member's magic-link code links the eGym account at the server, then the dashboard. */
+    /** The signed-in member's magic-link code links the eGym account at the server, then the dashboard. */
     @Test
     fun eGymLinkingCodeLinksTheSignedInMembersAccount() {
         DemoMember.signInToApp(app)
@@ -64,7 +64,7 @@ class LaunchDeepLinksTest {
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
     }
 
-    /** S-4: signed out, the code is kept for the next sign-in and the start screen opens. */
+    /** Signed out, the code is kept for the next sign-in and the start screen opens. */
     @Test
     fun eGymLinkingCodeIsKeptUntilTheMemberSignsIn() {
         val next = launch("tortevo://eGymLinking?code=code-2&exerciserUuid=${DemoMember.UUID}")
@@ -74,7 +74,7 @@ class LaunchDeepLinksTest {
         assertFalse(egymAccount().path("magicCode").isTextual)
     }
 
-    /** S-5: a passwordless link opens the sign-in with its code, or the set-password step when none is set. */
+    /** A passwordless link opens the sign-in with its code, or the set-password step when none is set. */
     @Test
     fun passwordlessLinkOpensTheSignInOrSetPassword() {
         val signIn = launch("tortevo://passwordlessLogIn?email=demo@example.com&verificationCode=v-1&isPasswordAlreadySet=true")
@@ -86,7 +86,7 @@ class LaunchDeepLinksTest {
         assertEquals(true, setPassword.getBooleanExtra(PasswordlessNavigation.EXTRA_SET_PASSWORD, false))
     }
 
-    /** S-6: with Branch, a Branch link's deep-link path is acted on; a plain launch goes on to the start screen. */
+    /** With Branch, a Branch link's deep-link path is acted on; a plain launch goes on to the start screen. */
     @Test
     fun branchLinkIsActedOnWhenTheBrandHasBranch() {
         brandWith(branch = true)

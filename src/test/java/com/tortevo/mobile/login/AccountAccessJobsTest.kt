@@ -56,7 +56,7 @@ class AccountAccessJobsTest {
 
     private fun member() = server.server().store().memberByUuid(DemoMember.UUID)
 
-    /** L-4: an expired password is changed on its screen, and the sign-in goes on with the new one. */
+    /** An expired password is changed on its screen, and the sign-in goes on with the new one. */
     @Test
     fun expiredPasswordIsChangedAndTheSignInGoesOn() {
         member().put("signInRequires", "USER_SYNC_FAILED_PASSWORD_CHANGE_REQUIRED")
@@ -77,7 +77,7 @@ class AccountAccessJobsTest {
         assertEquals("fresh5678", app.lastUsedUserCredentials.password)
     }
 
-    /** L-4: the server wants another e-mail address; the member gives one and is signed in with it. */
+    /** The server wants another e-mail address; the member gives one and is signed in with it. */
     @Test
     fun requiredEmailChangeSignsInWithTheNewAddress() {
         member().put("signInRequires", "USER_SYNC_FAILED_EMAIL_CHANGE_REQUIRED")
@@ -98,7 +98,7 @@ class AccountAccessJobsTest {
         assertEquals("alex.new@example.com", member().path("profile").path("email").asText())
     }
 
-    /** L-1: "Need help?" after a refused sign-in mails the brand's support, though no brand description is loaded yet. */
+    /** "Need help?" after a refused sign-in mails the brand's support, though no brand description is loaded yet. */
     @Test
     fun needHelpMailsTheBrandsSupportBeforeTheFirstSignIn() {
         val login = signIn("demo@example.com", "wrong")
@@ -114,7 +114,7 @@ class AccountAccessJobsTest {
         assertEquals("mailto:support@example.com", mail.dataString)
     }
 
-    /** L-5: "forgot password" on the sign-in screen: the member's e-mail gets the reset mail. */
+    /** "forgot password" on the sign-in screen: the member's e-mail gets the reset mail. */
     @Test
     fun forgottenPasswordSendsTheResetMail() {
         val login = open(AuthenticationIntentUtils.createLoginIntent(app, true, true))
@@ -131,7 +131,7 @@ class AccountAccessJobsTest {
         assertEquals("demo@example.com", mail.path("to").asText())
     }
 
-    /** L-5's rules: an address that is not an e-mail is refused on the form; an unknown one is told; the member id gets the passcode mail. */
+    /** The forgotten-password form's rules: an address that is not an e-mail is refused on the form; an unknown one is told; the member id gets the passcode mail. */
     @Test
     fun forgottenPasswordRefusesWhatItCannotMail() {
         val forgot = open(ForgotPassActivity.createIntent(app, ForgotPassModule.TYPE_PASSWORD, "demo", true))
@@ -149,7 +149,7 @@ class AccountAccessJobsTest {
         assertEquals("forgotPasscode", server.server().store().list("outbox")[0].path("kind").asText())
     }
 
-    /** L-18: the member's club moved: they pick the new home club and are signed in there (or mail support about an inactive member id). */
+    /** The member's club moved: they pick the new home club and are signed in there (or mail support about an inactive member id). */
     @Test
     fun movedClubIsPickedAndTheSignInGoesOnThere() {
         member().put("signInRequires", "CLUB_MIGRATION")
@@ -171,7 +171,7 @@ class AccountAccessJobsTest {
         assertEquals("1d4b7e10-2a3c-4f60-8b52-4c8e3f000102", member().path("profile").path("homeClubUuid").asText())
     }
 
-    /** L-6: a link with the member id and a one-time code signs in without input; a wrong code goes to the start screen. */
+    /** A link with the member id and a one-time code signs in without input; a wrong code goes to the start screen. */
     @Test
     fun linkWithMemberIdAndCodeSignsIn() {
         val wrong = open(Intent(Intent.ACTION_VIEW, Uri.parse("tortevo://autoLogin?xid=demo&authCode=b2c3d4")).setClass(app, AutoLoginActivity::class.java))
@@ -185,7 +185,7 @@ class AccountAccessJobsTest {
         assertEquals(0, member().path("authCodes").size())
     }
 
-    /** L-15: the member signs in on the identity provider's page, whose code signs them in to the app. */
+    /** The member signs in on the identity provider's page, whose code signs them in to the app. */
     @Test
     fun identityProviderCodeSignsIn() {
         val screen = open(OAuth2LoginActivity.createIntent(app))

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * O-5: a member new to the app (seed "newMember") signs in for the first time on the sign-in screen; the
- * sign-in's customInfo (also the zip code that QLT-2's locations fall back to) sends the member to the
+ * A member new to the app (seed "newMember") signs in for the first time on the sign-in screen; the
+ * sign-in's customInfo (also the zip code that the partner-gym search falls back to) sends the member to the
  * onboarding, whose newsletter page's "Subscribe" (after the photo page is skipped) turns all of the
  * member's e-mails on at the server and the eGym newsletter for the linked eGym account. The member is
  * new only until that first sign-in.

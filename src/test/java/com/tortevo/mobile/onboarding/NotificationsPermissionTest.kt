@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** O-4: the push page asks the system once; a refusal is remembered with its time, a granted permission skips the page. */
+/** The push page asks the system once; a refusal is remembered with its time, a granted permission skips the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsPermissionTest {

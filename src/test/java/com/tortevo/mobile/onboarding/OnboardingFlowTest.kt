@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * O-1: the onboarding runs the pages its arguments allow in order; a sent verification mail adds
+ * The onboarding runs the pages its arguments allow in order; a sent verification mail adds
  * the confirmation page; the last page completes it, back cancels it.
  */
 @RunWith(RobolectricTestRunner::class)

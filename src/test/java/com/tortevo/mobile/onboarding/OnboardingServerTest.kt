@@ -30,7 +30,7 @@ class OnboardingServerTest {
     @get:Rule
     val server = StubServerRule()
 
-    /** O-2: the verification mail goes to the new member's address; a verified address gets none. */
+    /** The verification mail goes to the new member's address; a verified address gets none. */
     @Test
     fun verificationMailIsSentUntilTheAddressIsVerified() {
         val member = SettingsMember("verify@example.com")
@@ -49,7 +49,7 @@ class OnboardingServerTest {
         assertEquals(1, stored.path("verificationEmails").size())
     }
 
-    /** O-3: the edited photo becomes the profile photo; past the period's limit the upload is refused as such. */
+    /** The edited photo becomes the profile photo; past the period's limit the upload is refused as such. */
     @Test
     fun photoUploadSetsTheProfilePhotoUpToTheLimit() = runBlocking {
         val member = SettingsMember("photo@example.com")

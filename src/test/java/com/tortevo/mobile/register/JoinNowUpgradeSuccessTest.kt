@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * R-4 (with GM-3's resume): someone who joined online at the club system (seed membership 1101-500001) but left
+ * Someone who joined online at the club system (seed membership 1101-500001) but left
  * before the account was made starts the app again: the stored agreement number reopens join-now, whose membership
  * (e-mail, names, club, barcode) the account completion takes; with the e-mail locked and a password chosen, the
  * account is made at the server with the membership's barcode, the member is signed in and goes on into the app.
@@ -77,7 +77,7 @@ class JoinNowUpgradeSuccessTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** R-4's refusal: an e-mail that already has an account is refused with its dialog, and nobody is signed in. */
+    /** An e-mail that already has an account is refused with its dialog, and nobody is signed in. */
     @Test
     fun takenEmailIsRefused() {
         val joined = UserCredentials().apply { setUsername(DemoMember.LOGIN); setFirstName("Alex"); setLastName("Member") }

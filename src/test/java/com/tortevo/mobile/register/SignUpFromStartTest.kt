@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** R-1/R-5 (and ST-1, S-17: the start screen's "Create account" opens the brand's registration): a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member, the app goes on to the onboarding and a later sign-in finds the account. HCO-1: an EGYM ID brand's sign-up sends the health-data consents. */
+/** The start screen's "Create account" opens the brand's registration: a new member signs up from the start screen's "Create account" (home club picked from the list); the server holds the member, the app goes on to the onboarding and a later sign-in finds the account. An EGYM ID brand's sign-up sends the health-data consents. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest {
 
@@ -67,7 +67,7 @@ class SignUpFromStartTest {
         close(controller)
     }
 
-    /** HCO-1: a brand that signs in with EGYM ID asks for the health-data consents first; the server keeps them as given. */
+    /** A brand that signs in with EGYM ID asks for the health-data consents first; the server keeps them as given. */
     @Test
     fun egymBrandsSignUpKeepsTheHealthConsents() {
         brandWithEgymId()

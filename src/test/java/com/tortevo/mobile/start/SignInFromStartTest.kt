@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * L-1: the demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server.
- * Also ST-1 (the start screen's "Sign in") and S-17 for this build's brand (AuthenticationIntentUtils picks the
+ * The demo member signs in from the start screen (launcher → start screen → sign-in) against the stand-in server.
+ * Also the start screen's "Sign in" for this build's brand (AuthenticationIntentUtils picks the
  * classic sign-in; other brands: SignInScreenPerBrandTest); then the dashboard shows the server's tabs and widgets
- * and the side menu's sign-out (S-10) goes back to the start screen.
+ * and the side menu's sign-out goes back to the start screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * S-1 and S-7: the process start as the manifest's startup provider runs it on a device (not a test
+ * The process start as the manifest's startup provider runs it on a device (not a test
  * host): the Dagger graph is built and handed to the application, which it injects; the clients'
  * base URLs come from the server setting; WorkManager starts with the app's worker factory.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C-4: the member whom the container app hands over is signed in at the server, keeps the club-system
+ * The member whom the container app hands over is signed in at the server, keeps the club-system
  * sign-in that came along and enters the app; a guest handed over by its uuid is signed in as a guest;
  * a refused password leads to the sign-in screen.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C-2: the container app's brand choice against the server's brand directory. With clubs listed,
+ * The container app's brand choice against the server's brand directory. With clubs listed,
  * the search narrows them and a tapped club's brand is loaded; without, the typed code is checked
  * (an unknown code shows the error under the field) and its brand is loaded.
  */

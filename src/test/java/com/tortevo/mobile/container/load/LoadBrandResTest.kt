@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * C-3: the container app loads the chosen brand from the server (its branding is stored and it
+ * The container app loads the chosen brand from the server (its branding is stored and it
  * becomes the app's brand), then the brand's start screen takes over; a brand the server does not
  * know shows the error with "enter the code again", which goes back to entering the code.
  */

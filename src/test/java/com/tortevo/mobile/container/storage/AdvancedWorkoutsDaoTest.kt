@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** the Room DAOs that advanced workouts use, over the database the app builds. */
+/** The Room DAOs that advanced workouts use, over the database the app builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdvancedWorkoutsDaoTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** L-8: the eGym ID sign-in of MMS brands (EgymLoginActivity) against the stand-in server. */
+/** The eGym ID sign-in of MMS brands (EgymLoginActivity) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EgymLoginTest {
 
@@ -43,7 +43,7 @@ class EgymLoginTest {
         EgymLoginActivity.createIntent(app, EgymLoginActivity.Args(email, true, false)),
     ).setup()
 
-    /** L-8: e-mail and password sign the member in; the app goes on to its dashboard. */
+    /** E-mail and password sign the member in; the app goes on to its dashboard. */
     @Test
     fun memberSignsInWithEmailAndPassword() {
         val activity = open("demo@example.com")
@@ -56,7 +56,7 @@ class EgymLoginTest {
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** L-8: opened without an e-mail, the form shows the last member's and signs in with it. */
+    /** Opened without an e-mail, the form shows the last member's and signs in with it. */
     @Test
     fun lastMembersEmailSignsIn() {
         app.setLastUsedCredentials(UserCredentials().apply { username = "demo@example.com" })
@@ -67,7 +67,7 @@ class EgymLoginTest {
         awaitMain(10_000) { app.isAuthenticated }
     }
 
-    /** L-8's rules: a malformed e-mail is refused before any call; a wrong password offers the magic link, which the server mails. */
+    /** The sign-in's rules: a malformed e-mail is refused before any call; a wrong password offers the magic link, which the server mails. */
     @Test
     fun invalidEmailIsRefusedAndAWrongPasswordOffersTheMagicLink() {
         val activity = open("not-an-email")
@@ -88,7 +88,7 @@ class EgymLoginTest {
         awaitMain(10_000) { account.has("loginCode") }
     }
 
-    /** L-8's silent re-login: back from the password reset with new stored credentials, the screen signs in with them. */
+    /** The silent re-login: back from the password reset with new stored credentials, the screen signs in with them. */
     @Test
     fun returningFromAPasswordResetSignsInSilently() {
         val screen = screen("demo@example.com")
@@ -100,7 +100,7 @@ class EgymLoginTest {
         awaitMain(10_000, { "dialog: " + ShadowDialog.getLatestDialog()?.let { shadowOf(it as android.app.AlertDialog).message } }) { app.isAuthenticated }
     }
 
-    /** L-11 (name-only, opened by the advanced non-MMS sign-in): the member signs in to the club the brand preselected. */
+    /** The non-MMS eGym sign-in (opened by the advanced non-MMS sign-in): the member signs in to the club the brand preselected. */
     @Test
     fun nonMmsSignInUsesThePreselectedHomeClub() {
         val intent = EgymNonMMSSingInActivity.createIntent(app, "demo@example.com", false, PreselectedHomeClub(DEMO_CLUB, true), null)

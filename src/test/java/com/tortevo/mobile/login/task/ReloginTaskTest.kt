@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import javax.inject.Provider
 
-/** L-7: the silent re-login with the stored credentials, by the brand's kind of sign-in (standard, OAuth2, legacy). */
+/** The silent re-login with the stored credentials, by the brand's kind of sign-in (standard, OAuth2, legacy). */
 @RunWith(RobolectricTestRunner::class)
 class ReloginTaskTest {
 
@@ -31,7 +31,7 @@ class ReloginTaskTest {
 
     private fun member() = server.server().store().memberByUuid(DemoMember.UUID)
 
-    /** L-7: the standard brand signs in again with the stored login and password, in a new session. */
+    /** The standard brand signs in again with the stored login and password, in a new session. */
     @Test
     fun storedCredentialsOpenANewSession() {
         val before = DemoMember.signInToApp(app).lastUsedUserCredentials.sessionId
@@ -41,7 +41,7 @@ class ReloginTaskTest {
         assertEquals(DemoMember.LOGIN, app.lastUsedUserCredentials.username)
     }
 
-    /** L-7: an OAuth2 brand signs in again with the identity provider's refresh token, which the answer replaces. */
+    /** An OAuth2 brand signs in again with the identity provider's refresh token, which the answer replaces. */
     @Test
     fun oauth2BrandSignsInAgainWithTheRefreshToken() {
         server.server().store().section("oauth2Codes").put("c0de", DemoMember.UUID)
@@ -55,7 +55,7 @@ class ReloginTaskTest {
         assertEquals(member().path("oauth2").path("refreshToken").asText(), refreshToken())
     }
 
-    /** L-7: the legacy re-login that names a club moves the member's home club there. */
+    /** The legacy re-login that names a club moves the member's home club there. */
     @Test
     fun legacyReloginWithAClubSwitchesTheHomeClub() {
         val riverside = "1d4b7e10-2a3c-4f60-8b52-4c8e3f000102"
@@ -65,7 +65,7 @@ class ReloginTaskTest {
         assertEquals(riverside, member().path("profile").path("homeClubUuid").asText())
     }
 
-    /** L-7's rule: stored credentials that no longer sign in (the password was changed elsewhere) fail the re-login. */
+    /** The re-login's rule: stored credentials that no longer sign in (the password was changed elsewhere) fail the re-login. */
     @Test
     fun outdatedPasswordFailsTheRelogin() {
         DemoMember.signInToApp(app)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** R-1's refusal: an e-mail that an account already uses is refused as a duplicate, and nobody is signed in. */
+/** An e-mail that an account already uses is refused as a duplicate, and nobody is signed in. */
 @RunWith(RobolectricTestRunner::class)
 class StandardRegisterTaskTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** before an account is made, the sign-up asks the server whether its login (xid) and e-mail are still free. */
+/** Before an account is made, the sign-up asks the server whether its login (xid) and e-mail are still free. */
 @RunWith(RobolectricTestRunner::class)
 class ValidateXidOrEmailTaskTest {
 
@@ -39,7 +39,7 @@ class ValidateXidOrEmailTaskTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TortevoApplication
 
-    /** the e-mail of an account whose deletion is in progress is refused on the sign-up screen, and no account is made. */
+    /** The e-mail of an account whose deletion is in progress is refused on the sign-up screen, and no account is made. */
     @Test
     fun signUpWithTheEmailOfAnAccountBeingDeletedIsRefused() {
         val start = open(shadowOf(open(Intent(app, LaunchActivity::class.java).setAction(Intent.ACTION_MAIN))).nextStartedActivity)
