@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.Store
 
 /**
- * The signed-in member's data kept in step with the server: the refresh after sign-in (S-11: the
+ * The signed-in member's data kept in step with the server: the refresh after sign-in (the
  * profile, the brand description, the push token, the clubs), the brand description kept for five
- * minutes (S-13), the club list with the member's favourite (S-14), the locale sent when the device's
- * configuration changes (S-20).
+ * minutes, the club list with the member's favourite, the locale sent when the device's
+ * configuration changes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberSyncTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S-16: when the server ends the member's session, the next refused call signs the member out on
+ * When the server ends the member's session, the next refused call signs the member out on
  * the screen in front (with a toast) and takes them back to the start screen. (The deprecated app
  * version and the move to the container app: ForceUpdateTest.)
  */

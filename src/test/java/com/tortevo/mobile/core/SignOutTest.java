@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S-10: signing out on the started app blanks the session, drops the password and empties the
+ * Signing out on the started app blanks the session, drops the password and empties the
  * member's stores (the Room databases are emptied off the main thread, which Room requires).
  */
 @RunWith(RobolectricTestRunner.class)

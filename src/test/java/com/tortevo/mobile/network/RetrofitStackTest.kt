@@ -36,7 +36,7 @@ import retrofit2.Retrofit
 import retrofit2.await
 import retrofit2.http.GET
 
-/** NW-1: the Retrofit stack as NetworkModule and HttpClientModule assemble it. */
+/** The Retrofit stack as NetworkModule and HttpClientModule assemble it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RetrofitStackTest {

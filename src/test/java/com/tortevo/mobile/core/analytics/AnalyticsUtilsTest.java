@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** S-19: the analytics custom dimensions of the signed-in member, the brand and the device. */
+/** The analytics custom dimensions of the signed-in member, the brand and the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsUtilsTest {

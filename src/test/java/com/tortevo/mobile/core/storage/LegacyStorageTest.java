@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** The legacy SQLite store behind the content URIs (S-18) and the account balance kept in it (S-15). */
+/** The legacy SQLite store behind the content URIs and the account balance kept in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LegacyStorageTest {

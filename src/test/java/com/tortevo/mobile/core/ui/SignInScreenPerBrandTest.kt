@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S-17: the start screen's "Sign in" and "Create account" open the screens that the brand's switches
+ * The start screen's "Sign in" and "Create account" open the screens that the brand's switches
  * (its flavour's bools) choose, in AuthenticationIntentUtils' order. (This build's own brand: the
  * classic sign-in and registration, SignInFromStartTest and SignUpFromStartTest.)
  */

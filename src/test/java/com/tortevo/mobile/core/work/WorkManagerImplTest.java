@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** S-8: unique one-time and periodic work is enqueued once per name and cancelled by name (the app's WorkManager). */
+/** Unique one-time and periodic work is enqueued once per name and cancelled by name (the app's WorkManager). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkManagerImplTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The dynamic layout the features task stores (S-12, data side). */
+/** The dynamic layout the features task stores. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeaturesRepositoryTest {

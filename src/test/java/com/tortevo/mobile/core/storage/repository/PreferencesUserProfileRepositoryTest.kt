@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The profile kept for the session (S-10, data side): stored, observed, cleared at logout. */
+/** The profile kept for the session: stored, observed, cleared at logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreferencesUserProfileRepositoryTest {
