@@ -18,7 +18,7 @@ import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
 /**
- * AR-1 (the rule the dashboard asks): only with the "appRating" feature, after the set number of
+ * The rule the dashboard asks: only with the "appRating" feature, after the set number of
  * dashboard openings, not again within the interval, never after a store rating; the counts live
  * in the legacy store.
  */

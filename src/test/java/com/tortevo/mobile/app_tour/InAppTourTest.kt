@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * AT-1: on a member's first sign-in the launcher opens the in-app tour, whose pages are the server's
+ * On a member's first sign-in the launcher opens the in-app tour, whose pages are the server's
  * "AppTour" features (a feature's title overrides the page's own); "Go to app" enters the dashboard
  * and the next start goes there directly.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DASH-3: Dashboard 2's grid holds the features of the groups containing "Dashboard" (any case) in
+ * Dashboard 2's grid holds the features of the groups containing "Dashboard" (any case) in
  * their order, each as its kind of tile (locked, abbreviation, the feature's own icon, the default
  * icon); a locked tile opens the locked screen.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DASH-3: Dashboard 2's side menu shows a locked feature as locked (the lock and its title); a tap opens the locked
+ * Dashboard 2's side menu shows a locked feature as locked (the lock and its title); a tap opens the locked
  * screen; "Inbox" (the notification center's entry) opens the notification center.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DASH-4/DASH-6 with CI-1: the signed-in member's Dashboard 3 (features from the server) checks in from its quick
+ * The signed-in member's Dashboard 3 (features from the server) checks in from its quick
  * action on the check-in screen, which shows the member's barcode as the server holds it; a locked feature's
  * widget opens the locked screen, whose toolbar title stands out from its background.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DASH-4: a signed-in member opens Dashboard 3 (the app's component injects it); the features
+ * A signed-in member opens Dashboard 3 (the app's component injects it); the features
  * come from the server and its navigation-bar features become the bottom tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class Dashboard3ScreenTest {
         assertTrue(app.isAuthenticated)
     }
 
-    /** DASH-1/DASH-8: the app's dashboard entry opens the brand's dashboard (Dashboard 3 here) and closes itself. */
+    /** The app's dashboard entry opens the brand's dashboard (Dashboard 3 here) and closes itself. */
     @Test
     fun dashboardEntryOpensDashboard3() {
         val entry = Robolectric.buildActivity(DashboardActivity::class.java, DashboardNavigationUtils.getDashboardIntent(app, true)).setup().get()
@@ -57,7 +57,7 @@ class Dashboard3ScreenTest {
         assertTrue(entry.isFinishing)
     }
 
-    /** DASH-5: the side menu (opened before the features arrive) lists the member's SideMenu features; a tap opens the feature's screen. */
+    /** The side menu (opened before the features arrive) lists the member's SideMenu features; a tap opens the feature's screen. */
     @Test
     fun sideMenuOpensAFeature() {
         signIn()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * DASH-4 (data side): the tabs are the shown navigation-bar features (the notification-center
+ * The tabs are the shown navigation-bar features (the notification-center
  * quick action aside), the default one is marked, the tab holding the notification widget is the
  * one whose widgets group has it; a page shows its group's shown features in order.
  */

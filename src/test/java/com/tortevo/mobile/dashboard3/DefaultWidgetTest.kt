@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * DASH-6: the default widget shows its feature (title, action), its lock while the feature's
+ * The default widget shows its feature (title, action), its lock while the feature's
  * state is 1 and follows state changes; a tap opens the feature and tracks its screen; the card
  * variant follows the feature's width and picture.
  */

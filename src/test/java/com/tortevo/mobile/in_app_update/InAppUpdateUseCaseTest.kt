@@ -22,7 +22,7 @@ import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
 /**
- * IAU-1: Play's recommended update (its fake manager) is offered once per version; the same version
+ * Play's recommended update (its fake manager) is offered once per version; the same version
  * again only after the feature's days, a newer one at once; not at all when the brand has it off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * SF-1: the dashboard's event is counted; at the campaign's count the form opens, once per
+ * The dashboard's event is counted; at the campaign's count the form opens, once per
  * campaign; the answer reaches the server, which takes one answer per campaign.
  */
 @RunWith(RobolectricTestRunner::class)
