@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * CI-5: the access card (injected by the app's component) shows the member's name, e-mail and
+ * The access card (injected by the app's component) shows the member's name, e-mail and
  * membership with the TAN the server issued, and copies the TAN.
  */
 @RunWith(RobolectricTestRunner::class)

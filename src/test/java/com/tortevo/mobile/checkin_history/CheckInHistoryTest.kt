@@ -29,7 +29,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * CHK-1: the check-in history (injected by the app's component) shows the member's check-ins of
+ * The check-in history (injected by the app's component) shows the member's check-ins of
  * the server for the week (list and chart) and, on the month tab, the calendar with the day marked.
  * Then the period rules: weeks start on Monday; the month's calendar starts on its weekday; bars
  * count per weekday, day of month and month.

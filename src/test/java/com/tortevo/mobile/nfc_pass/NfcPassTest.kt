@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * CI-7: the NFC pass screen's store (joined as its module joins it) shows the feature's tutorial;
+ * The NFC pass screen's store (joined as its module joins it) shows the feature's tutorial;
  * a linked member gets a pass issued by the server and is sent to the wallet, and the pass is kept
  * and reused. Without an eGym link the member is asked to link first; with no server, no connection.
  */

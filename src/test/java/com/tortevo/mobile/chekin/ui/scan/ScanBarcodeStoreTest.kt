@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CI-4: the screen asks for the camera, and with the camera allowed a read code ends the scan with it; a refusal explains and asks again,
+ * The barcode scan screen asks for the camera, and with the camera allowed a read code ends the scan with it; a refusal explains and asks again,
  * a permanent refusal offers the app settings, and closing the alert ends the scan without a code.
  */
 @RunWith(RobolectricTestRunner::class)
