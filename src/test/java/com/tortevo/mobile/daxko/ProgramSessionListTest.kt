@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DAX-1: the Daxko program sessions, opened as the app opens the daxkoPrograms feature: the
+ * The Daxko program sessions, opened as the app opens the daxkoPrograms feature: the
  * sessions with their club-local times, a category filter, a session's registration page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * FAC-3: the star's task, run as the app runs tasks for the signed-in demo member: it adds the club to
+ * The star's task, run as the app runs tasks for the signed-in demo member: it adds the club to
  * the server's favourites and keeps the favourite id on the stored club, and a second run removes it;
  * past the brand's limit the server's "Limit reached" comes back with its limit.
  */

@@ -42,11 +42,11 @@ import java.net.URL
 
 /**
  * The legacy Group Ex screens for the signed-in demo member, opened as the app opens them: the
- * findAClass feature's screen is the home club's schedule, shown by the club's source (FAC-1: the
+ * findAClass feature's screen is the home club's schedule, shown by the club's source (the
  * home club's own schedule in tabs, a PDF in the viewer, the club system's timeline, whose first
- * visit opens the tour, FAC-7); the bottom bar's search and favourites (FAC-2); the club-system
- * sign-in and sign-out (FAC-4); a club-system class's details, where the member enrolls (FAC-6) or
- * pays for a paid class on the club system's page (FAC-5).
+ * visit opens the tour); the bottom bar's search and favourites; the club-system
+ * sign-in and sign-out; a club-system class's details, where the member enrolls or
+ * pays for a paid class on the club system's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupExTest {
@@ -157,7 +157,7 @@ class GroupExTest {
         val signInIntent = shadowOf(signedOut).nextStartedActivity
         assertEquals(MyIClubAuthActivity::class.java.name, signInIntent.component!!.className)
 
-        // FAC-4: the sign-in (a wrong password first), with the home club as the club system's club
+        // The sign-in (a wrong password first), with the home club as the club system's club
         app.setUserProfile(app.userProfile.apply { homeClubUuid = NORTHGATE }, false)
         val auth = Robolectric.buildActivity(MyIClubAuthActivity::class.java, signInIntent).setup().get()
         auth.requireViewById<EditText>(R.id.my_iclub_username).setText("alex")
@@ -171,7 +171,7 @@ class GroupExTest {
         assertTrue(MyIClubCredentials.load(app).isAuthenticated)
         assertEquals(HomeClubActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
 
-        // FAC-5: a paid class goes to the club system's payment page (an outside page: only its address is checked)
+        // A paid class goes to the club system's payment page (an outside page: only its address is checked)
         val signedIn = details()
         val pay = signedIn.requireViewById<Button>(R.id.timeline_enroll)
         assertEquals("Pay and enroll", pay.text.toString())
@@ -183,7 +183,7 @@ class GroupExTest {
         assertTrue(url, url.startsWith("https://www.myiclubonline.com/clubapps/index.php?club=NG-1001&eventDate="))
         assertTrue(url, url.endsWith("&eventItemId=boxing-ng#enroll"))
 
-        // FAC-4: sign-out forgets the club account
+        // Sign-out forgets the club account
         val signOut = Robolectric.buildActivity(MyIClubAuthActivity::class.java, MyIClubAuthActivity.createIntent(app, null, false)).setup().get()
         assertEquals("Signed in to the club as alex.", signOut.requireViewById<TextView>(R.id.my_iclub_signed_in_as).text.toString())
         signOut.requireViewById<Button>(R.id.my_iclub_sign_out).performClick()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * FAC-13 with FAC-9: the find-a-class feature's widget on the member's Dashboard 3 shows the home club's coming
+ * The find-a-class feature's widget on the member's Dashboard 3 shows the home club's coming
  * classes as cards; "See all" opens Find a Class 2.
  */
 @RunWith(RobolectricTestRunner::class)

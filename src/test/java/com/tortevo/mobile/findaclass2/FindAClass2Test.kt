@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * FAC-9 and FAC-10 for the signed-in demo member: Find a Class 2 loads the home club's classes from the
+ * For the signed-in demo member, Find a Class 2 loads the home club's classes from the
  * server and lists them by date; the filter screen narrows them to an instructor; the favourites
  * shortcut loads the favourite club's classes; an unreachable server shows the error with "Retry".
  */

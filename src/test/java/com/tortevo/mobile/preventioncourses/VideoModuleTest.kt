@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * PC-6: the video module screen as the app starts it (its component, for a signed-in member):
+ * The video module screen as the app starts it (its component, for a signed-in member):
  * "mark as complete" is enabled once 80% of the video has played, an equipment with details opens
  * them, and completing the module records it on the server and in the member's course progress on
  * the device, and closes the screen. A completion the server refuses shows the error and keeps the

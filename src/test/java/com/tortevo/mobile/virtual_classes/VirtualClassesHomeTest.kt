@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * VC-1 in the app: the virtual classes feature opens its home, whose landing page lists the server's recommended
- * videos (locked: the subscription check, VC-10, found the member's membership does not include the club's content
- * provider), the "my list" card and the feature's web-view cards; a locked video opens the paywall (VC-8), where
+ * In the app, the virtual classes feature opens its home, whose landing page lists the server's recommended
+ * videos (locked: the subscription check found the member's membership does not include the club's content
+ * provider), the "my list" card and the feature's web-view cards; a locked video opens the paywall, where
  * "Upgrade" cannot pass the check. A provider the membership includes is activated and its videos are unlocked.
  */
 @RunWith(RobolectricTestRunner::class)

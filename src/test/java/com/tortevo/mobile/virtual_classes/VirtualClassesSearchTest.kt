@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * VC-7 in the app (the search screen and both pages injected by the app's component), against the stand-in server:
+ * The virtual classes search in the app (the search screen and both pages injected by the app's component), against the stand-in server:
  * a query shorter than three characters is ignored, a search fills the programs page and the videos page, the query
  * goes into each page's history, and "clear search history" empties the history of both pages. Videos of a content
  * provider the member has no subscription for show the lock.
