@@ -43,9 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * CH-1: the challenge client against the stand-in backend: joining puts the member among the
+ * The challenge client against the stand-in backend: joining puts the member among the
  * participants and makes the challenge their progress challenge; joining twice or leaving one not
- * joined is refused; the prize carries its logo URL. CH-6: a leaderboard row shows the rank, the
+ * joined is refused; the prize carries its logo URL. A leaderboard row shows the rank, the
  * name's initials until an avatar loads, the amounts, and highlights the member.
  */
 @RunWith(RobolectricTestRunner.class)

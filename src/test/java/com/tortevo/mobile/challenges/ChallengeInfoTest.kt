@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CH-7 (with the participants of CH-6): the legacy challenge info screen as the app starts it, for a
+ * The legacy challenge info screen as the app starts it, for a
  * member who joined a running challenge: the stats page shows the header, the member's rank and
  * result and the ranked participants (the member's row highlighted) and leads to membership info;
  * the leaderboard ranks all participants; the prize page shows the challenge's prize.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The challenges list as the app opens it: the club feed's join-challenge card (CF-1) opens the
+ * The challenges list as the app opens it: the club feed's join-challenge card opens the
  * challenges feature, which lists the server's challenges with their time labels; a card opens the
  * challenge's info screen.
  */

@@ -45,7 +45,7 @@ class ClubFeedScreensTest {
         DemoMember.signInToApp(app)
     }
 
-    /** CF-1: the home club's feed shows its cards; a like is kept by the server and shown. */
+    /** The home club's feed shows its cards; a like is kept by the server and shown. */
     @Test
     fun feedShowsTheClubsCardsAndTakesALike() {
         val activity = open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app, ClubFeedTabbedActivity.FEATURE_TYPE)!!)
@@ -64,7 +64,7 @@ class ClubFeedScreensTest {
         assertEquals(UserFeedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** CF-2: from a card to its comments; add one, edit it and delete it through its actions menu. */
+    /** From a card to its comments; add one, edit it and delete it through its actions menu. */
     @Test
     fun commentsAreReadAddedEditedAndDeleted() {
         val feed = open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app, ClubFeedTabbedActivity.FEATURE_TYPE)!!)
@@ -100,7 +100,7 @@ class ClubFeedScreensTest {
         assertEquals(1, comments().size())
     }
 
-    /** CF-3: a member's feed under their brief profile. */
+    /** A member's feed under their brief profile. */
     @Test
     fun memberFeedShowsTheirProfileAndItems() {
         val activity = open(UserFeedActivity.createIntent(app, "c0ffee00-0000-4000-8000-000000000001"))

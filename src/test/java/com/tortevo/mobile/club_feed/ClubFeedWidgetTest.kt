@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CF-4: the dashboard's club-feed widget as its factory makes it and the app injects it. Signed out, the
+ * The dashboard's club-feed widget as its factory makes it and the app injects it. Signed out, the
  * server refuses the feed and the widget offers a retry; after the member signs in, the retry shows the
  * newest items of the home club; a tap on the widget opens the club feed.
  */

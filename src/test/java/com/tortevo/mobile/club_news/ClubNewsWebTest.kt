@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CN-2: a signed-in member opens a news page or "Club Extras" through ClubNewsWebActivity.createIntent;
+ * A signed-in member opens a news page or "Club Extras" through ClubNewsWebActivity.createIntent;
  * the toolbar carries the given title and the page loads the given URL. Without a usable URL the member
  * sees the empty text instead of a page.
  */

@@ -42,7 +42,7 @@ class DealsScreensTest {
         DemoMember.signInToApp(app)
     }
 
-    /** DL-3: the club's deals; a saved deal is kept by the server and is the Saved tab's only one; a deal opens its details. */
+    /** The club's deals; a saved deal is kept by the server and is the Saved tab's only one; a deal opens its details. */
     @Test
     fun dealsAreListedSavedAndOpened() {
         val activity = open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "deals")!!)
@@ -63,7 +63,7 @@ class DealsScreensTest {
         assertEquals(DealDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** DL-4: a deal's details; redeeming it shows its promo code, which the server gives only then. */
+    /** A deal's details; redeeming it shows its promo code, which the server gives only then. */
     @Test
     fun redeemingShowsThePromoCode() {
         val all = open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "deals")!!)
@@ -83,7 +83,7 @@ class DealsScreensTest {
         assertEquals("smoothie", deals().path("redeemed").path(DEMO_UUID).path(0).asText())
     }
 
-    /** DL-1: the dashboard's deals widget, as its factory makes it, shows the club's deals; "see all" opens the deals screen. */
+    /** The dashboard's deals widget, as its factory makes it, shows the club's deals; "see all" opens the deals screen. */
     @Test
     fun widgetShowsTheDealsAndOpensTheDealsScreen() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -97,7 +97,7 @@ class DealsScreensTest {
         assertEquals(DealsTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** DL-2: the full-tab deals widget, as its factory makes it: All lists the club's deals; Saved shows the member's saved one. */
+    /** The full-tab deals widget, as its factory makes it: All lists the club's deals; Saved shows the member's saved one. */
     @Test
     fun fullTabWidgetSwitchesBetweenAllAndSaved() {
         deals().with("saved").putArray(DEMO_UUID).add("shoes")

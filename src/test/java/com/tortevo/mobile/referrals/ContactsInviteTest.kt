@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * RF-2: invite friends from the phone's contacts, opened as the app opens it: the referFriendAdvanced
+ * Invite friends from the phone's contacts, opened as the app opens it: the referFriendAdvanced
  * feature with contacts invites, its "pick contacts" button (contacts permission granted); the phone's
  * contacts come from a contacts provider registered for the test.
  */

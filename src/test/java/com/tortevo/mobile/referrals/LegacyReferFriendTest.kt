@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * RF-4, RF-5, RF-6: the legacy refer-a-friend screens for the demo member. The router opens the
+ * The legacy refer-a-friend screens for the demo member. The router opens the
  * brand's variant; the form sends the friend to the server; the external page switches away when
  * the variant changed.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * RF-1: refer a friend, opened as the app opens the referFriendAdvanced feature: the member's
+ * Refer a friend, opened as the app opens the referFriendAdvanced feature: the member's
  * referral text and link from the server; sharing hands them to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)

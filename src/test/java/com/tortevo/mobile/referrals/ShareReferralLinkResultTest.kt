@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** RF-3: the share chooser's callback tells the server which app the referral link went to. */
+/** The share chooser's callback tells the server which app the referral link went to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShareReferralLinkResultTest.App::class)
 class ShareReferralLinkResultTest {

@@ -57,7 +57,7 @@ class RewardsScreensTest {
     }
 
     /**
-     * RW-1, RW-10, RW-2: the hub refreshes the member's points (LoadRewardPointsTask) and its catalogue
+     * The hub refreshes the member's points (LoadRewardPointsTask) and its catalogue
      * shows each reward against them; a reward opens its claim screen.
      */
     @Test
@@ -73,7 +73,7 @@ class RewardsScreensTest {
         assertEquals(RewardClaimActivity::class.java.name, next.component!!.className)
     }
 
-    /** RW-2: back on the catalogue after a claim, it shows the points left and what they reach. */
+    /** Back on the catalogue after a claim, it shows the points left and what they reach. */
     @Test
     fun catalogueShowsThePointsLeftAfterAClaim() {
         val hub = Robolectric.buildActivity(RewardsTabbedActivity::class.java, RewardsTabbedActivity.createIntent(app)).setup()
@@ -90,7 +90,7 @@ class RewardsScreensTest {
         assertEquals("Guest pass|350 more points needed", row(list, 1).let { "${text(it, R.id.reward_name)}|${text(it, R.id.reward_status)}" })
     }
 
-    /** RW-4, RW-5: claiming takes the reward's cost on the server; the voucher shows with its code in the hub's vouchers tab. */
+    /** Claiming takes the reward's cost on the server; the voucher shows with its code in the hub's vouchers tab. */
     @Test
     fun claimTakesTheRewardsCost() {
         points.set(650)
@@ -128,7 +128,7 @@ class RewardsScreensTest {
         assertEquals(0, rewards().path("orders").size())
     }
 
-    /** RW-3: the hub's earn tab lists the rules under the member's points; tracking not allowed, "enable" asks for it. */
+    /** The hub's earn tab lists the rules under the member's points; tracking not allowed, "enable" asks for it. */
     @Test
     fun earnRulesAskForTrackingUntilAllowed() {
         points.set(650)
@@ -154,7 +154,7 @@ class RewardsScreensTest {
         assertEquals("package:" + app.packageName, settings.data.toString())
     }
 
-    /** RW-6: the history lists points earned and spent, newest first; a claimed digital reward opens with its code. */
+    /** The history lists points earned and spent, newest first; a claimed digital reward opens with its code. */
     @Test
     fun historyShowsEarnedAndSpentPoints() {
         rewards().withArray("orders").addObject().put("id", "o1").put("member", DEMO_UUID).put("rewardId", "guest-pass")
@@ -174,7 +174,7 @@ class RewardsScreensTest {
         assertEquals("GP1234", text(details, R.id.reward_code))
     }
 
-    /** RW-9, RW-7: the dashboard widget shows the member's points; a tap opens the welcome once, whose "get started" opens the hub. */
+    /** The dashboard widget shows the member's points; a tap opens the welcome once, whose "get started" opens the hub. */
     @Test
     fun widgetOpensTheWelcomeOnceThenTheHub() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -194,7 +194,7 @@ class RewardsScreensTest {
         assertEquals(Hub::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** RW-8: the in-app rewards terms load the brand's terms page for the rewards feature, which the server answers. */
+    /** The in-app rewards terms load the brand's terms page for the rewards feature, which the server answers. */
     @Test
     fun termsShowTheRewardsTermsPage() {
         val activity = open(RewardsTermAndConditionsActivity.createIntent(app))

@@ -32,10 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CH-3: a challenge's details as the app opens them (its component, the stand-in server): overview,
+ * A challenge's details as the app opens them (its component, the stand-in server): overview,
  * rules, prize and reward; join and leave change the server's participants; before the profile choice,
- * join opens the onboarding (CH-4), which saves the consent and the private profile on the server;
- * the participants line opens the leaderboard (CH-6).
+ * join opens the onboarding, which saves the consent and the private profile on the server;
+ * the participants line opens the leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDetailsTest {
@@ -92,7 +92,7 @@ class ChallengeDetailsTest {
         assertEquals("com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity", target.component!!.className)
         assertFalse(participants(102).contains(me))
 
-        // CH-4: the onboarding it opens: the policy, then a private profile under a nickname
+        // The onboarding it opens: the policy, then a private profile under a nickname
         val onboarding = Robolectric.buildActivity(ChallengesOnboardingActivity::class.java, target).setup().get()
         onboarding.findViewById<View>(R.id.accept_button)!!.performClick()
         awaitMain { onboarding.findViewById<View>(R.id.nicknameContainer) != null }
@@ -110,7 +110,7 @@ class ChallengeDetailsTest {
         assertEquals("sprinter", profile.path("nickname").asText())
     }
 
-    /** CH-6: the participants line opens the challenge's leaderboard, ranked from the server. */
+    /** The participants line opens the challenge's leaderboard, ranked from the server. */
     @Test
     fun participantsOpenTheLeaderboard() {
         signIn(privacy = "Public")
