@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * A-1 (the About screen, injected by the app's component) and the legal pages it opens: A-2 imprint,
- * A-3 privacy policy, A-4 terms of use, each a web view of the server's page for the "appInfo" feature type.
+ * The About screen (injected by the app's component) and the legal pages it opens: the imprint,
+ * the privacy policy and the terms of use, each a web view of the server's page for the "appInfo" feature type.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutScreenTest {

@@ -32,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Features that hand the member on, opened as the app opens a feature: the MYE audio app (INT-1),
- * offered when installed and else its store page; the personal-training page (INT-3), with the
+ * Features that hand the member on, opened as the app opens a feature: the MYE audio app,
+ * offered when installed and else its store page; the personal-training page, with the
  * member's and the home club's uuids.
  */
 @RunWith(RobolectricTestRunner::class)

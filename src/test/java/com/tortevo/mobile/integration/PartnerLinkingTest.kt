@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * INT-2: the partner-linking feature, opened as the app opens a feature (its type's screen with the
+ * The partner-linking feature, opened as the app opens a feature (its type's screen with the
  * feature id), sends the member to the partner app's store page when the app is not installed, and
  * to the partner app itself when it is; either way the screen closes.
  */

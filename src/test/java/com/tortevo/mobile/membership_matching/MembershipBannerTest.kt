@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * INT-9 (dashboard banner) on the classic dashboard (INT-9's brands: Dashboard 2 and 3 off): a member whose
+ * The membership banner on the classic dashboard (its brands: Dashboard 2 and 3 off): a member whose
  * membership the server does not match signs in and lands on Dashboard 1, which shows the membership banner;
  * a tap opens the membership matching screen.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.databinding.DataBindingUtil
 
 /**
- * INT-8: the membership matching screen (injected by the app's component) links a new member's
+ * The membership matching screen (injected by the app's component) links a new member's
  * account to the gym membership whose barcode the member enters; the server holds the match, the
  * app stores the membership and the banner's flag. Nothing entered, an unknown agreement number or
  * a membership of another member are told on the form.

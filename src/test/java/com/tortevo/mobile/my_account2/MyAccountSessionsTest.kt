@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * MA-6: the club sessions screen, opened as the app opens the myAccountCanonical feature, for the
+ * The club sessions screen, opened as the app opens the myAccountCanonical feature, for the
  * demo member against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

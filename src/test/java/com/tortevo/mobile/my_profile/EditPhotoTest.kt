@@ -36,7 +36,7 @@ import java.io.File
 import java.util.Base64
 
 /**
- * PROF-2: on the profile screen the member picks a photo from the gallery (a device service: the test
+ * On the profile screen the member picks a photo from the gallery (a device service: the test
  * hands the picked image back); the photo editor (EditPhotoActivity, opened as the profile opens it)
  * crops it square, and the profile uploads it until the period's limit is reached.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** PROF-1: the profile screen as the "myProfile" feature opens it, signed in as the demo member. */
+/** The profile screen as the "myProfile" feature opens it, signed in as the demo member. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileScreenTest {
 

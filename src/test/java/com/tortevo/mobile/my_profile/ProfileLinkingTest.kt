@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** PROF-3 (the eGym linking widget on the profile) and PROF-4 (linking a club account by OAuth), signed in as the demo member. */
+/** The eGym linking widget on the profile and linking a club account by OAuth, signed in as the demo member. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLinkingTest {
 

@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Legacy screens that came in with BaseActivity's sign-in cycle, opened for the signed-in demo
- * member: My Schedule's tabs (MA-9, MA-10), a booked class's row opening its details (MA-9), the
- * classes tab's add button opening the class search, the club's contacts and hours (INT-6).
+ * member: My Schedule's tabs, a booked class's row opening its details, the classes tab's add
+ * button opening the class search, the club's contacts and hours.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
@@ -56,7 +56,7 @@ class LegacyScreensTest {
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
         assertEquals(2, titles.size)
 
-        // MA-9: the booked class is listed and its row opens the class's details
+        // The booked class is listed and its row opens the class's details
         val classes = activity.supportFragmentManager.fragments.filterIsInstance<ClassesListFragment>().single()
         awaitMain(10_000) { (classes.listAdapter?.count ?: 0) > 0 }
         classes.onListItemClick(classes.listView, null, 0, 0)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * MA-1 (with MA-2's screen): My Account asks the club system first; a member without a club-system
+ * My Account asks the club system first; a member without a club-system
  * account is sent to Create MiCO account, which asks for the fields the club requires and refuses a
  * missing password; once the account exists the club portal opens. The sign-up refuses a missing
  * required field and a taken user name.

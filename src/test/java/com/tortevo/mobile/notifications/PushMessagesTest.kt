@@ -43,9 +43,9 @@ import java.util.TimeZone
 import javax.inject.Provider
 
 /**
- * NT-7 (a silent "checkin.feedback" push that the app's push receiver gets reaches the app's own
+ * Silent pushes (a "checkin.feedback" push that the app's push receiver gets reaches the app's own
  * handler set and stores the check-in time; a silent "workoutExperience.feedback" push stores the
- * workout the member may rate; a broken payload is dropped and the handler goes on) and NT-6/NT-4
+ * workout the member may rate; a broken payload is dropped and the handler goes on) and visible ones
  * (a visible push is stored as an unseen notification, shown, and the center reloaded), through
  * the app's push dispatcher.
  */

@@ -28,8 +28,8 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 
 /**
- * NT-8 (the worker shows a scheduled local notification and stores it in the notification center)
- * and NT-9 (brand switch and feature config disable groups and single notifications; the disabled
+ * Local notifications (the worker shows a scheduled local notification and stores it in the notification center)
+ * and their switches (brand switch and feature config disable groups and single notifications; the disabled
  * and, on logout, all scheduled ones are cancelled), with the scheduling Dashboard 3 does, on the app's WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)

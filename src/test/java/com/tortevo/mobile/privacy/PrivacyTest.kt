@@ -96,7 +96,7 @@ class PrivacyTest {
         override fun releaseViewComponents() {}
     }
 
-    /** PR-2: the changed privacy policy is shown and its acceptance is stored on the server. */
+    /** The changed privacy policy is shown and its acceptance is stored on the server. */
     @Test
     fun updatedPrivacyPolicyIsAccepted() {
         val context = RuntimeEnvironment.getApplication()
@@ -121,7 +121,7 @@ class PrivacyTest {
         assertFalse(config.path("tacAccepted").asBoolean())
     }
 
-    /** PR-3: a feature that waits for the trainers' (mirror) consent is unlocked once the member gives it. */
+    /** A feature that waits for the trainers' (mirror) consent is unlocked once the member gives it. */
     @Test
     fun mirrorConsentUnlocksTheFeature() {
         val context = RuntimeEnvironment.getApplication()

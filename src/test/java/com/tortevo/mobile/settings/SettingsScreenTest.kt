@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * SE-1: the settings screen (injected by the app's component) lists the member's "Settings"-group
+ * The settings screen (injected by the app's component) lists the member's "Settings"-group
  * features that open a screen, and a tap opens that feature's screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * SU-1: the settings list opens the support screen, which lists the server's feedback topics; the FAQ
+ * The settings list opens the support screen, which lists the server's feedback topics; the FAQ
  * opens in the browser and a topic's form hands the member's message to the mail app.
  */
 @RunWith(RobolectricTestRunner::class)
