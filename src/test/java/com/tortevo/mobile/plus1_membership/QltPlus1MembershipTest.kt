@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * QLT-3: the Plus-1 membership screen, opened by its feature as the app opens it, shows the feature's venue
- * count and links "here" to the referral page; its button opens the partner-gym search (QLT-2's screen).
+ * The Plus-1 membership screen, opened by its feature as the app opens it, shows the feature's venue
+ * count and links "here" to the referral page; its button opens the partner-gym search.
  */
 @RunWith(RobolectricTestRunner::class)
 class QltPlus1MembershipTest {

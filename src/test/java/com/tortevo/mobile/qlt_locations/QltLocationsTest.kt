@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * QLT-2: the partner-gym search opened through the feature's screen (the app's component injects
+ * The partner-gym search opened through the feature's screen (the app's component injects
  * activity and fragment). Without a location (permission refused) the web app is loaded with the
  * member's zip code, the PLUS_ONE flag, the app's version and settings and the screen's args; the
  * page's "Android" bridge sets the title and closes the screen. A location settings check that fails

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * QLT-1: the Qualitrain locked-feature screen (injected by the app's component) tells a member
+ * The Qualitrain locked-feature screen (injected by the app's component) tells a member
  * whose membership ended since when and links the feature's FAQ in the app's language; with an
  * active membership it names the feature the plan lacks, and opens the feature once it is unlocked.
  */

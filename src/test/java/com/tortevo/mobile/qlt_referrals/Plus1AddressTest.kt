@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * QR-4: the Plus1 primary-residence address, joined as WlpPlus1AddressModule and the referrals
+ * The Plus1 primary-residence address, joined as WlpPlus1AddressModule and the referrals
  * data/domain modules join it, against the stand-in server's place search.
  */
 @RunWith(RobolectricTestRunner::class)

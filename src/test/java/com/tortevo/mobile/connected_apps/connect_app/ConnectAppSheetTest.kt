@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * CONN-2: the "Connect <app>" sheet, injected as ConnectAppModule binds it: it names the app and
+ * The "Connect <app>" sheet, injected as ConnectAppModule binds it: it names the app and
  * its consent; Connect ends it with RESULT_OK and the app; with Health Connect, "manage Health
  * Connect" ends it with RESULT_CANCELED and OPEN_HEALTH_CONNECT.
  */
@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(application = ConnectAppSheetTest.App::class)
 class ConnectAppSheetTest {
 
-    /** Injects the sheet through its module's providers and committed members injector. */
+    /** Injects the sheet through its module's providers and members injector. */
     class App : Application(), HasAndroidInjector {
         override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->
             val sheet = instance as ConnectAppFragment

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CONN-1: the connected-apps screen (feature type "connectedApps") lists the server's apps with
+ * The connected-apps screen (feature type "connectedApps") lists the server's apps with
  * their state; switching one on goes through the "connect" sheet to the partner's authorisation,
  * whose callback links it at the server; switching a connected one off unlinks it.
  */

@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Samsung Health through the app's component and WorkManager, against the stand-in server and the Samsung
- * Health stand-in: CONN-4 the write worker puts the member's workouts into Samsung Health and
- * takes one removed on its details screen out again; SH-1..3 a switched-on connection signs the Belnovel SDK in with the
+ * Health stand-in: the write worker puts the member's workouts into Samsung Health and
+ * takes one removed on its details screen out again; a switched-on connection signs the Belnovel SDK in with the
  * credentials the backend issues, gets the member's grant, subscribes and sends the last 179 days
  * of Samsung Health data to the Belnovel API; disconnecting drops credentials and the write work.
  */
@@ -83,7 +83,7 @@ class SHealthConnectionTest {
         assertEquals(before + 2, exerciseRecords())
         assertEquals(setOf("w-1", "w-2"), SHealthSyncedWorkoutsDAO(app).knownWorkoutIds())
 
-        // CONN-4: the member removes w-1 on its details screen
+        // The member removes w-1 on its details screen
         val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, WorkoutDetailsActivity.createIntent(app,
             WorkoutDetailsActivityArguments("w-1", "2025-01-07T18:30:00Z"))).setup().get()
         awaitMain { details.requireViewById<TextView>(R.id.workout_details_summary).text.isNotEmpty() }
@@ -95,7 +95,7 @@ class SHealthConnectionTest {
         assertEquals(setOf("w-2"), SHealthSyncedWorkoutsDAO(app).knownWorkoutIds())
     }
 
-    /** AW-24: the sync pulls the member's workouts created since writing was switched on, typed by the backend's exercise mapping. */
+    /** The sync pulls the member's workouts created since writing was switched on, typed by the backend's exercise mapping. */
     @Test
     fun fetchPullsWorkoutsCreatedSinceTheDateWithTheirSamsungHealthTypes() = runBlocking {
         signIn()
@@ -116,7 +116,7 @@ class SHealthConnectionTest {
         assertEquals(mapOf("w-2" to 0, "w-1" to 10007), fetch.unsyncedWorkouts().associate { it.workoutId to it.exerciseType })
     }
 
-    /** SH-1 and SH-3: the first grant sends the last 179 days of Samsung Health data, no older. */
+    /** The first grant sends the last 179 days of Samsung Health data, no older. */
     @Test
     fun connectionSendsSamsungHealthHistoryToBelnovelAndDisconnects() {
         signIn()
@@ -144,7 +144,7 @@ class SHealthConnectionTest {
     }
 
     /**
-     * SH-2: after the first read of a subscribed type, what Samsung Health records later is observed and sent;
+     * After the first read of a subscribed type, what Samsung Health records later is observed and sent;
      * a record the API refuses (its end before its start) is dropped and keeps no later one back.
      */
     @Test

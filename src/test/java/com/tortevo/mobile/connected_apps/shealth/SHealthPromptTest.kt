@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** CONN-3: the Samsung Health prompt, injected by the app's activity component, shows its icon, names the gym and connects on its button. */
+/** The Samsung Health prompt, injected by the app's activity component, shows its icon, names the gym and connects on its button. */
 @RunWith(RobolectricTestRunner::class)
 class SHealthPromptTest {
 
