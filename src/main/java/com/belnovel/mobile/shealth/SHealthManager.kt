@@ -469,8 +469,7 @@ internal constructor(
         get() {
             // The set is read from shared preferences on every access, so changes made by
             // removeSubscriptions or requestSubscriptions show up immediately.
-            val subscriptions = component.sharedPrefsManager.getSHealthSubscriptions()
-            return subscriptions
+            return component.sharedPrefsManager.getSHealthSubscriptions()
         }
 
     /**
