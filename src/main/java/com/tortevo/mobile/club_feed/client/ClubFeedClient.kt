@@ -85,8 +85,7 @@ internal class ClubFeedClient(
         // The created comment sits under a "comment" key. getJSONObject throws JSONException if
         // that key is missing or is not an object. The sub-object is written back to a string so
         // Jackson can map it.
-        val comment = objectMapper.readValue<FeedComment>(json.getJSONObject("comment").toString())
-        return comment
+        return objectMapper.readValue<FeedComment>(json.getJSONObject("comment").toString())
     }
 
     /**
@@ -179,8 +178,7 @@ internal class ClubFeedClient(
 
         val json = JSONObject(response.body)
         // The single item is wrapped under "item". A missing key throws JSONException.
-        val item = objectMapper.readValue<Feed>(json.getJSONObject("item").toString())
-        return item
+        return objectMapper.readValue<Feed>(json.getJSONObject("item").toString())
     }
 
     override fun getUserFeed(
