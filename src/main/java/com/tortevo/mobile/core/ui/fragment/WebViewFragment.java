@@ -79,8 +79,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        View view = layoutInflater.inflate(R.layout.activity_web_view, container, false);
-        return view;
+        return layoutInflater.inflate(R.layout.activity_web_view, container, false);
     }
 
     @Override
