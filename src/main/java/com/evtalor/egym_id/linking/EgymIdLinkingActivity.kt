@@ -122,7 +122,7 @@ class EgymIdLinkingActivity : ActivityBase2() {
                 vmFactory = viewModelFactory,
                 goBack = { finishFlow(FinishReason.BackFromSettings) },
                 goToEmailSent = { go(Destination.SentEmail, it, Destination.SentEmail.MODE_RESEND_EMAIL) },
-                goTooIntro = { go(Destination.Intro, it) },
+                goToIntro = { go(Destination.Intro, it) },
             )
         }
     }

@@ -109,7 +109,7 @@ fun NavGraphBuilder.SettingsRoute(
     vmFactory: ViewModelProvider.Factory,
     goBack: () -> Unit,
     goToEmailSent: (String) -> Unit,
-    goTooIntro: (String) -> Unit,
+    goToIntro: (String) -> Unit,
 ) {
     // The register result flow is read from this entry, so it reaches this screen only while
     // Settings is on the back stack.
@@ -118,11 +118,11 @@ fun NavGraphBuilder.SettingsRoute(
 
         // Until the register flow publishes a result, the initial null is shown, so the screen
         // first composes with no register result.
-        val isRegisterAccountDone = Destination.Settings.getRegisterResultStateFlow(it)
+        val registerFinishReason = Destination.Settings.getRegisterResultStateFlow(it)
             .collectAsState(initial = null)
             .value
         // Maps the register flow result: done -> true, canceled -> false, no result yet -> null
-        val registerAccountResult: Boolean? = when (isRegisterAccountDone) {
+        val registerAccountResult: Boolean? = when (registerFinishReason) {
             is FinishReason.Done -> true
             is FinishReason.Canceled -> false
             else -> null
@@ -132,7 +132,7 @@ fun NavGraphBuilder.SettingsRoute(
             isRegisterAccountDone = registerAccountResult,
             goBack = goBack,
             goToEmailSent = goToEmailSent,
-            goToIntro = goTooIntro,
+            goToIntro = goToIntro,
         )
     }
 }
