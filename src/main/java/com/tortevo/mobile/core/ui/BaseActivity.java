@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
     public void setupToolbar() {
         // Toolbar and content holder are stacked in a new vertical LinearLayout inside
         // android.R.id.content. The toolbar is inflated first so it sits above the content.
-        ViewGroup rootViewTmp = (ViewGroup) getWindow().getDecorView()
+        ViewGroup contentView = (ViewGroup) getWindow().getDecorView()
                 .findViewById(android.R.id.content);
         LinearLayout root = new LinearLayout(this);
         root.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
 
         getLayoutInflater().inflate(com.tortevo.mobile.base.R.layout.root_content, root);
 
-        rootViewTmp.addView(root);
+        contentView.addView(root);
 
         if (isAutomaticallyToolbarSetup) {
             Toolbar toolbar = (Toolbar) findViewById(com.tortevo.mobile.R.id.toolbar);

@@ -39,13 +39,13 @@ public enum LengthMetric {
      * Converts height value represented as String.
      *
      * @param value          Input value.
-     * @param targetLenghtMetric Target metric.
+     * @param targetLengthMetric Target metric.
      * @return String Converted string.
      */
-    public String convert(final String value, final LengthMetric targetLenghtMetric) {
+    public String convert(final String value, final LengthMetric targetLengthMetric) {
         // Throws NumberFormatException on text that is not a number. The int cast truncates, so
         // "70" inches to CM gives 177.8, shown as "177". Locale.US keeps the digits ASCII.
-        return String.format(Locale.US, "%d", (int) convert(Double.parseDouble(value), targetLenghtMetric));
+        return String.format(Locale.US, "%d", (int) convert(Double.parseDouble(value), targetLengthMetric));
     }
 
     public int getMinValue() {
