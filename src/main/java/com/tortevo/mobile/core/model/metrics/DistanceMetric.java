@@ -10,9 +10,9 @@ import com.tortevo.mobile.base.R;
  */
 public enum DistanceMetric {
 	MI(1, "mile", R.string.unit_mi, new int[] {2, 5, 10, 20}),
-	KM(1.60934, "kilometer", R.string.unit_km, new int[] {3, 8, 15, 30}),
-	FOOT(5280, "foot", R.string.unit_ft, null),
-	METER(1609.344, "meter", R.string.unit_m, null);
+	KM(Constants.KILOMETERS_IN_MILE, "kilometer", R.string.unit_km, new int[] {3, 8, 15, 30}),
+	FOOT(Constants.FEET_IN_MILE, "foot", R.string.unit_ft, null),
+	METER(Constants.METERS_IN_MILE, "meter", R.string.unit_m, null);
 
 	public static class Constants {
 		public static final int FEET_IN_MILE = 5280;
