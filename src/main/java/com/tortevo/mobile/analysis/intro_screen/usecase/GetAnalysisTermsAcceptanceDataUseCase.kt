@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 class GetAnalysisTermsAcceptanceDataUseCase @Inject constructor(
     private val getTermsAcceptanceDataUseCase: GetTermsAcceptanceDataUseCase,
     private val scope: CoroutineScope,
-    private val featureProvider: IAnalysisFeature?
+    private val feature: IAnalysisFeature?
 ) {
     fun execute(observer: UseCaseObserver<EgymTacUpdateArgs?>) {
         runWithCoroutine(scope, observer) {
-            getTermsAcceptanceDataUseCase(featureProvider?.id() ?: IAnalysisFeature.TYPE)
+            getTermsAcceptanceDataUseCase(feature?.id() ?: IAnalysisFeature.TYPE)
         }
     }
 }
