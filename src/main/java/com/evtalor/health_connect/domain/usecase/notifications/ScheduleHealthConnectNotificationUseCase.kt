@@ -29,7 +29,7 @@ class ScheduleHealthConnectNotificationUseCase(
     private val prefs = context.getSharedPreferences("health_connect_notifications", Context.MODE_PRIVATE)
 
     override suspend fun scheduleHealthTutorialNotification() {
-        val userUuid = (credentialsProvider.get() as UserCredentials?)?.uuid ?: return
+        val userUuid = credentialsProvider.get()?.uuid ?: return
         val key = KEY_SCHEDULED + userUuid
         if (prefs.getBoolean(key, false)) return
         if (!featuresRepository.isFeatureEnabled(HealthConnectScreensModule.FEATURE_TYPE)) return
