@@ -47,8 +47,7 @@ import kotlinx.coroutines.Job;
 public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter> implements StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule.StandardizedLoginActionsListener, CoroutineScope {
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, LoginActivity.class);
-        return intent;
+        return new Intent(context, LoginActivity.class);
     }
 
     @Inject
