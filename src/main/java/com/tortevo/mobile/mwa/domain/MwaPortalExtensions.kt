@@ -72,8 +72,7 @@ private fun PortalBuilder.setStartDirectory(
     // The start directory is "$appId-$channelId" whenever a live-update config exists, even if
     // isEnabled is false.
     val startDir: String = liveUpdateConfig?.run {
-        val baseUrl: String = "$appId-$channelId"
-        baseUrl
+        "$appId-$channelId"
     } ?: run {
         // Falls back to the first mwa_partners entry split on "-": "gym" gives "gym-production",
         // "gym-staging" stays "gym-staging", and no entry or three or more parts gives "build".
