@@ -67,7 +67,7 @@ public class EditPhotoView extends DataBindingView<ViewEditPhotoBinding, EditPho
             callback.accept(uriContent != null ? uriContent.toString() : "");
         });
 
-        ((ViewEditPhotoBinding) binding).cropImageView.saveCroppedImageAsync(
+        binding.cropImageView.saveCroppedImageAsync(
                 Uri.fromFile(photoFile),
                 Bitmap.CompressFormat.JPEG,
                 100,
