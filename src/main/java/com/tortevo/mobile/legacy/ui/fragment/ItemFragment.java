@@ -59,7 +59,7 @@ public abstract class ItemFragment<E> extends Fragment implements LoaderManager.
 		// result.
 		contentView = getView().findViewById(android.R.id.content);
 		contentView.setVisibility(View.GONE);
-		emptyView = (TextView) getView().findViewById(android.R.id.empty);
+		emptyView = getView().findViewById(android.R.id.empty);
 		emptyView.setText(getLoadingMessage());
 		emptyView.setVisibility(View.VISIBLE);
 		

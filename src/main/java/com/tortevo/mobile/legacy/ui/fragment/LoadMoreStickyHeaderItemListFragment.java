@@ -42,7 +42,7 @@ public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHead
 		// Not selectable; footers are excluded in getListViewItemsCount.
 		listView.addFooterView(footerView, null, false);
 		listView.setOnScrollListener(this);
-		loadMoreViewGroup = (ViewGroup) footerView.findViewById(R.id.load_more_view_group);
+		loadMoreViewGroup = footerView.findViewById(R.id.load_more_view_group);
         BrandingColorFactory.setButtonRippleBackground(loadMoreViewGroup, getContext(), com.tortevo.mobile.base.R.color.main, android.R.color.transparent);
 		setUILoadMoreComplete();
 	}
