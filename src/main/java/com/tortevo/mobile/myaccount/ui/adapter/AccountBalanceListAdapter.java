@@ -24,8 +24,8 @@ public class AccountBalanceListAdapter extends SingleTypeAdapter<BalanceItem> {
         public final TextView name;
         public final TextView count;
         public ViewHolder(@NonNull View view) {
-            name = (TextView) view.findViewById(R.id.account_balance_name);
-            count = (TextView) view.findViewById(R.id.account_balance_count);
+            name = view.findViewById(R.id.account_balance_name);
+            count = view.findViewById(R.id.account_balance_count);
         }
     }
 

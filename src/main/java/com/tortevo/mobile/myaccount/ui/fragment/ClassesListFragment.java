@@ -180,7 +180,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         addClassButton = view.findViewById(R.id.groupx_add_class);
         BrandingColorFactory.setButtonRippleBackground (addClassButton, getContext(), com.tortevo.mobile.base.R.color.main);
 
-        addClassButtonText = (TextView) view.findViewById(R.id.groupx_add_class_text);
+        addClassButtonText = view.findViewById(R.id.groupx_add_class_text);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
