@@ -297,8 +297,7 @@ public class StandardLoginClient implements StandardLoginApi, OAuth2LoginApi {
 		// Custom info is parsed only when it is non-empty.
 		String customInfo = JsonUtils.getString(json, "customInfo", "");
 		if (!TextUtils.isEmpty(customInfo)) {
-			String qltCustomInfo = customInfo;
-			QLTCustomInfo qltCustomInfoObj = JsonUtils.deserializeFromJson(qltCustomInfo, QLTCustomInfo.class);
+			QLTCustomInfo qltCustomInfoObj = JsonUtils.deserializeFromJson(customInfo, QLTCustomInfo.class);
 			userCredentials.setQltCustomInfo(qltCustomInfoObj);
 		}
 
