@@ -28,8 +28,7 @@ abstract class NetworkException(response: Response<*>) : HttpException(response)
         val errorsObj = JSONObject(errorBody).optJSONObject("errors")
         val errors = mutableMapOf<String, String>()
         errorsObj?.keys()?.forEachRemaining { key: String ->
-            val value = errorsObj.getString(key)
-            errors[key] = value
+            errors[key] = errorsObj.getString(key)
         }
         errors
     }.onFailure { Timber.e(it, "Error during parsing response errors ") }
