@@ -755,14 +755,14 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
                            email));
                break;
             case ERROR_QLT_EMAIL_DUPLICATE:
-               final String email2 = TextUtils.isEmpty(event.errorCode.getLastUsedEmail()) ? formData.getEmail() : event.errorCode.getLastUsedEmail();
+               final String duplicateEmail = TextUtils.isEmpty(event.errorCode.getLastUsedEmail()) ? formData.getEmail() : event.errorCode.getLastUsedEmail();
                signUpErrorViewPlugin.showErrorDialogWithOk(
-                     String.format(standardizedRegistrationArguments.getQltEmailDuplicate(), email2, standardizedRegistrationUseCase.provideQualitrainSupportEmail()));
+                     String.format(standardizedRegistrationArguments.getQltEmailDuplicate(), duplicateEmail, standardizedRegistrationUseCase.provideQualitrainSupportEmail()));
                break;
             case ERROR_QLT_ACCOUNT_AND_PASSWORD_EXISTS:
-               final String email3 = TextUtils.isEmpty(event.errorCode.getLastUsedEmail()) ? formData.getEmail() : event.errorCode.getLastUsedEmail();
+               final String existingAccountEmail = TextUtils.isEmpty(event.errorCode.getLastUsedEmail()) ? formData.getEmail() : event.errorCode.getLastUsedEmail();
                signUpErrorViewPlugin.showErrorDialogWithForgotPassCodeAndLogin(
-                     String.format(standardizedRegistrationArguments.getQltAccountAndPasswordExists(), email3),
+                     String.format(standardizedRegistrationArguments.getQltAccountAndPasswordExists(), existingAccountEmail),
                      formData.getEmail(),
                      this);
                break;
