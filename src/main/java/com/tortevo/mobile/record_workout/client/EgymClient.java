@@ -131,11 +131,11 @@ public class EgymClient implements EgymApi {
 
         // The anonymous subclass keeps the List<OptInsStatus> element type, which Jackson needs to
         // build OptInsStatus items.
-        TypeReference<List<OptInsStatus>> o = new TypeReference<List<OptInsStatus>>() {
+        TypeReference<List<OptInsStatus>> optInsType = new TypeReference<List<OptInsStatus>>() {
         };
         // Only the "optIns" array of the response object is mapped. If that key is absent or not
         // an array, org.json throws JSONException.
-        return mapper.readValue(new JSONObject(json).getJSONArray("optIns").toString(), o);
+        return mapper.readValue(new JSONObject(json).getJSONArray("optIns").toString(), optInsType);
     }
 
     @Override
