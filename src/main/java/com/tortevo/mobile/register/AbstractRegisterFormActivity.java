@@ -122,9 +122,9 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
         // SparseArray iterates in ascending key order, so if two forms hold the same key, the form
         // with the lowest id wins; null when no form has it.
         for (int i = 0; i < formsSparseArray.size(); i++) {
-            FieldsForm f = formsSparseArray.valueAt(i);
-            if (f.contains(key)) {
-                return f.getFieldByKey(key);
+            FieldsForm form = formsSparseArray.valueAt(i);
+            if (form.contains(key)) {
+                return form.getFieldByKey(key);
             }
         }
         return null;
