@@ -46,18 +46,18 @@ class WorkManagerInitHelper : ContentProvider() {
      * Serves no data; every operation returns null or 0.
      */
     override fun query(
-        u: Uri,
+        uri: Uri,
         projection: Array<out String>?,
         selection: String?,
         selectionArgs: Array<out String>?,
         sortOrder: String?
     ): Cursor? = null
 
-    override fun getType(u: Uri): String? = null
+    override fun getType(uri: Uri): String? = null
 
-    override fun insert(u: Uri, cv: ContentValues?): Uri? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
 
-    override fun delete(u: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
-    override fun update(u: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 }
