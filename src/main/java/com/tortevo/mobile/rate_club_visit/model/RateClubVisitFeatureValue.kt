@@ -3,6 +3,7 @@ package com.tortevo.mobile.rate_club_visit.model
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.rate_club_visit.common.IRateClubVisitRules
 
 /** The "rateClubVisit" feature of the layout: its values, with the documented defaults. */
 class RateClubVisitFeatureValue(private val base: BaseKotlinFeature) : RateClubVisitFeature, Feature by base {
@@ -20,7 +21,7 @@ class RateClubVisitFeatureValue(private val base: BaseKotlinFeature) : RateClubV
     override fun displayPeriodWithoutBarcode(): Long = long("displayPeriodWithoutBarcode") ?: displayPeriod()
     override fun displayPeriod(): Long = long("displayPeriod") ?: RateClubVisitFeature.DEFAULT_DISPLAY_PERIOD
     override fun blackoutPeriod(): Double = (values["blackoutPeriod"] as? Number)?.toDouble() ?: RateClubVisitFeature.DEFAULT_BLACKOUT_PERIOD.toDouble()
-    override fun feedbackNegativeThreshold(): Int = (values["feedbackNegativeThreshold"] as? Number)?.toInt() ?: 3
+    override fun feedbackNegativeThreshold(): Int = (values["feedbackNegativeThreshold"] as? Number)?.toInt() ?: IRateClubVisitRules.DEFAULT_NEGATIVE_THRESHOLD
     override fun reasons(): List<String>? = list("reasons")
     override fun feedbackNegative(): String = string("feedbackNegative").orEmpty()
     override fun feedbackNegativeHint(): String = string("feedbackNegativeHint").orEmpty()
