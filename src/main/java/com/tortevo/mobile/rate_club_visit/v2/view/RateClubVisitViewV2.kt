@@ -2,7 +2,6 @@ package com.tortevo.mobile.rate_club_visit.v2.view
 
 import android.view.View
 import android.widget.CheckBox
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
@@ -36,7 +35,7 @@ class RateClubVisitViewV2 @Inject constructor(
     }
 
     private fun showReasons(reasons: List<String>) {
-        val parent = binding.rootView as ConstraintLayout
+        val parent = binding.rootView
         reasonViews.forEach { binding.reasonsFlow.removeView(it); parent.removeView(it) }
         reasonViews.clear()
         reasons.forEach { reason ->
