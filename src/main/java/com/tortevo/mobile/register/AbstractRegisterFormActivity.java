@@ -205,7 +205,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
         // findViewById returns the first view with R.id.btn_home_club, so only one home club
         // button per activity works.
         addField(fieldGroupId, createHomeClubFindButton(formId, titleId).setUseHintInsteadOfLabel(true));
-        final TextView homeClubButton = (TextView) findViewById(R.id.btn_home_club);
+        final TextView homeClubButton = findViewById(R.id.btn_home_club);
         homeClubButton.setOnClickListener(l -> startFindHomeClubActivity());
         return homeClubButton;
     }

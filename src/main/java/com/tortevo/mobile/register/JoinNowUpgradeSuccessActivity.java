@@ -124,7 +124,7 @@ public class JoinNowUpgradeSuccessActivity extends AbstractRegisterFormActivity 
     public ViewGroup getFormViewGroup() {
         // Looked up once and then reused.
         if (formGroup == null) {
-            formGroup = (ViewGroup) findViewById(R.id.register_form1);
+            formGroup = findViewById(R.id.register_form1);
         }
         return formGroup;
     }
@@ -139,7 +139,7 @@ public class JoinNowUpgradeSuccessActivity extends AbstractRegisterFormActivity 
     }
 
     private void addUnlockButton(int containerId, View.OnClickListener onClickListener) {
-        ViewGroup container = (ViewGroup) findViewById(containerId);
+        ViewGroup container = findViewById(containerId);
 
         Button unlockButton = (Button) LayoutInflater.from(this).inflate(R.layout.view_button_first, container, false);
         unlockButton.setText(getString(R.string.unlock).toUpperCase());
