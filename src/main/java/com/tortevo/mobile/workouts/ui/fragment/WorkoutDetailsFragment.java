@@ -226,8 +226,8 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         updateInterval();
         updateStats();
 
-        yAxisTitleTV = (VerticalTextView) view.findViewById(com.tortevo.mobile.R.id.yAxisTitleTV);
-        diagramLayout = (ViewGroup) view.findViewById(android.R.id.content);
+        yAxisTitleTV = view.findViewById(com.tortevo.mobile.R.id.yAxisTitleTV);
+        diagramLayout = view.findViewById(android.R.id.content);
         initSeriesSelector(view);
     }
 
@@ -242,7 +242,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     }
 
     public void initSeriesSelector(View contentView) {
-        tabLayout = (TabLayout) contentView.findViewById(com.tortevo.mobile.R.id.view_tabs_strip);
+        tabLayout = contentView.findViewById(com.tortevo.mobile.R.id.view_tabs_strip);
         UIUtils.setTabLayoutScrollable(tabLayout, true);
 
         tabLayout.addTab(tabLayout.newTab()
