@@ -35,8 +35,8 @@ class SHealthWriteWorker @AssistedInject constructor(
         val handlerThread = HandlerThread("sHealthWriteHandlerThread").apply {
             start()
         }
-        val handler = handlerThread.looper
-        val coroutineHandler = Handler(handler).asCoroutineDispatcher()
+        val looper = handlerThread.looper
+        val coroutineHandler = Handler(looper).asCoroutineDispatcher()
 
         lateinit var result: Result
         try {
