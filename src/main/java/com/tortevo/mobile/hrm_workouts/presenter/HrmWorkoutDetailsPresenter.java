@@ -13,8 +13,8 @@ import java.util.List;
 public class HrmWorkoutDetailsPresenter extends BaseLoadDataPresenter<Details, HrmWorkoutDetailsView>
         implements LoadWorkoutDetailsTask.Listener, IHrmWorkoutDetailsPresenter {
 
-    public HrmWorkoutDetailsPresenter(HrmWorkoutDetailsUseCase hwduc) {
-        super(hwduc);
+    public HrmWorkoutDetailsPresenter(HrmWorkoutDetailsUseCase useCase) {
+        super(useCase);
     }
 
     /**
