@@ -171,7 +171,7 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
         progressBarLoading.setVisibility(View.GONE);
         pager = view.findViewById(R.id.pager);
         pager.setVisibility(View.VISIBLE);
-        tabLayout = (TabLayout) view.findViewById(R.id.view_tabs_strip);
+        tabLayout = view.findViewById(R.id.view_tabs_strip);
         BrandingColorFactory.configureTabToolbarTextColor(tabLayout);
         tabLayout.setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(getContext()));
 
