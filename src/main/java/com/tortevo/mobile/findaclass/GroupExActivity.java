@@ -78,7 +78,7 @@ public abstract class GroupExActivity extends BaseActivity implements BottomBarM
 
         // Every direct child of the button group gets the same listener. The listener maps the
         // clicked view id back to a tab key.
-        final ViewGroup viewGroup = (ViewGroup) findViewById(R.id.rg_group_ex_bottom_buttons);
+        final ViewGroup viewGroup = findViewById(R.id.rg_group_ex_bottom_buttons);
         setupChildListeners(viewGroup, new View.OnClickListener() {
             public void onClick(final View v) {
                 onRadioBarClicked(v.getId());

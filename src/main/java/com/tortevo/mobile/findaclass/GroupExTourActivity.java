@@ -43,10 +43,10 @@ public class GroupExTourActivity extends BaseActivity {
 
         setContentView(activityGroupExTourBinding.getRoot());
 
-        pager = (ViewPager)findViewById(R.id.tour_pager);
+        pager = findViewById(R.id.tour_pager);
         pager.setAdapter(getTourPagerAdapter());
 
-        CirclePageIndicator mIndicator = (CirclePageIndicator) findViewById(R.id.tour_page_indicator);
+        CirclePageIndicator mIndicator = findViewById(R.id.tour_page_indicator);
         mIndicator.setFillColor(BrandingColorFactory.getMainDynamicColor(this));
         // setViewPager needs the pager to already have its adapter, so this call must stay after
         // setAdapter.
