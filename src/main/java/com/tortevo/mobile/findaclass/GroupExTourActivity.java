@@ -46,11 +46,11 @@ public class GroupExTourActivity extends BaseActivity {
         pager = findViewById(R.id.tour_pager);
         pager.setAdapter(getTourPagerAdapter());
 
-        CirclePageIndicator mIndicator = findViewById(R.id.tour_page_indicator);
-        mIndicator.setFillColor(BrandingColorFactory.getMainDynamicColor(this));
+        CirclePageIndicator indicator = findViewById(R.id.tour_page_indicator);
+        indicator.setFillColor(BrandingColorFactory.getMainDynamicColor(this));
         // setViewPager needs the pager to already have its adapter, so this call must stay after
         // setAdapter.
-        mIndicator.setViewPager(pager);
+        indicator.setViewPager(pager);
 
         // The first-time flag is cleared as soon as the screen is created, not when the user
         // reaches the last page.
