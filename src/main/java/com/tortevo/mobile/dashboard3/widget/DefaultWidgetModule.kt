@@ -36,10 +36,10 @@ class DefaultWidgetModule {
         imageFullWidthView: Lazy<DefaultWidgetImageFullWidthView>,
         args: DefaultWidgetArguments,
     ): BaseDefaultWidgetView<*> = when {
-        args.hasBackgroundImage && args.isFullWidth -> imageFullWidthView.get() as BaseDefaultWidgetView<*>
-        args.hasBackgroundImage -> imageHalfWidthView.get() as BaseDefaultWidgetView<*>
-        args.isFullWidth -> coloredFullWidthView.get() as BaseDefaultWidgetView<*>
-        else -> coloredHalfWidthView.get() as BaseDefaultWidgetView<*>
+        args.hasBackgroundImage && args.isFullWidth -> imageFullWidthView.get()
+        args.hasBackgroundImage -> imageHalfWidthView.get()
+        args.isFullWidth -> coloredFullWidthView.get()
+        else -> coloredHalfWidthView.get()
     }
 
     @Provides
