@@ -81,13 +81,13 @@ class LocationListAdapter(
             LocationFilterCategory::class.java,
             Transformator.Functional<LocationFilterCategory, ClassesFilterCategoryItemVM>(
                 { DataBindingView(R.layout.class_filter_category_item) },
-                { c, _ -> ClassesFilterCategoryItemVM(
-                    getTitle(c),
-                    c === domainData.selectedCategory
+                { category, _ -> ClassesFilterCategoryItemVM(
+                    getTitle(category),
+                    category === domainData.selectedCategory
                 ) },
-                { c ->
+                { category ->
                     {
-                        actionsListener.get().onLocationCategorySelected(c)
+                        actionsListener.get().onLocationCategorySelected(category)
                     }
                 }
             )

@@ -50,7 +50,7 @@ class FindAClass2Presenter @Inject constructor(
         }
         Loaded(
             clubs,
-            classes.mapNotNull { it.instructor?.takeIf { i -> i.id != null } }
+            classes.mapNotNull { it.instructor?.takeIf { instructor -> instructor.id != null } }
                 .map { InstructorFilterCategory(it.id, it.fullName.orEmpty()) }.distinct().sortedBy { it.title },
             classes.mapNotNull { it.difficultyLevel?.fullName }.distinct().sorted().map(::DifficultyLevelFilterCategory),
             start,
