@@ -58,12 +58,15 @@ public class CryptoManager {
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         try {
-            cipher.init(Cipher.DECRYPT_MODE, keystoreKey(), new GCMParameterSpec(TAG_BITS, in, 0, IV_LENGTH));
-            return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);
+            return decrypt(cipher, keystoreKey(), in);
         } catch (AEADBadTagException e) {
-            cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(TAG_BITS, in, 0, IV_LENGTH));
-            return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);
+            return decrypt(cipher, key(), in);
         }
+    }
+
+    private static String decrypt(Cipher cipher, Key key, byte[] in) throws GeneralSecurityException {
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(TAG_BITS, in, 0, IV_LENGTH));
+        return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);
     }
 
     private SecretKey keystoreKey() throws GeneralSecurityException {

@@ -51,10 +51,10 @@ class ReferralConfigUseCase @Inject constructor(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ReferralConfig(urlPref.get(), messagesPref.get() ?: ReferralDynamicMessages())
+                    storedConfig()
                 }
             } else {
-                ReferralConfig(urlPref.get(), messagesPref.get() ?: ReferralDynamicMessages())
+                storedConfig()
             }
         }
         return object : Subscription {
@@ -63,6 +63,9 @@ class ReferralConfigUseCase @Inject constructor(
             override val isActive: Boolean get() = job.isActive
         }
     }
+
+    /** The link and texts kept from the server's last answer. */
+    private fun storedConfig() = ReferralConfig(urlPref.get(), messagesPref.get() ?: ReferralDynamicMessages())
 
     override fun smsText(config: ReferralConfig): String =
         withLink(config.messages.smsText ?: context.getString(R.string.referral_invite_text, brandName()), config)
