@@ -1,6 +1,6 @@
 package com.tortevo.mobile.biometric.usecases;
 
-import com.tortevo.mobile.biometric.utils.EncryptedCredentials;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.IBrandConfig;
 
@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 @SuppressWarnings("java:S3740")
 public final class NeedToShowSaveCredentialsUsingBiometricUseCase_Factory implements Factory<NeedToShowSaveCredentialsUsingBiometricUseCase> {
-  private final Provider<IPreference<EncryptedCredentials>> credentialsProvider;
+  private final Provider<UserCredentials> credentialsProvider;
   private final Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider;
   private final Provider<IBrandConfig> brandConfigProvider;
 
   public NeedToShowSaveCredentialsUsingBiometricUseCase_Factory(
-      Provider<IPreference<EncryptedCredentials>> credentialsProvider,
+      Provider<UserCredentials> credentialsProvider,
       Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider,
       Provider<IBrandConfig> brandConfigProvider) {
     this.credentialsProvider = credentialsProvider;
@@ -32,7 +32,7 @@ public final class NeedToShowSaveCredentialsUsingBiometricUseCase_Factory implem
   }
 
   public static NeedToShowSaveCredentialsUsingBiometricUseCase_Factory create(
-      Provider<IPreference<EncryptedCredentials>> credentialsProvider,
+      Provider<UserCredentials> credentialsProvider,
       Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider,
       Provider<IBrandConfig> brandConfigProvider) {
     return new NeedToShowSaveCredentialsUsingBiometricUseCase_Factory(credentialsProvider, isBiometricDialogAlreadyShownForEmailProvider, brandConfigProvider);
@@ -43,7 +43,7 @@ public final class NeedToShowSaveCredentialsUsingBiometricUseCase_Factory implem
    * exactly.
    */
   public static NeedToShowSaveCredentialsUsingBiometricUseCase newInstance(
-      Provider<IPreference<EncryptedCredentials>> credentialsProvider,
+      Provider<UserCredentials> credentialsProvider,
       IPreference<String> isBiometricDialogAlreadyShownForEmail, IBrandConfig brandConfig) {
     return new NeedToShowSaveCredentialsUsingBiometricUseCase(credentialsProvider, isBiometricDialogAlreadyShownForEmail, brandConfig);
   }

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.biometric.usecases;
 
-import com.tortevo.mobile.biometric.utils.EncryptedCredentials;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 
 import dagger.internal.Factory;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
 @SuppressWarnings("java:S3740")
 public final class SetBiometricDialogAlreadyShownUseCase_Factory implements Factory<SetBiometricDialogAlreadyShownUseCase> {
   private final Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider;
-  private final Provider<IPreference<EncryptedCredentials>> credentialsProvider;
+  private final Provider<UserCredentials> credentialsProvider;
 
   public SetBiometricDialogAlreadyShownUseCase_Factory(
       Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider,
-      Provider<IPreference<EncryptedCredentials>> credentialsProvider) {
+      Provider<UserCredentials> credentialsProvider) {
     this.isBiometricDialogAlreadyShownForEmailProvider = isBiometricDialogAlreadyShownForEmailProvider;
     this.credentialsProvider = credentialsProvider;
   }
@@ -28,13 +28,13 @@ public final class SetBiometricDialogAlreadyShownUseCase_Factory implements Fact
 
   public static SetBiometricDialogAlreadyShownUseCase_Factory create(
       Provider<IPreference<String>> isBiometricDialogAlreadyShownForEmailProvider,
-      Provider<IPreference<EncryptedCredentials>> credentialsProvider) {
+      Provider<UserCredentials> credentialsProvider) {
     return new SetBiometricDialogAlreadyShownUseCase_Factory(isBiometricDialogAlreadyShownForEmailProvider, credentialsProvider);
   }
 
   public static SetBiometricDialogAlreadyShownUseCase newInstance(
       IPreference<String> isBiometricDialogAlreadyShownForEmail,
-      Provider<IPreference<EncryptedCredentials>> credentials) {
+      Provider<UserCredentials> credentials) {
     return new SetBiometricDialogAlreadyShownUseCase(isBiometricDialogAlreadyShownForEmail, credentials);
   }
 }
