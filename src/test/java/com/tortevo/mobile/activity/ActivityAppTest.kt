@@ -3,6 +3,7 @@ package com.tortevo.mobile.activity
 import com.tortevo.mobile.testing.DemoMember
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,6 +82,16 @@ class ActivityAppTest {
 
         hub.requireViewById<View>(R.id.gym_ranking_welcome_close).performClick()
         assertEquals(View.GONE, hub.requireViewById<View>(R.id.gym_ranking_welcome).visibility)
+    }
+
+    @Test
+    fun hubShowsTheStoredGymRankingOffline() {
+        val intent = FeatureIntentHelper.getIntent(app, IActivityFeature.TYPE_GYM_RANKING, IActivityFeature.TYPE_GYM_RANKING)!!
+        val online = Robolectric.buildActivity(ActivityHomeActivity::class.java, intent).setup().get()
+        await { text(online, R.id.gym_ranking_rank) == "Rank 2 of 3" }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = Robolectric.buildActivity(ActivityHomeActivity::class.java, intent).setup().get()
+        await { text(offline, R.id.gym_ranking_rank) == "Rank 2 of 3" }
     }
 
     @Test

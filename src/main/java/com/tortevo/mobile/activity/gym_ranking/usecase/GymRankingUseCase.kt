@@ -6,6 +6,7 @@ import com.tortevo.mobile.activity.client.ActivityApi
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -15,6 +16,7 @@ import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.net.ConnectException
 import java.time.Month
 import java.time.format.TextStyle
 import javax.inject.Inject
@@ -40,8 +42,15 @@ class GymRankingUseCase @Inject constructor(
     private val preferenceLastRankingCompletedMonth: IPreference<Int>,
 ) : IGymRankingUseCase {
 
+    /** The stored ranking, under ActivityDataModule's per-member key (the dashboard widget keeps it too). */
+    private val storedRanking: IPreference<RankingWithLeaderBoard> = Preference(context,
+        listOfNotNull("activity_user_ranking", userCredentials?.uuid).joinToString("_"), RankingWithLeaderBoard::class.java)
+
     override fun loadRanking(observer: UseCaseObserver<RankingWithLeaderBoard>) {
-        runWithCoroutine(coroutineScope, observer) { runAsyncAwait(networkInfoUseCase) { api.getRanking(false) } }
+        runWithCoroutine(coroutineScope, observer) {
+            if (networkInfoUseCase.isOnline()) storedRanking.set(api.getRanking(false))
+            storedRanking.get() ?: throw ConnectException("No gym ranking stored")
+        }
     }
 
     override fun loadUnseenEndedRanking(observer: UseCaseObserver<RankingWithLeaderBoard?>) {
