@@ -193,6 +193,16 @@ class WorkoutsHealthConnectTest {
         assertEquals(listOf("run", "run-again"), exported())
     }
 
+    /** An exercise that the server maps to no activity type is written all the same (as an other workout). */
+    @Test
+    fun anExerciseWithoutAMappedActivityTypeIsExported() {
+        val workouts = AdvancedWorkoutsUserInteractionUseCase(db.workoutExerciseDAO(), AdvancedWorkoutsExerciseToDatabaseConverter(mapper),
+            module.provideSaveUseCase(healthConnect, WorkManagerModule().provideWorkManager(context)))
+        runBlocking { workouts.markPerformed("history-1", listOf(performed("plank", System.currentTimeMillis()).copy(code = "Z99"))) }
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("PostToHealthConnectWorker"))
+        assertEquals(listOf("plank"), healthConnect.posted.map { it.id })
+    }
+
     @Test
     fun removedWorkoutsAreDeletedFromHealthConnectAndLocallyAndAFailureIsRetried() {
         runBlocking {

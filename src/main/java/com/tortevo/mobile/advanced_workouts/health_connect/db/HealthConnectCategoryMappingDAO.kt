@@ -15,7 +15,7 @@ abstract class HealthConnectCategoryMappingDAO {
     abstract suspend fun insertOrUpdateAll(mappingList: List<HealthConnectCategoryMapping>)
 
     @Query("Select externalActivityType from HealthConnectCategoryMapping WHERE masterExerciseCode = :exerciseCode")
-    abstract suspend fun getHealthConnectCategory(exerciseCode: String) : String
+    abstract suspend fun getHealthConnectCategory(exerciseCode: String) : String?
 
     /**
      * Removes every mapping row.

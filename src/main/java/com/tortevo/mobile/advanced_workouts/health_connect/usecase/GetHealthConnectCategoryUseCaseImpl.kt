@@ -8,9 +8,10 @@ class GetHealthConnectCategoryUseCaseImpl(
 ) : GetHealthConnectCategoryUseCase {
 
     /**
-     * Returns the external activity type stored for the given master exercise code.
+     * Returns the external activity type stored for the given master exercise code, or an empty
+     * one (written to Health Connect as an other workout) when the code has no mapping.
      */
     override suspend fun invoke(exerciseCode: String): String {
-        return categoriesDAO.getHealthConnectCategory(exerciseCode)
+        return categoriesDAO.getHealthConnectCategory(exerciseCode).orEmpty()
     }
 }
