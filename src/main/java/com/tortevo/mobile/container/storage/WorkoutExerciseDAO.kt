@@ -9,6 +9,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsLibraryExerciseDatabase
 import org.jetbrains.annotations.TestOnly
 
 @Dao
@@ -137,9 +138,9 @@ abstract class WorkoutExerciseDAO {
     }
 
     @Transaction
-    open fun replaceLibraryExercisesWithNewData(exercises: List<AdvancedWorkoutsExerciseDatabase>) {
+    open fun replaceLibraryExercisesWithNewData(exercises: List<AdvancedWorkoutsLibraryExerciseDatabase>) {
         clearLibraryExercises()
-        insertOrUpdateAll(exercises)
+        insertOrUpdateAllLibraryExercises(exercises)
     }
 
     /**
@@ -161,6 +162,9 @@ abstract class WorkoutExerciseDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateAll(resources: List<AdvancedWorkoutsExerciseDatabase>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertOrUpdateAllLibraryExercises(resources: List<AdvancedWorkoutsLibraryExerciseDatabase>)
 
     /**
      * Empties the whole table, template rows included.
