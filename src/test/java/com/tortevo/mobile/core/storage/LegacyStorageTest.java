@@ -46,6 +46,18 @@ public class LegacyStorageTest {
     }
 
     @Test
+    public void reloadingOneClubKeepsAnotherClubsItemOfTheSameName() {
+        AccountBalanceDAO dao = new AccountBalanceDAO(app);
+        dao.saveAll(Arrays.asList(item("Yoga", 2, "club-b")));
+
+        dao.cleanupForClub("club-a");
+        dao.saveAll(Arrays.asList(item("Yoga", 4, "club-a")));
+
+        assertEquals(2, dao.getForClub("club-b").get(0).getAvailable());
+        assertEquals(4, dao.getForClub("club-a").get(0).getAvailable());
+    }
+
+    @Test
     public void upgradeFromAnOldVersionDropsRetiredTablesAndKeepsRows() {
         File file = app.getDatabasePath("legacy-upgrade.db");
         file.getParentFile().mkdirs();

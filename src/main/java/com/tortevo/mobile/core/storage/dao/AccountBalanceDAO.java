@@ -30,6 +30,15 @@ public class AccountBalanceDAO extends BaseSingleFieldKeyDatabaseDAO<BalanceItem
         return NAME;
     }
 
+    /** Replaces the item's row in its own club; another club's item of the same name stays. */
+    @Override
+    public void save(BalanceItem item) {
+        if (item.getName() != null) {
+            getContentResolver().delete(contentUri, NAME + " = ? AND " + CLUB_UUID + " = ?", new String[]{item.getName(), item.getClubUuid()});
+        }
+        getContentResolver().insert(contentUri, toContentValues(item));
+    }
+
     @Override
     public ContentValues toContentValues(BalanceItem item) {
         ContentValues values = new ContentValues();
