@@ -11,6 +11,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionKey
 import com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionType
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,12 +28,24 @@ internal class SHealthDataStore(
     private val prefs: SHealthSharedPrefsManager,
 ) {
 
-    private val store = HealthDataStore(context, null)
+    /** Completed while the store is connected: Samsung Health answers a connection request asynchronously. */
+    @Volatile
+    private var connected = CompletableDeferred<Unit>()
+    private val store = HealthDataStore(context, object : HealthDataStore.ConnectionListener {
+        override fun onConnected() {
+            connected.complete(Unit)
+        }
+
+        override fun onDisconnected() {
+            connected = CompletableDeferred()
+        }
+    })
     private val results = MutableSharedFlow<SHealthSubscriptionResult>(extraBufferCapacity = 64)
 
     val recordFlow: Flow<SHealthSubscriptionResult> = results
 
     fun disconnect() {
+        connected = CompletableDeferred()
         store.disconnectService()
     }
 
@@ -40,13 +53,14 @@ internal class SHealthDataStore(
     suspend fun requestPermissions(dataTypes: Set<String>, activity: Activity? = null): Map<String, Boolean> =
         withContext(Dispatchers.IO) {
             val keys = readKeys(dataTypes)
-            store.connectService()
+            connect()
             HealthPermissionManager(store).requestPermissions(keys.keys, activity).await()
                 .resultMap.mapKeys { keys.getValue(it.key) }
         }
 
     suspend fun hasReadAccess(dataTypes: Set<String>): Map<String, Boolean> = withContext(Dispatchers.IO) {
         val keys = readKeys(dataTypes)
+        connect()
         HealthPermissionManager(store).isPermissionAcquired(keys.keys).mapKeys { keys.getValue(it.key) }
     }
 
@@ -59,6 +73,7 @@ internal class SHealthDataStore(
         val zone = ZoneId.systemDefault()
         val start = from.atStartOfDay(zone).toInstant().toEpochMilli()
         val end = to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        connect()
         dataTypes.flatMap { set ->
             requireReadAccess(set.subscription.dataType)
             read(set.subscription).filter { it.startTime in start until end }
@@ -72,6 +87,7 @@ internal class SHealthDataStore(
      */
     suspend fun observe(dataTypes: Set<String>) {
         withTimeoutOrNull(60_000) { results.subscriptionCount.first { it > 0 } } ?: return
+        connect()
         dataTypes.forEach { dataType ->
             val result = runCatching {
                 withContext(Dispatchers.IO) {
@@ -92,6 +108,12 @@ internal class SHealthDataStore(
                 SHealthSubscriptionResult(dataType, result.getOrDefault(emptyList()), result.exceptionOrNull())
             )
         }
+    }
+
+    /** Connects to Samsung Health unless connected, and waits until the connection is made. */
+    private suspend fun connect() {
+        if (!connected.isCompleted) store.connectService()
+        connected.await()
     }
 
     private fun readKeys(dataTypes: Set<String>): Map<PermissionKey, String> = dataTypes.associateBy {
