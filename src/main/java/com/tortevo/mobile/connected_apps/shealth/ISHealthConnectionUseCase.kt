@@ -10,7 +10,7 @@ interface ISHealthConnectionUseCase {
 
     fun isConnected(): Boolean
 
-    /** Switches the connection on (from the prompt screen, whose [activity] shows Samsung Health's permission screen). */
+    /** Switches the connection on (from the prompt screen, whose [activity] shows Samsung Health's permission screen and is finished once that is answered). */
     fun connect(activity: Activity)
 
     /** Keeps a switched-on connection running (at every app refresh); [activity] when one can show a permission screen. */

@@ -2,8 +2,10 @@ package com.tortevo.mobile.connected_apps.shealth
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.belnovel.mobile.shealth.SHealthManager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.testing.DemoMember
 import com.tortevo.mobile.testing.MainThreadPolling
 import com.tortevo.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
@@ -15,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Samsung Health prompt, injected by the app's activity component, shows its icon, names the gym and connects on its button. */
+/**
+ * The Samsung Health prompt, injected by the app's activity component, shows its icon, names the gym and connects on its
+ * button; it stays under Samsung Health's permission screen until the member has answered it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SHealthPromptTest {
 
@@ -24,7 +29,8 @@ class SHealthPromptTest {
 
     @Test
     fun promptNamesTheGymAndConnectsOnItsButton() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+        val app = DemoMember.signInToApp(RuntimeEnvironment.getApplication() as TortevoApplication)
+        TortevoApplication.getComponent().sHealthConnectionUseCase().disconnect()
         val prompt = Robolectric.buildActivity(SHealthPromptActivity::class.java, SHealthPromptActivity.createIntent(app)).setup().get()
         MainThreadPolling.awaitMain { prompt.requireViewById<ImageView>(R.id.image_shealth_icon).drawable != null }
         val brand = TortevoApplication.getComponent().brandConfig().brandName()
@@ -33,6 +39,7 @@ class SHealthPromptTest {
         val connect = prompt.requireViewById<TextView>(R.id.button_connect_shealth)
         assertEquals("Connect Samsung Health", connect.text.toString())
         connect.performClick()
-        assertTrue(prompt.isFinishing)
+        MainThreadPolling.awaitMain(10_000) { prompt.isFinishing }
+        assertTrue(SHealthManager.getInstance(app).currentSubscriptions.isNotEmpty())
     }
 }

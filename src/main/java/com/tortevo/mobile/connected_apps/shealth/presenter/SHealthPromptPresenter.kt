@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.util.IBrandConfig
 import javax.inject.Inject
 
-/** Asks the member to connect Samsung Health; "connect" starts the connection and closes the prompt. */
+/** Asks the member to connect Samsung Health; "connect" starts the connection, which closes the prompt once Samsung Health's permission screen is answered. */
 class SHealthPromptPresenter @Inject constructor(
     private val connectionUseCase: ISHealthConnectionUseCase,
     private val brandConfig: IBrandConfig,
@@ -25,6 +25,5 @@ class SHealthPromptPresenter @Inject constructor(
 
     override fun onConnectClicked() {
         connectionUseCase.connect(activity)
-        activity.finish()
     }
 }

@@ -19,6 +19,7 @@ import com.tortevo.mobile.connected_apps.shealth.worker.SHealthWriteWorker
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.work.IWorkManager
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -44,12 +45,16 @@ class SHealthConnectionUseCase(
 
     private val sHealthManager: SHealthManager get() = SHealthManager.getInstance(context)
 
+    /** The prompt that asked to connect: it shows Samsung Health's permission screen, so it closes once that is answered. */
+    private var prompt: WeakReference<Activity>? = null
+
     override fun isConnected(): Boolean = (writeDataEnabledDate.get() ?: 0L) > 0L
 
     override fun connect(activity: Activity) {
         if (!isConnected()) {
             writeDataEnabledDate.set(System.currentTimeMillis())
         }
+        prompt = WeakReference(activity)
         manageSHealthConnection(activity)
     }
 
@@ -100,6 +105,8 @@ class SHealthConnectionUseCase(
 
     /** Granted types are subscribed (observed from now on); those not subscribed before are pulled back 179 days. */
     override fun onPermissionChange(acceptedPermissions: Array<String>, deniedPermissions: Array<String>) {
+        prompt?.get()?.finish()
+        prompt = null
         val manager = sHealthManager
         val newTypes = acceptedPermissions.toSet() - manager.currentSubscriptions
         manager.removeSubscriptions(deniedPermissions.toList())
