@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * A guest handed over with a uuid (the container app's hand-over, GuestLoginTask) signs in as a guest: the
  * previous user's preferences are cleared, the credentials are marked as a guest's, analytics knows a GUEST_USER,
  * the clubs are loaded, and the server holds the guest. The guest limit stays: a locked feature asks the guest to
- * sign in as a member (this brand takes no online joins).
+ * sign in as a member (this brand takes no online joins), and a member is offered no online upgrade.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestLoginTest {
@@ -62,6 +62,18 @@ class GuestLoginTest {
         ).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.sign_in), locked.findViewById<Button>(R.id.locked_feature_action)!!.text.toString())
+    }
+
+    @Test
+    fun memberIsNotSentToJoinOnline() {
+        DemoMember.signInToApp(app)
+        val locked = Robolectric.buildActivity(
+            LockedFeaturesActivity::class.java, FeatureIntentHelper.getLockedFeatureByTypeOrId(app, "classes")
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        locked.findViewById<Button>(R.id.locked_feature_action)!!.performClick()
+        assertNull(shadowOf(locked).nextStartedActivity)
+        assertTrue(locked.isFinishing)
     }
 
     /** A member's uuid is no guest's; the guest sign-in fails and nobody is signed in. */

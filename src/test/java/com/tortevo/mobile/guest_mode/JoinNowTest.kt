@@ -8,7 +8,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment
@@ -31,8 +30,9 @@ import java.time.Duration
 import kotlin.concurrent.thread
 
 /**
- * A member whose membership lacks a feature joins online: the locked-feature screen opens the club system's
- * join page (served by the replacement server) in a web view; the page's HTML is read through the JS bridge every
+ * A member whose membership lacks a feature joins online: the join-now screen opens the club system's join page
+ * (served by the replacement server; this brand takes no online joins, so its locked-feature screen does not lead
+ * there) in a web view; the page's HTML is read through the JS bridge every
  * second, and once it shows the agreement number the membership is upgraded at the server, the member is signed in
  * again and sees the upgrade's congratulations. The test plays the browser's part (the form post, the bridge call).
  */
@@ -47,10 +47,7 @@ class JoinNowTest {
     @Test
     fun memberJoinsOnlineAndIsSignedInAgainWithTheNewMembership() {
         DemoMember.signInToApp(app)
-        val locked = open(FeatureIntentHelper.getLockedFeatureByTypeOrId(app, "classes")!!)
-        locked.findViewById<View>(R.id.locked_feature_action)!!.performClick()
-        val joinNow = open(shadowOf(locked).nextStartedActivity)
-        assertTrue(joinNow is JoinNowWebViewActivity)
+        val joinNow = open(JoinNowWebViewActivity.createIntent(app, "classes"))
         val webView = findWebView(joinNow.window.decorView)!!
         assertEquals(server.baseUrl() + "/join-now", shadowOf(webView).lastLoadedUrl)
 

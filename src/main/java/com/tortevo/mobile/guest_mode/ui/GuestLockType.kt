@@ -10,4 +10,7 @@ enum class GuestLockType {
 
     /** A signed-in member whose membership does not include the feature: upgrade it online. */
     UPGRADE,
+
+    /** A signed-in member of a brand without online joining: only the club changes the membership. */
+    ASK_CLUB,
 }

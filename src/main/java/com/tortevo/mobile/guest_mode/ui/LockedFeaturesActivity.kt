@@ -16,7 +16,8 @@ import javax.inject.Inject
 
 /**
  * The screen a feature opens while it is locked for the user (FeatureConfig.LOCKED_FEATURE): a
- * guest signs in or joins online, a member upgrades the membership.
+ * guest signs in or joins online, a member upgrades the membership online (or asks the club, where the
+ * brand takes no online joins).
  */
 class LockedFeaturesActivity : MVPActivityBase2<LockedFeaturesView, LockedFeaturesPresenter>(), ILockedFeaturesNavigation {
 

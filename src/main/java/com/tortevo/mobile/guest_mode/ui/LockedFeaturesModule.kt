@@ -30,7 +30,8 @@ class LockedFeaturesModule {
         return when {
             isGuest && joinsOnline -> GuestLockType.JOIN_NOW
             isGuest -> GuestLockType.SIGN_IN
-            else -> GuestLockType.UPGRADE
+            joinsOnline -> GuestLockType.UPGRADE
+            else -> GuestLockType.ASK_CLUB
         }
     }
 

@@ -28,6 +28,7 @@ class LockedFeaturesPresenter @Inject constructor(
         when (guestLockType) {
             GuestLockType.SIGN_IN -> navigation.goToSignIn(featureName)
             GuestLockType.JOIN_NOW, GuestLockType.UPGRADE -> navigation.goToJoinNow(featureName)
+            GuestLockType.ASK_CLUB -> navigation.goBack()
         }
     }
 }

@@ -24,6 +24,7 @@ class LockedFeaturesView @Inject constructor() :
                 GuestLockType.SIGN_IN -> R.string.locked_feature_sign_in_message
                 GuestLockType.JOIN_NOW -> R.string.locked_feature_join_message
                 GuestLockType.UPGRADE -> R.string.locked_feature_upgrade_message
+                GuestLockType.ASK_CLUB -> R.string.locked_feature_ask_club_message
             }
         )
         content.findViewById<Button>(R.id.locked_feature_action)?.apply {
@@ -32,6 +33,7 @@ class LockedFeaturesView @Inject constructor() :
                     GuestLockType.SIGN_IN -> R.string.sign_in
                     GuestLockType.JOIN_NOW -> R.string.join_now
                     GuestLockType.UPGRADE -> R.string.locked_feature_upgrade
+                    GuestLockType.ASK_CLUB -> R.string.ok
                 }
             )
             setOnClickListener { actionsListener?.onActionClicked() }
