@@ -48,9 +48,8 @@ class ScanBarcodeActivity : ActivityBase2() {
                 viewModel.state.collect(::render)
             }
         }
-        if (savedInstanceState == null) {
-            viewModel.accept(ScanBarcodeStore.Intent.ScreenStarted)
-        }
+        // The view model ends with each screen (onDestroy), so a screen made again starts its own
+        viewModel.accept(ScanBarcodeStore.Intent.ScreenStarted)
     }
 
     /** What the camera read. */
@@ -96,6 +95,9 @@ class ScanBarcodeActivity : ActivityBase2() {
 
     override fun onDestroy() {
         alertDialog?.dismiss()
+        // Its camera permission request is this screen's: kept across a configuration change, it would hold the
+        // destroyed screen and miss the answers that reach the new one
+        if (isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 

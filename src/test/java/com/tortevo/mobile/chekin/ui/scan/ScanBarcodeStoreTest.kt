@@ -67,6 +67,20 @@ class ScanBarcodeStoreTest {
         assertEquals("4006381333931", shadowOf(activity).resultIntent.getStringExtra(ScanBarcodeActivity.EXTRA_CODE))
     }
 
+    /** The answer to a camera request that a rotation interrupted reaches the screen made again: its camera starts. */
+    @Test
+    fun screenMadeAgainGetsTheCameraAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ScanBarcodeActivity::class.java, ScanBarcodeActivity.createIntent(app, null)).setup()
+        MainThreadPolling.awaitMain { shadowOf(screen.get()).lastRequestedPermission != null }
+        val request = shadowOf(screen.get()).lastRequestedPermission
+        val activity = screen.recreate().get()
+
+        shadowOf(app).grantPermissions(CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        MainThreadPolling.awaitMain { activity.findViewById<View>(R.id.scan_camera_preview)!!.visibility == View.VISIBLE }
+    }
+
     @Test
     fun refusalExplainsThenOffersSettingsAndClosingGivesNoCode() {
         val permission = CameraPermission(PermissionStatus.RequestRequired(CAMERA))
