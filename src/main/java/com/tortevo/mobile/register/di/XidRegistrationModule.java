@@ -18,11 +18,16 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Bindings for XID registration. It uses the default validators and the XID views and presenters.
  */
 @Module
 public class XidRegistrationModule {
+
+    /** Qualifies the bindings of the first page (enter the xid). */
+    public static final String FIRST_PAGE = "first_page";
 
     /**
      * Supplied by the caller and returned unchanged by provideEnterXidNavigation.
@@ -58,6 +63,7 @@ public class XidRegistrationModule {
 
 
     @Provides
+    @Named(FIRST_PAGE)
     public BaseRegistrationPresenter provideFirstVisitListPresenter(EnterXidPresenter enterXidPresenter) {
         return enterXidPresenter;
     }
