@@ -57,6 +57,7 @@ public class XidRegistrationModule {
     }
 
     @Provides
+    @Named(FIRST_PAGE)
     public RegistrationPageView provideFirstPageRegistrationView(EnterXidView enterXidView) {
         return enterXidView;
     }
