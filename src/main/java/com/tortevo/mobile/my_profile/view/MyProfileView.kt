@@ -29,8 +29,8 @@ import javax.inject.Inject
 
 /**
  * The profile form (activity_my_profile): photo with its upload banner, names and e-mail as text
- * fields, birthday, weight and height and the home club as rows that open their pickers, the app's
- * settings row; the eGym linking widget has its own view.
+ * fields, the birthday as shown, weight and height and the home club as rows that open their pickers,
+ * the app's settings row; the eGym linking widget has its own view.
  */
 @ScreenScope
 class MyProfileView @Inject constructor(
