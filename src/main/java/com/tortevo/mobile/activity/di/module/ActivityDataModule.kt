@@ -36,7 +36,7 @@ class ActivityDataModule {
 
     @Provides
     fun userRankingWithLeaderBoard(context: Context, userCredentials: UserCredentials, mapper: ObjectMapper): IPreference<RankingWithLeaderBoard> =
-        Preference(context, key("activity_user_ranking", userCredentials), RankingWithLeaderBoard::class.java, mapper)
+        Preference(context, key(USER_RANKING, userCredentials), RankingWithLeaderBoard::class.java, mapper)
 
     @Provides @Named(ACTIVITY_FEATURE_WAS_SHOWN)
     fun activityFeatureWasShown(context: Context, credentials: UserCredentials) = flag(context, credentials, ACTIVITY_FEATURE_WAS_SHOWN)
@@ -70,10 +70,12 @@ class ActivityDataModule {
     private fun flag(context: Context, credentials: UserCredentials?, name: String): IPreference<Boolean> =
         Preference(context, key(name, credentials), Boolean::class.javaObjectType, false)
 
-    private fun key(name: String, credentials: UserCredentials?) =
-        credentials?.uuid?.let { "${name}_$it" } ?: name
-
     companion object {
+        /** The member's preference of the given name (per member, while one is signed in). */
+        fun key(name: String, credentials: UserCredentials?) =
+            credentials?.uuid?.let { "${name}_$it" } ?: name
+
+        const val USER_RANKING = "activity_user_ranking"
         const val ACTIVITY_FEATURE_WAS_SHOWN = "activity_feature_was_shown"
         const val UPGRADE_LEVEL_SCREEN_WAS_SHOWN = "activity_upgrade_level_screen_was_shown"
         const val DOWNGRADE_LEVEL_SCREEN_WAS_SHOWN = "activity_downgrade_level_screen_was_shown"

@@ -4,6 +4,7 @@ import android.content.Context
 import com.tortevo.mobile.activity.IActivityFeature
 import com.tortevo.mobile.activity.client.ActivityApi
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
+import com.tortevo.mobile.activity.di.module.ActivityDataModule
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
@@ -44,7 +45,7 @@ class GymRankingUseCase @Inject constructor(
 
     /** The stored ranking, under ActivityDataModule's per-member key (the dashboard widget keeps it too). */
     private val storedRanking: IPreference<RankingWithLeaderBoard> = Preference(context,
-        listOfNotNull("activity_user_ranking", userCredentials?.uuid).joinToString("_"), RankingWithLeaderBoard::class.java)
+        ActivityDataModule.key(ActivityDataModule.USER_RANKING, userCredentials), RankingWithLeaderBoard::class.java)
 
     override fun loadRanking(observer: UseCaseObserver<RankingWithLeaderBoard>) {
         runWithCoroutine(coroutineScope, observer) {
